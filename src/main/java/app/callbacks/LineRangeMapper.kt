@@ -1,0 +1,26 @@
+package app.callbacks
+
+import kotlin.jvm.internal.Lambda
+import m2.TextRangeValue
+
+class LineRangeMapper(
+    val paragraphs: ParagraphList,
+    val measurer: EffectResult,
+) : Lambda<List<Pair<Int, TextRangeValue>>>(1), Function1<Int, List<Pair<Int, TextRangeValue>>> {
+    // Pairs each line's absolute index with the range measured from its running offset.
+    override fun invoke(index: Int): List<Pair<Int, TextRangeValue>> {
+        val range = paragraphs.rangeAt(index)
+        var offset = 0
+        val lineRanges = range.assignments.map { lineMetrics ->
+            val length = lineMetrics.length.toInt()
+            // Measure before advancing: lengths 3 and 5 give measure(0, 3), then measure(3, 5).
+            measurer.measure(offset, length).also {
+                offset += length
+            }
+        }
+        // Shifted by maxEntries: with 10 and two lines, indices are 10 and 11.
+        return lineRanges.mapIndexed { relativeLineIndex, lineRange ->
+            range.maxEntries + relativeLineIndex to TextRangeValue(lineRange)
+        }
+    }
+}

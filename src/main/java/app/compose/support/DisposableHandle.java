@@ -1,0 +1,102 @@
+package app.compose.support;
+
+import java.util.Map;
+
+import navigation.BackStackEntry;
+import navigation.Navigator;
+
+import runtime.DisposableEffectResult;
+
+import saveable.EntryHolder;
+import saveable.MapWrapper;
+
+import snapshots.ObserverMap;
+
+/**
+ * One dispose result covering four actions, chosen by kind. What key, owner and target hold
+ * depends on kind, so each constructor must store the types its case casts to.
+ */
+public final class DisposableHandle implements DisposableEffectResult {
+    public final int kind;
+    public final Object key;
+    public final Object owner;
+    public final Object target;
+
+    public DisposableHandle(androidx.navigation.compose.n navigator, BackStackEntry entry, ObserverMap entries) {
+        kind = 2;
+        key = navigator;
+        owner = entry;
+        target = entries;
+    }
+
+    @Override
+    public final void dispose() {
+        int kind = this.kind;
+        Object owner = this.owner;
+        Object key = this.key;
+        Object target = this.target;
+        // Kind 0 expects an ObserverMap target and a StateRegistry owner. Kind 1 expects an
+        // EntryHolder and a MapWrapper. Kind 2 expects a navigator and a BackStackEntry. Any other
+        // kind, such as 3, runs the default branch.
+        switch (kind) {
+            case 0:
+                {
+                    ((ObserverMap) target).remove(key);
+                    ((StateRegistry) owner).entries.remove(key);
+                    return;
+                }
+            case 1:
+                {
+                    EntryHolder entryHolder = (EntryHolder) target;
+                    MapWrapper wrapper = (MapWrapper) owner;
+                    Map savedStates = wrapper.savedStates;
+                    // State is saved only when shouldSave is set. An empty save removes the stored
+                    // entry rather than keeping an empty map. The holder leaves registryHolders in
+                    // every case.
+                    if (entryHolder.shouldSave) {
+                        Map map = entryHolder.registry.performSave();
+                        boolean empty = map.isEmpty();
+                        Object entryKey = entryHolder.key;
+                        if (empty) {
+                            savedStates.remove(entryKey);
+                        } else {
+                            savedStates.put(entryKey, map);
+                        }
+                    }
+                    wrapper.registryHolders.remove(key);
+                    return;
+                }
+            case 2:
+                {
+                    Navigator navigator = (androidx.navigation.compose.n) key;
+                    BackStackEntry entry = (BackStackEntry) owner;
+                    // The transition is completed before the entry is removed from the map.
+                    navigator.getState().onTransitionComplete(entry);
+                    ((ObserverMap) target).remove(entry);
+                    return;
+                }
+            default:
+                ((androidx.lifecycle.w_2) target).h().c((androidx.lifecycle.u_2) key);
+                ((androidx.activity.n) owner).setRequestedOrientation(1);
+                return;
+        }
+    }
+
+    /**
+     * Argument order is target, key, owner, which differs from the field order; check call sites
+     * when reordering.
+     */
+    public DisposableHandle(Object target, Object key, Object owner, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.key = key;
+        this.owner = owner;
+    }
+
+    public DisposableHandle(EntryHolder entryHolder, MapWrapper wrapper, Object key) {
+        kind = 1;
+        target = entryHolder;
+        owner = wrapper;
+        this.key = key;
+    }
+}

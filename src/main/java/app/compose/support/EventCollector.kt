@@ -1,0 +1,74 @@
+package app.compose.support
+
+import app.zalbelia.android.feature.signal.SignalViewModel
+import app.data.load.LoadError
+import app.data.load.LoadResult
+import app.data.load.LoadSuccess
+import app.data.load.Loading
+import app.flows.ForwardingEmit
+import app.threading.ThreadContexts
+import app.ui.compose.Slot
+import app.ui.navigation.NavigateEvent
+import app.ui.runtime.ReadableState
+import app.ui.runtime.WritableState
+import app.ui.state.ErrorEvent
+import app.ui.state.ScreenStatus
+import app.viewstate.StatefulViewModel
+
+import com.google.android.gms.internal.measurement.w4_2
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * The fields mean different things per kind: for kind 0, a state, a slot and a predicate state;
+ * for kind 1, a view model and two navigation strings; for kind 2, a context, its thread elements
+ * and a forwarding emitter.
+ */
+class EventCollector<T>(val context: Any?, val id: Any?, val message: Any?, val kind: Int) : FlowCollector<T> {
+
+    /**
+     * Always builds a kind 2 collector.
+     */
+    constructor(downstream: FlowCollector<T>, emitContext: CoroutineContext) : this(
+        emitContext,
+        ThreadContexts.elementsOf(emitContext),
+        ForwardingEmit(downstream, null),
+        2
+    )
+
+    override suspend fun emit(value: T) {
+        when (kind) {
+            0 -> {
+                val visible = value as Boolean
+                val state = context as WritableState
+                var result = false
+                // When the value is false, state becomes false without calling the predicate.
+                if (visible) {
+                    val block = (message as ReadableState).value as (Any?, Any?) -> Boolean
+                    val slot = id as Slot
+                    result = block.invoke(slot.currentState(), slot.targetState())
+                }
+                state.value = result
+            }
+            1 -> {
+                val result = value as LoadResult
+                // LoadError sets Error and sends an ErrorEvent; a result matching no branch is
+                // ignored.
+                if (result is LoadError) {
+                    val viewModel: StatefulViewModel = context as SignalViewModel
+                    viewModel.setState(ScreenStatus.Error)
+                    viewModel.sendEvent(ErrorEvent(result, 7))
+                } else if (result == Loading) {
+                    (context as SignalViewModel).setState(ScreenStatus.Loading)
+                } else if (result is LoadSuccess) {
+                    val viewModel: StatefulViewModel = context as SignalViewModel
+                    viewModel.setState(ScreenStatus.Success)
+                    // Success navigates with id and message as the two string arguments.
+                    viewModel.sendEvent(NavigateEvent(0, id as String, message as String))
+                }
+            }
+            else -> w4_2.A1(context as CoroutineContext, value, id, message as suspend (Any?) -> Unit)
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.coroutines
+
+import app.zalbelia.android.core.network.retrofit.model.zalbelia.asExternalModel
+import app.network.NetworkClient
+import flow.LoadParams
+import flow.LoadResult
+import flow.PageEvent
+import flow.PagingSource
+
+class ChartPatternPagingSource(
+    val network: NetworkClient,
+    val coinId: String?,
+    val timeframe: String?,
+    val patternType: String?,
+) : PagingSource<Int, Any?>() {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any?> {
+        return try {
+            // Page keys are one-based, and the first load has no key, so it starts at page 1.
+            val page = params.key ?: 0x00000001
+            val search = network.api.getChartPatterns(
+                coinId,
+                timeframe,
+                patternType,
+                page,
+                params.loadSize,
+            )
+            // A null or empty info list, or hasNextPage false, ends paging. A null hasNextPage
+            // still requests the next page.
+            LoadResult.Page(
+                data = search.asExternalModel(),
+                prevKey = if (page == 1) null else page - 1,
+                nextKey = if (
+                    !search.info.isNullOrEmpty() &&
+                    search.hasNextPage != false
+                ) {
+                    page + 1
+                } else {
+                    null
+                },
+            )
+        } catch (e: Exception) {
+            LoadResult.Error(e)
+        }
+    }
+
+    /**
+     * Steps back half a page size from the anchor, with a floor of 1. Anchor 25 with page size 20
+     * gives 15, and anchor 5 gives 1.
+     */
+    override fun getRefreshKey(state: PageEvent<Int>): Int {
+        val anchorPosition = state.anchorPosition ?: 1
+        val refreshPos = anchorPosition - state.config.pageSize / 2
+        return if (refreshPos >= 1) refreshPos else 1
+    }
+}

@@ -1,0 +1,49 @@
+package app.coroutines
+
+import app.zalbelia.android.core.network.retrofit.model.zalbelia.asExternalModel
+import app.network.NetworkClient
+import flow.LoadParams
+import flow.LoadResult
+import flow.PageEvent
+import flow.PagingSource
+
+class NewsPagingSource(
+    val network: NetworkClient,
+) : PagingSource<Int, Any?>() {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any?> {
+        return try {
+            // Keys are one-based. A missing key means the first load, which starts at page 1.
+            val page = params.key ?: 0x00000001
+            val search = network.api.getNews(
+                page,
+                params.loadSize,
+            )
+            // Paging stops when news is null or empty or hasNextPage is false. A null hasNextPage
+            // counts as more.
+            LoadResult.Page(
+                data = search.asExternalModel(),
+                prevKey = if (page == 1) null else page - 1,
+                nextKey = if (
+                    !search.news.isNullOrEmpty() &&
+                    search.hasNextPage != false
+                ) {
+                    page + 1
+                } else {
+                    null
+                },
+            )
+        } catch (e: Exception) {
+            // Failures are returned as an error result instead of being thrown.
+            LoadResult.Error(e)
+        }
+    }
+
+    /**
+     * With page size 10, anchor 12 gives 7, and anchor 3 is clamped to 1.
+     */
+    override fun getRefreshKey(state: PageEvent<Int>): Int {
+        val anchorPosition = state.anchorPosition ?: 1
+        val refreshPos = anchorPosition - state.config.pageSize / 2
+        return if (refreshPos >= 1) refreshPos else 1
+    }
+}

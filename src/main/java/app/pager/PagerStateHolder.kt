@@ -1,0 +1,4 @@
+package app.pager
+
+// The state is required but not retained.
+class PagerStateHolder(state: PagerState)

@@ -1,0 +1,13 @@
+package app.paywall
+
+import app.state2.SetStateLambda
+import java.util.function.Predicate
+
+class FunctionPredicate<T>(val function: SetStateLambda) : Predicate<T> {
+
+    override fun test(p0: T): Boolean {
+        // The lambda's result is cast to Boolean; any other result throws ClassCastException.
+        return function.invoke(p0) as Boolean
+    }
+
+}

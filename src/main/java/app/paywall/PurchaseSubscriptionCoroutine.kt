@@ -1,0 +1,37 @@
+package app.paywall
+
+import android.app.Activity
+import app.zalbelia.android.feature.paywallGoogle.PayWallGoogleViewModel
+import callbacks.PurchaseLaunchCallback
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.ProductDetails
+import com.google.android.gms.internal.measurement.u4_2
+import datastore.AccountPreferences
+import datastore.ReadAccountIdTask
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+
+/** Builds the billing flow parameters with the stored account id and starts the purchase. */
+class PurchaseSubscriptionCoroutine(
+    private val packageList: List<BillingFlowParams.ProductDetailsParams>,
+    private val viewModel: PayWallGoogleViewModel,
+    private val productPackage: ProductDetails,
+    private val activity: Activity,
+    private val packageId: String,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val params = BillingFlowParams.newBuilder().setProductDetailsParamsList(packageList)
+        // Both casts must hold, or this throws ClassCastException before any billing call is made.
+        val preferences = (viewModel.accountRepository as u4_2).e as AccountPreferences
+        val save = withContext(EmptyCoroutineContext, ReadAccountIdTask(preferences))
+        // When no account id is stored, the empty string is sent in its place.
+        params.setObfuscatedAccountId(save ?: "")
+        // Subscriptions ("subs") go through a purchase history query first, and the callback
+        // carries the params. Any other product type launches the billing flow directly.
+        when (productPackage.productType) {
+            "subs" -> viewModel.queryPurchaseHistory(PurchaseLaunchCallback(1, viewModel, packageId, activity, params))
+            else -> viewModel.launchBillingFlow(params, activity)
+        }
+    }
+}

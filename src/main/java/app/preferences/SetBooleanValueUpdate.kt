@@ -1,0 +1,14 @@
+package app.preferences
+
+import app.settings.UserSettings
+
+internal fun setBooleanValueUpdate(
+    enabled: Boolean,
+    settings: UserSettings,
+): UserSettings =
+    settings.toBuilder().run {
+        // Only enabled changes; every other field is copied from settings.
+        setEnabled(enabled)
+
+        build()
+    }

@@ -1,0 +1,14 @@
+package app.preferences
+
+import app.settings.UserSettings
+
+internal fun setStringValueUpdate(
+    value: String,
+    settings: UserSettings,
+): UserSettings =
+    settings.toBuilder().run {
+        // Other fields are copied from settings; the input message stays unchanged.
+        setStringValue(value)
+
+        build()
+    }

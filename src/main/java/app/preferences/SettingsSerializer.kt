@@ -1,0 +1,44 @@
+package app.preferences
+
+import app.settings.UserSettings
+import c4.a_2
+import c4.k_2
+import c4.p_2
+import com.google.protobuf.f0
+import com.google.protobuf.m_2
+import java.io.FileInputStream
+
+/**
+ * `Serializer` for the [UserSettings] proto.
+ */
+class SettingsSerializer : k_2<UserSettings> {
+  val defaultValue: UserSettings = UserSettings.getDefaultInstance()
+
+  override fun b(): UserSettings = defaultValue
+
+  override fun j(stream: FileInputStream): UserSettings =
+    try {
+      UserSettings.parseFrom(stream)
+    } catch (exception: f0) {
+      // Only f0 is wrapped, keeping it as the cause; any other exception from parsing propagates
+      // unchanged.
+      throw a_2("Cannot read proto.", exception)
+    }
+
+  override fun a(
+    t: UserSettings,
+    output: p_2,
+  ) {
+    // A size of 10000 gives a 4096-byte buffer; a size of 200 gives 200.
+    t.b(null).let { size ->
+      // Buffer is sized to the serialized message, capped at 4096 bytes
+      m_2(
+        output,
+        if (size > 4096) 4096 else size,
+      ).run {
+        t.o(this)
+        if (y > 0) P1()
+      }
+    }
+  }
+}

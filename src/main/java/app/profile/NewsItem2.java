@@ -1,0 +1,27 @@
+package app.profile;
+
+/**
+ * Stateless singleton. Any two instances are equal, and the hash is constant.
+ */
+public final class NewsItem2 implements ProfileItem {
+
+    public static final NewsItem2 INSTANCE = new NewsItem2();
+
+    @Override 
+    public final boolean equals(final Object obj) {
+        if (this != obj) {
+            return obj instanceof NewsItem2 && true;
+        }
+        return true;
+    }
+
+    @Override 
+    public final int hashCode() {
+        return -1683086887;
+    }
+
+    @Override 
+    public final String toString() {
+        return "News";
+    }
+}

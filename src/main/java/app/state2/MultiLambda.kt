@@ -1,0 +1,84 @@
+package app.state2
+
+import app.pager.SessionsLambda
+import app.paywall.IndexSelected
+import com.google.android.gms.internal.measurement.l4_2
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
+
+// kind 0, 1: 콜백에 이벤트를 넘기고 대상을 갱신한다. kind 2: 멤버마다 디스크립터를 만들어 배열로 돌려준다.
+class MultiLambda private constructor(
+    private val kind: Int,
+    private val callback: Any,
+    private val target: Any?,
+    private val index: Int
+) : Lambda<Any>(0), Function0<Any> {
+
+    /**
+     * kind 2: index is the number of descriptors built, and name is the prefix of each descriptor
+     * name.
+     */
+    constructor(index: Int, name: String, descriptor: hf.v_2) : this(
+        2,
+        name,
+        descriptor,
+        index
+    )
+
+    constructor(index: Int, target: l0.e1_2, callback: Function1<Any?, Unit>) : this(
+        1,
+        callback,
+        target,
+        index
+    )
+
+    constructor(callback: Function1<Any?, Unit>, target: a.n, index: Int) : this(
+        0,
+        callback,
+        target,
+        index
+    )
+
+    /**
+     * Only meaningful for kinds 0 and 1; the callback always runs before the target is updated.
+     */
+    fun dispatch() {
+        when (kind) {
+            0 -> {
+                (callback as Function1<Any?, Unit>).invoke(DensityScale)
+                (target as a.n).U0(index)
+            }
+
+            else -> {
+                (callback as Function1<Any?, Unit>).invoke(IndexSelected(index))
+                (target as l0.e1_2).setValue(null)
+            }
+        }
+    }
+
+    /**
+     * Kinds 0 and 1 return Unit; kind 2 returns the array of descriptors.
+     */
+    override fun invoke(): Any {
+        when (kind) {
+            0 -> {
+                dispatch()
+                return Unit
+            }
+            1 -> {
+                dispatch()
+                return Unit
+            }
+            else -> {
+                // One descriptor per slot, named "<name>.<entry>"; e needs at least index entries,
+                // and index 0 gives an empty array.
+                val result = arrayOfNulls<ff.g_2>(index)
+                for (i in result.indices) {
+                    result[i] = l4_2.U("${(callback as String)}.${(target as hf.v_2).e[i]}", ff.n.d, arrayOf(), SessionsLambda.emptySerializerBuilder)
+                }
+                return result
+            }
+        }
+    }
+}

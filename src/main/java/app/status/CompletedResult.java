@@ -1,0 +1,19 @@
+package app.status;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.BasePendingResult;
+
+/** A {@link com.google.android.gms.common.api.internal.BasePendingResult} that always reports the given status. */
+public final class CompletedResult extends BasePendingResult {
+    public final StatusProvider status;
+
+    public CompletedResult(Status status) {
+        super(null);
+        this.status = status;
+    }
+
+    @Override
+    public final StatusProvider createFailedResult(Status status) {
+        return this.status;
+    }
+}

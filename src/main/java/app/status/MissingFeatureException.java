@@ -1,0 +1,21 @@
+package app.status;
+
+import app.feature.Feature;
+
+/**
+ * Thrown when a required feature is missing.
+ */
+public final class MissingFeatureException extends UnsupportedOperationException {
+
+    public final Feature feature;
+
+    public MissingFeatureException(Feature feature) {
+        this.feature = feature;
+    }
+
+    @Override
+    public final String getMessage() {
+        return "Missing " + feature;
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.status;
+
+import app.callback.ProgressCallback;
+
+public interface ProgressListener extends ProgressCallback {
+
+}

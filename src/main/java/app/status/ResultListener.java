@@ -1,0 +1,6 @@
+package app.status;
+
+import app.callback.ResultCallback;
+
+public interface ResultListener extends ResultCallback {
+}

@@ -1,0 +1,6 @@
+package app.ui.state
+
+/**
+ * This UI event carries the error text in msg.
+ */
+public data class ShowError(public val msg: String) : UiEvent

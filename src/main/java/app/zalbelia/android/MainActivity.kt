@@ -1,0 +1,287 @@
+package app.zalbelia.android
+
+import android.content.Context
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.k0_2
+import androidx.compose.ui.platform.o1_2
+import androidx.lifecycle.LifecycleCoroutineScopeImpl
+import androidx.lifecycle.z0_2
+import appinstance.AppInstance
+import bars.BarStyles
+import caching.CachedProvider
+import callbacks.IgnoringCallback
+import com.google.android.gms.internal.measurement.b6_2
+import com.google.android.gms.internal.measurement.w4_2
+import com.google.firebase.messaging.FirebaseMessaging
+import composition.ComposableBlock
+import contracts.PermissionRequestContract
+import contracts.UpdateFlowContract
+import main.ActivityUpdateLocaleLambda
+import main.BaseActivity
+import main.InstallStateListener
+import main.LoadingState
+import main.RepeatOnStartedCoroutine
+import core.UpdateInfoHandler
+import core.UpdateInfoListener
+import main.UpdateResultListener
+import core.ViewModelProducer
+import dispatch.MainDispatcherSource
+import handler.HandlerDispatcher
+import launch.CoroutineLauncher
+import locale.LocalePreferences
+import module.AppModule
+import module.AppModuleFactory
+import owners.OwnerLookups
+import permissions.Permissions
+import producers.CreationExtrasLambda
+import provider.LazyProvider
+import screen.ContentLayout
+import screen.SplashCondition
+import splash.SplashController
+import splash.SplashController31
+import stats.StatsTracker
+import tasks.TaskExecutorHolder
+import tasks.TaskSource
+import tokens.TokenListener
+import update.ActivityUtils
+import update.EventsAppUpdateManager
+import update.UpdateInfoRequest
+import update.UpdateService
+
+class MainActivity : BaseActivity() {
+
+    val notificationPermissionLauncher =
+        l(IgnoringCallback(10), PermissionRequestContract(0))
+
+    val activityLauncher = l(UpdateResultListener(this), UpdateFlowContract())
+
+    val launcherCallback = UpdateResultListener(this)
+    val installStateListener = InstallStateListener(this)
+
+    val viewModelLazy = z0_2(
+        MainActivityViewModel::class,
+        ViewModelProducer(this, 1),
+        ViewModelProducer(this, 0),
+        CreationExtrasLambda(18, null, this)
+    )
+
+    val localePreferences: AppModule = AppModuleFactory.create(ActivityUpdateLocaleLambda(this, 1))
+
+    lateinit var lazyStats: LazyProvider
+    lateinit var appUpdateManager: EventsAppUpdateManager
+    var view: View? = null
+    lateinit var oldPrefLocaleCode: String
+
+    override fun attachBaseContext(newBase: Context) {
+        val preferences = newBase.getSharedPreferences(
+            "zalbeliaLocale",
+            MODE_PRIVATE
+        )
+
+        val localeCode = preferences.getString(
+            "preferred_locale",
+            "en"
+        )!!
+        // The locale this instance was built with; onResume compares it with the stored value to
+        // decide whether to recreate.
+        this.oldPrefLocaleCode = localeCode
+
+        val newPrefLocale = ActivityUtils.localeFromCode(oldPrefLocaleCode)
+        // Has to run before the base context is attached and resources are first read, or the
+        // override is not applied.
+        applyOverrideConfiguration(ActivityUtils.configurationFor(newPrefLocale))
+        super.attachBaseContext(newBase)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        val sdkInt = Build.VERSION.SDK_INT
+        val splashController: SplashController = if (sdkInt >= 31) {
+            SplashController31(this)
+        } else {
+            SplashController(this)
+        }
+        // Installed ahead of super.onCreate; keepWhile below ties how long it stays on screen to
+        // uiState.
+        splashController.install()
+        super.onCreate(savedInstanceState)
+        val uiState = w4_2.T0(LoadingState)
+
+        // Runtime notification permission exists only from API 33; any result other than 0
+        // (granted) triggers the request.
+        if (sdkInt >= 33 && Permissions.check(
+                this,
+                "android.permission.POST_NOTIFICATIONS"
+            ) != 0
+        ) {
+            notificationPermissionLauncher.U0(
+                "android.permission.POST_NOTIFICATIONS"
+            )
+        }
+
+        val viewModel = viewModelLazy.value as MainActivityViewModel
+        val preferredLocale = (localePreferences.value as LocalePreferences).preferences.getString(
+            "preferred_locale",
+            "en"
+        )!!
+
+        // Fetch the messaging token and pass it on together with the preferred locale
+        val messaging = synchronized(FirebaseMessaging::class.java) {
+            FirebaseMessaging.getInstance(AppInstance.current())
+        }
+        val tokenSource = TaskSource()
+        // The token is fetched on the messaging executor and delivered through tokenSource; the
+        // listener then passes it on with the preferred locale.
+        messaging.f.execute(k0_2(14, messaging, tokenSource))
+        tokenSource.task.addCompleteListener(TokenListener(0, viewModel, preferredLocale))
+
+        appUpdateManager = ActivityUtils.createUpdateManager(this)
+        appUpdateManager.registerListener(installStateListener)
+
+        // Request the current update info from the update service
+        val appPackageName = appUpdateManager.context.packageName
+        val updateService = appUpdateManager.updateService
+        val connector = updateService.connector
+        // Without a connector the task fails at once, and the failure listener below ignores it,
+        // so no update check happens.
+        val updateInfoTask = if (connector == null) {
+            UpdateService.failedTask()
+        } else {
+            UpdateService.logger.info("requestUpdateInfo(%s)", appPackageName)
+            val infoSource = TaskSource()
+            val request = UpdateInfoRequest(updateService, infoSource, appPackageName, infoSource)
+            connector.handler().post(UpdateInfoRequest(connector, infoSource, infoSource, request, 2))
+            infoSource.task
+        }
+        val successListener = UpdateInfoListener(UpdateInfoHandler(this, 0))
+        val mainThread = TaskExecutorHolder.mainThread
+        // Both listeners run on the main thread so the handler can touch the activity.
+        updateInfoTask.addSuccessListener(mainThread, successListener)
+        updateInfoTask.addFailureListener(mainThread, IgnoringCallback(11))
+
+        // Reuse the lifecycle's coroutine scope, creating and storing it once if missing
+        val lifecycleRegistry = v
+        lateinit var lifecycleScope: LifecycleCoroutineScopeImpl
+        // Several threads may race to create the scope. compareAndSet stores only the first one. A
+        // loser discards its scope and re-reads the stored one on the next pass, so one scope is
+        // ever registered and started.
+        while (true) {
+            val existingScope = lifecycleRegistry.a.get() as LifecycleCoroutineScopeImpl?
+            if (existingScope != null) {
+                lifecycleScope = existingScope
+                break
+            }
+            val context = w4_2.p().plusContext((MainDispatcherSource.dispatcher as HandlerDispatcher).immediate)
+            val createdScope = LifecycleCoroutineScopeImpl(lifecycleRegistry, context)
+            val scopeReference = lifecycleRegistry.a
+            var stored: Boolean
+            // Exits once this scope is stored or another scope is seen; retries only if the swap
+            // failed while the slot still reads null.
+            while (true) {
+                if (scopeReference.compareAndSet(null, createdScope)) {
+                    stored = true
+                    break
+                }
+                if (scopeReference.get() != null) {
+                    stored = false
+                    break
+                }
+            }
+            if (stored) {
+                // Only the scope that won the swap gets its startup coroutine, so it is never
+                // launched twice.
+                CoroutineLauncher.launchDefault(
+                    createdScope,
+                    (MainDispatcherSource.dispatcher as HandlerDispatcher).immediate,
+                    0,
+                    androidx.lifecycle.r_2(createdScope, null),
+                    2
+                )
+                lifecycleScope = createdScope
+                break
+            }
+        }
+        // Collects into uiState while the activity is at least started, which is what the splash
+        // condition watches.
+        CoroutineLauncher.launchDefault(lifecycleScope, null, 0, RepeatOnStartedCoroutine(this, uiState, null), 3)
+
+        splashController.keepWhile(SplashCondition(3, uiState))
+
+        androidx.activity.q_2.a(
+            this,
+            BarStyles.create(0, 0, androidx.activity.k0_2.e),
+            BarStyles.create(androidx.activity.q_2.a, androidx.activity.q_2.b, androidx.activity.k0_2.e)
+        )
+
+        val content = androidx.compose.foundation.layout.c_2(13, this, uiState)
+        val composable = ComposableBlock(-1600802004, content, true)
+
+        // A compose view left by an earlier setContent is reused; otherwise a new one becomes the
+        // content view.
+        val firstChild = this.window.decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+        val composeView = firstChild as? o1_2
+
+        if (composeView != null) {
+            composeView.setParentCompositionContext(null)
+            composeView.setContent(composable)
+        } else {
+            val newComposeView = o1_2(this)
+            newComposeView.setParentCompositionContext(null)
+            newComposeView.setContent(composable)
+            // Each owner is set on the decor view only when none is present yet, so owners already
+            // set are kept.
+            val decor = window.decorView
+            if (OwnerLookups.findLifecycleOwner(decor) == null) {
+                OwnerLookups.setLifecycleOwner(decor, this)
+            }
+            if (b6_2.X(decor) == null) {
+                b6_2.o0(decor, this)
+            }
+            if (OwnerLookups.findSavedStateOwner(decor) == null) {
+                OwnerLookups.setSavedStateOwner(decor, this)
+            }
+            setContentView(newComposeView, ContentLayout.defaultParams)
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        val manager = this.appUpdateManager
+        // Unregisters under the manager's lock, pairing with registerListener in onCreate, so
+        // install updates stop reaching a destroyed activity.
+        synchronized(manager) {
+            manager.listenerRegistry.unregister(this.installStateListener)
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        ((this.lazyStats as CachedProvider).get() as StatsTracker).session.setActive(false)
+    }
+
+    override fun onResume() {
+        val preferences = getSharedPreferences(
+            "zalbeliaLocale",
+            MODE_PRIVATE
+        )
+
+        val newPrefLocaleCode = preferences.getString(
+            "preferred_locale",
+            "en"
+        )!!
+        // The locale may have changed on another screen; recreating reruns attachBaseContext with
+        // the new code. Storing it afterwards keeps a later resume from recreating again.
+        if (this.oldPrefLocaleCode != newPrefLocaleCode) {
+            recreate()
+            this.oldPrefLocaleCode = newPrefLocaleCode
+        }
+        super.onResume()
+        ((this.lazyStats as CachedProvider).get() as StatsTracker).session.setActive(true)
+    }
+
+    companion object {
+        const val DEFAULT_VALUE: Int = 0
+    }
+}

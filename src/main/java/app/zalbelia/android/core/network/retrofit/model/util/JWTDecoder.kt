@@ -1,0 +1,3 @@
+package app.zalbelia.android.core.network.retrofit.model.util
+
+object JWTDecoder

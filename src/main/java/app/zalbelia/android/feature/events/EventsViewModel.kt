@@ -1,0 +1,25 @@
+package app.zalbelia.android.feature.events
+
+import effects.EventEffect
+import newsdomain.GetNewsUseCase
+import newsui.LoadNewsEvent
+import newsui.NewsEvent
+import newsui.NewsState
+import app.viewstate.StatefulViewModel
+
+class EventsViewModel(
+    private val getNewsUseCase: GetNewsUseCase,
+) : StatefulViewModel<NewsState, NewsEvent>() {
+    /**
+     * LoadNewsEvent is only forwarded as an EventEffect with the original event; this class never
+     * reduces state itself.
+     */
+    override fun handleIntent(intent: NewsEvent) {
+        when (intent) {
+            is LoadNewsEvent ->
+                sendEffect(EventEffect(15, intent))
+        }
+    }
+
+    override fun createInitialState(): NewsState = NewsState.VALUE
+}

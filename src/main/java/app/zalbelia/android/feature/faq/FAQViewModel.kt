@@ -1,0 +1,68 @@
+package app.zalbelia.android.feature.faq
+
+import androidx.lifecycle.viewModelScope
+import effects.EventEffect
+import menu.MultiTypeHolder
+import faqui.BackEvent
+import faqui.ClearEvent
+import faqui.ContactEvent
+import faqui.FaqEvent
+import faqui.FaqItemEvent
+import faqui.FaqState
+import faqui.RetryEvent
+import kotlinx.coroutines.launch
+import app.viewstate.ScreenSelector
+import app.viewstate.StatefulViewModel
+
+class FAQViewModel(
+    private val faqUseCase: MultiTypeHolder,
+) : StatefulViewModel<FaqState, FaqEvent>() {
+    /**
+     * Loading starts at construction, before any event arrives; RetryEvent repeats the same load
+     * in a new coroutine.
+     */
+    init {
+        viewModelScope.launch {
+            loadFaq()
+        }
+    }
+
+    override fun handleIntent(intent: FaqEvent) {
+        processEvent(intent)
+    }
+
+    override fun createInitialState(): FaqState = FaqState.VALUE
+
+    /**
+     * Navigation events only emit a ScreenSelector effect. Item taps are passed on as an
+     * EventEffect carrying the original event.
+     */
+    fun processEvent(event: FaqEvent) {
+        when (event) {
+            BackEvent -> {
+                sendEffect(ScreenSelector.Up)
+            }
+
+            ClearEvent -> {
+                sendEffect(ScreenSelector.Clear)
+            }
+
+            ContactEvent -> {
+                sendEffect(ScreenSelector.Contact)
+            }
+
+            is RetryEvent -> {
+                viewModelScope.launch {
+                    loadFaq()
+                }
+            }
+
+            is FaqItemEvent -> {
+                sendEffect(EventEffect(16, event))
+            }
+        }
+    }
+
+    private suspend fun loadFaq() {
+    }
+}

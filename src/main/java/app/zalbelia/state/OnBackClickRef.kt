@@ -1,0 +1,12 @@
+package app.zalbelia.state
+
+class OnBackClickRef(
+    val host: ZalbeliaAppState,
+) : () -> Unit {
+    /**
+     * Lets this object serve as a () -> Unit back callback that delegates to the host.
+     */
+    override fun invoke() {
+        host.onBackClick()
+    }
+}

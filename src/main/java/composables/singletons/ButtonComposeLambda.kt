@@ -1,0 +1,63 @@
+package composables.singletons
+
+import androidx.compose.material3.y_2
+import jb.ActivityUtils
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+import ke.Function3
+import l0.Composer
+import t.FontResolver
+import x9.ComposeFlags
+import y0.Modifier2
+
+/**
+ * Replays filledButton for kind 0 and textButton for any other kind, using the captured arguments.
+ */
+class ButtonComposeLambda(
+    val onClick: Function0<Unit>,
+    val modifier: Modifier2,
+    val enabled: Boolean,
+    val selected: Boolean,
+    val colors: y_2,
+    val first: FontResolver,
+    val second: Function3<*, *, *, *>,
+    val changed: Int,
+    val flags: Int,
+    val kind: Int,
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    /**
+     * The Int parameter named second shadows the property, so the content lambda must be read as
+     * this.second. The Int itself is not used.
+     */
+    override fun invoke(composerState: Composer, second: Int) {
+        when (kind) {
+            // changed is forwarded with bit 0 set, and flags is passed as captured.
+            0 -> ActivityUtils.filledButton(
+                onClick,
+                modifier,
+                enabled,
+                selected,
+                colors,
+                first,
+                this.second,
+                composerState,
+                ComposeFlags.toIntSafely(changed or 1),
+                flags
+            )
+
+            else -> ActivityUtils.textButton(
+                onClick,
+                modifier,
+                enabled,
+                selected,
+                colors,
+                first,
+                this.second,
+                composerState,
+                ComposeFlags.toIntSafely(changed or 1),
+                flags
+            )
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package composables.singletons
+
+import activity.ActivityUtils
+import font.FontRequest
+import font.FontStyle
+import font.FontWeight
+import kotlin.jvm.internal.Lambda
+import recompose.ComposeRecompose
+import runtime.Composer
+import style.TextAlign
+import style.TextDecoration
+import text.TextStyle
+import ui.Modifier2
+
+/**
+ * Captures every argument of ActivityUtils.TitleText so the call can be replayed as a (Composer,
+ * Int) lambda with the same values.
+ */
+class DetailScreenLambda(
+    val title: String,
+    val navigator: Navigator,
+    val modifier: Modifier2,
+    val containerColor: Long,
+    val textStyle: FontStyle,
+    val fontWeight: FontWeight,
+    val fontFamily: FontRequest,
+    val letterSpacing: Long,
+    val textDecoration: TextDecoration,
+    val textAlign: TextAlign,
+    val lineHeight: Long,
+    val overflow: Int,
+    val softWrap: Boolean,
+    val maxLines: Int,
+    val textMeasurer: TextStyle?,
+    val changedBits: Int,
+    val defaultBits: Int,
+    val extraBits: Int,
+) : Lambda<Unit>(2), (Composer, Int) -> Unit {
+    /**
+     * The incoming changed value is ignored. Only the first captured word gets bit 0 set,
+     * defaultBits is passed as changed1 through updateChangedFlags, and extraBits is passed as
+     * default.
+     */
+    override fun invoke(
+        composer: Composer,
+        changed: Int,
+    ) {
+        ActivityUtils.TitleText(
+            title = title,
+            navigator = navigator,
+            modifier = modifier,
+            containerColor = containerColor,
+            textStyle = textStyle,
+            fontWeight = fontWeight,
+            fontFamily = fontFamily,
+            letterSpacing = letterSpacing,
+            textDecoration = textDecoration,
+            textAlign = textAlign,
+            lineHeight = lineHeight,
+            overflow = overflow,
+            softWrap = softWrap,
+            maxLines = maxLines,
+            textMeasurer = textMeasurer,
+            composer = composer,
+            changed = ComposeRecompose.updateChangedFlags(changedBits or 1),
+            changed1 = ComposeRecompose.updateChangedFlags(defaultBits),
+            default = extraBits,
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package d6
+
+import android.util.Log
+import mf.g0
+
+class AuthenticateAction(private val authInterceptor: AuthInterceptor) {
+    suspend fun run(): g0? {
+        authInterceptor.dataSource.clearPreferences()
+        Log.d("Authenticator", "authenticate: return")
+        // Null means no new request is built once the stored preferences are cleared.
+        return null
+    }
+}

@@ -1,0 +1,46 @@
+package d8
+
+/**
+ * Captures every argument so the content can be invoked again later with a new composer.
+ */
+class ChartContentLambda(
+    private val chartData: z7.a_2,
+    private val onRetry: () -> Unit,
+    private val options: y0.m_2,
+    private val animated: Boolean,
+    private val visible: Boolean,
+    private val enabled: Boolean,
+    private val mode: Int,
+    private val compact: Boolean,
+    private val theme: y0.c_2,
+    private val shape: r1.i_2,
+    private val showLabels: Boolean,
+    private val changed: Int,
+    private val width: Int,
+    private val height: Int,
+    private val kind: Int
+) : (l0.m_2, Int) -> Unit {
+
+    override fun invoke(composer: l0.m_2, flags: Int) {
+        // The lowest bit of changed is always set before forwarding; width and height follow the
+        // composer.
+        q8.a_2.u(
+            chartData,
+            onRetry,
+            options,
+            animated,
+            visible,
+            enabled,
+            mode,
+            compact,
+            theme,
+            shape,
+            showLabels,
+            composer,
+            changed or 1,
+            width,
+            height
+        )
+    }
+
+}

@@ -1,0 +1,28 @@
+package flow
+
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * 첫 값은 그대로 내보내고, 이후 값은 `operation(accumulator, element)`로 누적해 [downstream]에 내보낸다.
+ */
+class SeedingFlowCollector(
+    @JvmField val accumulator: Ref.ObjectRef<Any?>,
+    @JvmField val operation: suspend (Any?, Any?) -> Any?,
+    @JvmField val downstream: FlowCollector<Any?>
+) : FlowCollector<Any?> {
+
+    /**
+     * Until the first emit the accumulator holds Sentinel.NONE, so that value seeds it unchanged;
+     * with addition, 1, 2, 3 emit 1, 3, 6.
+     */
+    override suspend fun emit(value: Any?) {
+        var element = value
+        val current = accumulator.element
+        if (current !== Sentinel.NONE) {
+            element = operation(current, element)
+        }
+        accumulator.element = element
+        downstream.emit(accumulator.element)
+    }
+}

@@ -1,0 +1,71 @@
+package main;
+
+import app.zalbelia.android.PushNotificationService;
+
+import checks.Preconditions;
+
+import com.google.android.gms.internal.measurement.u4_2;
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+import component.GeneratedComponentManager;
+
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+
+import repository.RemoteDataSource;
+
+import app.delegate.MultiDelegate;
+
+import dispatchers.Dispatchers;
+
+import network.NetworkClient;
+
+import scheduling.CoroutineDispatcher;
+
+public abstract class BaseMessagingService
+        extends FirebaseMessagingService
+        implements GeneratedComponentManager {
+        public volatile ServiceComponentManager componentManager;
+        public final Object componentLock = new Object();
+
+        // ✅ 중복 주입 방지
+        public boolean injected = false;
+
+        @Override
+        public final Object generatedComponent() {
+            // Double-checked locking on a volatile field: exactly one manager is created, and
+            // later calls skip the lock.
+            if (componentManager == null) {
+                synchronized (componentLock) {
+                    if (componentManager == null) {
+                        componentManager = new ServiceComponentManager(this);
+                    }
+                }
+            }
+            return componentManager.generatedComponent();
+        }
+
+        @Override
+        public final void onCreate() {
+            // Fields are injected before super.onCreate(). The flag stops a repeat call from
+            // rebuilding them.
+            if (!injected) {
+            injected = true;
+            ServiceGeneratedComponent component = (ServiceGeneratedComponent) generatedComponent();
+            // The cast requires the concrete service to be PushNotificationService.
+            PushNotificationService service = (PushNotificationService) this;
+            SingletonComponentImpl singletonComponent = ((ServiceComponentBuilder) component).singletonComponent;
+            CoroutineDispatcher io = Dispatchers.IO;
+            Preconditions.checkNotNull(io);
+            // The same NetworkClient instance that BillingService receives, shared through
+            // seventhProvider.
+            NetworkClient networkClient = (NetworkClient) singletonComponent.seventhProvider.get();
+            u4_2 measurementService = singletonComponent.createMeasurementService();
+            RemoteDataSource remoteDataSource = new RemoteDataSource(io, networkClient, measurementService, 1);
+            service.firebaseUseCase = new MultiDelegate(remoteDataSource);
+            // A second call, so preferencesRepository and the data source behind firebaseUseCase
+            // hold separate u4_2 instances. Both sit over one HttpClient.
+            service.preferencesRepository = singletonComponent.createMeasurementService();
+        }
+            super.onCreate();
+        }
+    }

@@ -1,0 +1,24 @@
+package main;
+
+import app.zalbelia.android.core.data.model.zalbelia.FreeCoin;
+import app.zalbelia.android.core.data.model.zalbelia.UserLoadInfo;
+
+import collections.Defaults;
+
+// 사용자 정보 로드 기본값
+public abstract class DefaultUserLoadInfo {
+    /**
+     * Shared fallback value: empty strings, 0, false and null throughout, plus a FreeCoin holding
+     * false and 7.
+     */
+    public static final UserLoadInfo DEFAULT_USER_LOAD_INFO = new UserLoadInfo(
+            "", "", "", 0,
+            new FreeCoin(null, null, false, 7, null),
+            "",
+            null,
+            false,
+            null,
+            Defaults.EMPTY,
+            null
+    );
+}

@@ -1,0 +1,53 @@
+package main;
+
+import continuation.Continuation;
+
+import coroutines.SuspendLambda;
+
+import intrinsics.CoroutineSingletons;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import result.ResultKt;
+
+import state.MutableState;
+
+/**
+ * Two-argument suspend lambda that sets state to each UiState it receives.
+ */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class SetValueCoroutine extends SuspendLambda implements Function2 {
+    public final MutableState state;
+
+    public SetValueCoroutine(MutableState state, Continuation completion) {
+        super(2, completion);
+        this.state = state;
+    }
+
+    @Override
+    public final Continuation create(Object o, Continuation continuation) {
+        SetValueCoroutine setValueCoroutine = new SetValueCoroutine(state, continuation);
+        // create returns a fresh instance per call, so concurrent invocations never share value.
+        setValueCoroutine.value = o;
+        return setValueCoroutine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failed result before state is touched.
+        ResultKt.throwOnFailure(result);
+        // Never suspends, so it completes in one pass and returns Unit.
+        state.setValue((UiState) value);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        // A value that is not a UiState throws ClassCastException here.
+        return ((SuspendLambda) create((UiState) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public Object value;
+}

@@ -1,0 +1,90 @@
+package main;
+
+import checks.Preconditions;
+
+import com.google.android.gms.internal.measurement.u4_2;
+
+import component.GeneratedComponent;
+
+import context.ApplicationContextModule;
+
+import repository.BillingService;
+
+import dispatchers.Dispatchers;
+
+import http.HttpClient;
+
+import inject.Provider;
+
+import network.NetworkClient;
+
+import app.preferences.ZalbeliaPreferencesStore;
+
+import scheduling.CoroutineDispatcher;
+
+import scope.DoubleCheck;
+
+public final class SingletonComponentImpl implements LazyItemScope,
+        dagger.hilt.android.internal.managers.d_2, dagger.hilt.android.internal.managers.h_2, GeneratedComponent {
+    public final ApplicationContextModule applicationContextModule;
+
+    public final SingletonComponentImpl self;
+
+    public Provider firstProvider;
+
+    public Provider secondProvider;
+
+    public Provider fourthProvider;
+
+    public Provider thirdProvider;
+
+    public Provider seventhProvider;
+
+    public Provider sixthProvider;
+
+    public Provider fifthProvider;
+
+    public SingletonComponentImpl(ApplicationContextModule applicationContextModule) {
+        this.applicationContextModule = applicationContextModule;
+        this.self = this;
+        // The index passed to ServiceProvider does not follow field order: fourthProvider gets 0
+        // and seventhProvider gets 4. DoubleCheck makes each provider build its instance once and
+        // then share it.
+        this.firstProvider = DoubleCheck.of(new ServiceProvider(this, 1));
+        this.secondProvider = DoubleCheck.of(new ServiceProvider(this, 2));
+        this.thirdProvider = DoubleCheck.of(new ServiceProvider(this, 3));
+        this.fourthProvider = DoubleCheck.of(new ServiceProvider(this, 0));
+        this.fifthProvider = DoubleCheck.of(new ServiceProvider(this, 6));
+        this.sixthProvider = DoubleCheck.of(new ServiceProvider(this, 5));
+        this.seventhProvider = DoubleCheck.of(new ServiceProvider(this, 4));
+    }
+
+
+    /**
+     * Static, and builds a new BillingService on every call. Each one uses the IO dispatcher and
+     * the one NetworkClient shared through seventhProvider.
+     */
+    public static BillingService provideRepositoryModule(SingletonComponentImpl singletonComponentImpl) {
+        CoroutineDispatcher io = Dispatchers.IO;
+        // Throws at once if the IO dispatcher is null, rather than later inside BillingService.
+        Preconditions.checkNotNull(io);
+        NetworkClient networkClient = (NetworkClient) singletonComponentImpl.seventhProvider.get();
+        return new BillingService(io, networkClient, 1);
+    }
+
+    /**
+     * Each call returns a new ZalbeliaPreferencesStore, all backed by the single HttpClient
+     * from secondProvider.
+     */
+    public final ZalbeliaPreferencesStore createHttpClientWrapper() {
+        return new ZalbeliaPreferencesStore((HttpClient) secondProvider.get());
+    }
+
+    /**
+     * Also new on every call, so two calls give two u4_2 instances, each with its own store over
+     * the same HttpClient.
+     */
+    public final u4_2 createMeasurementService() {
+        return new u4_2(createHttpClientWrapper());
+    }
+}

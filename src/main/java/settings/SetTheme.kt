@@ -1,0 +1,8 @@
+package settings
+
+import appearance.Theme
+
+/**
+ * Settings event that carries exactly one chosen Theme value.
+ */
+data class SetTheme(val theme: Theme) : SettingsContract.Event

@@ -1,0 +1,8 @@
+package settings
+
+import appearance.Theme
+
+/**
+ * ResultState holding a Theme, with equality and copy from the data class.
+ */
+data class Success(val theme: Theme) : ResultState

@@ -1,0 +1,26 @@
+package settings
+
+import app.zalbelia.android.core.data.model.DarkThemeConfig
+import app.zalbelia.android.feature.settings.SettingsViewModel
+import appearance.Theme
+import preferences.DarkThemeConfigUpdate
+import preferences.PreferencesDataSource
+
+class ThemeUpdateCoroutine(
+    val viewModel: SettingsViewModel,
+    val theme: Theme
+) {
+
+    suspend operator fun invoke() {
+        // This when is exhaustive over Theme, so adding a Theme constant stops compilation here
+        // until it is mapped.
+        val darkThemeConfig = when (theme) {
+            Theme.FOLLOW_SYSTEM -> DarkThemeConfig.FOLLOW_SYSTEM
+            Theme.LIGHT -> DarkThemeConfig.LIGHT
+            Theme.DARK -> DarkThemeConfig.DARK
+        }
+        // The cast throws ClassCastException if e is not a PreferencesDataSource.
+        val dataSource = viewModel.userDataRepository.e as PreferencesDataSource
+        dataSource.dataStore.update(DarkThemeConfigUpdate(darkThemeConfig, null))
+    }
+}

@@ -1,0 +1,57 @@
+package ui.lazy
+
+import composables.ListComposables
+
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+
+import runtime.ComposerHandle
+
+import scroll.FlingConfig
+
+import spacing.HorizontalSpacing
+import spacing.Padding
+import spacing.VerticalSpacing
+
+import styling.ElementModifier
+import styling.HorizontalAlign
+import styling.VerticalAlign
+
+// Re-runs the list composable with the arguments it captured.
+class ComposeRestartLambda(
+    @JvmField val modifier: ElementModifier,
+    @JvmField val owner: ListState,
+    @JvmField val scrollState: Padding,
+    @JvmField val reverseLayout: Boolean,
+    @JvmField val enabled: Boolean,
+    @JvmField val flingBehavior: FlingConfig,
+    @JvmField val reverseDirection: Boolean,
+    @JvmField val itemCount: Int,
+    @JvmField val alignment: HorizontalAlign,
+    @JvmField val layoutInfo: VerticalSpacing,
+    @JvmField val verticalArrangement: VerticalAlign,
+    @JvmField val arrangement: HorizontalSpacing,
+    @JvmField val content: Function1<*, *>,
+    @JvmField val changed: Int,
+    @JvmField val changed1: Int,
+    @JvmField val defaultFlags: Int,
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+
+    /**
+     * The first argument is the composer. The second is read as a number but does not affect the
+     * call.
+     */
+    override fun invoke(invoke: Any?, defaultsInvalid: Any?): Any? {
+        val composer = invoke as ComposerHandle
+        (defaultsInvalid as Number).toInt()
+        // Every captured argument is passed back unchanged. Only changed gets its lowest bit
+        // forced on before refreshFlags; changed1 does not.
+        ListComposables.ScrollableList(
+            modifier, owner, scrollState, reverseLayout, enabled, flingBehavior, reverseDirection, itemCount,
+            alignment, layoutInfo, verticalArrangement, arrangement, content, composer,
+            ListComposables.refreshFlags(changed or 1), ListComposables.refreshFlags(changed1), defaultFlags
+        )
+        return Unit
+    }
+}

@@ -1,0 +1,24 @@
+package ui.lazy
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * source.value is read fresh on every call, and `kind` picks how it is wrapped. The last branch
+ * keeps only entries whose e.d equals "composable", in their original order.
+ */
+class StateValueSupplier(val source: l0.o3_2, val kind: Int) : Lambda<Any?>(0), () -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): Any? =
+        when (kind) {
+            0 -> u.i_2(source.value as (Any?) -> Unit)
+            1 -> v.j_2(source.value as (Any?) -> Unit)
+            2 -> (source.value as () -> Any?).invoke() as w.y_2
+            3 -> source.value as Boolean
+            4 -> d1.c_2((source.value as d1.c_2).a)
+            5 -> {
+                val spec = c0.k0_2.a
+                d1.c_2((source.value as d1.c_2).a)
+            }
+            else -> (source.value as List<*>).filter { navBackStackEntry -> (navBackStackEntry as s4.h_2).e.d == "composable" }
+        }
+}
