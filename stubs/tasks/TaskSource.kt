@@ -1,0 +1,13 @@
+// Play services tasks (play-services-tasks, served) under the names MainActivity uses.
+package tasks
+
+import com.google.android.gms.tasks.TaskExecutors
+import java.util.concurrent.Executor
+
+typealias TaskSource<T> = com.google.android.gms.tasks.TaskCompletionSource<T>
+
+/** The tasks library's executors. */
+object TaskExecutorHolder {
+    /** Runs listeners on the main thread. */
+    val mainThread: Executor = TaskExecutors.MAIN_THREAD
+}
