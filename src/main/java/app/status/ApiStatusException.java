@@ -11,7 +11,7 @@ public class ApiStatusException extends Exception {
 
     /** Builds a new {@code ApiStatusException} with the provided {@link Status}. */
     public ApiStatusException(Status status) {
-        super(status.d + ": " + (status.e == null ? "" : status.e));
+        super(status.getStatusCode() + ": " + (status.getStatusMessage() == null ? "" : status.getStatusMessage()));
         this.status = status;
     }
 }

@@ -1,6 +1,6 @@
 package app.status;
 
-import app.feature.Feature;
+import com.google.android.gms.common.Feature;
 
 /**
  * Thrown when a required feature is missing.

@@ -1,6 +1,6 @@
 package app.status;
 
-import app.callback.ResultCallback;
+import com.google.android.gms.common.api.ResultCallback;
 
 public interface ResultListener extends ResultCallback {
 }
