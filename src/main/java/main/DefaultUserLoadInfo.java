@@ -3,7 +3,7 @@ package main;
 import app.zalbelia.android.core.data.model.zalbelia.FreeCoin;
 import app.zalbelia.android.core.data.model.zalbelia.UserLoadInfo;
 
-import collections.Defaults;
+import java.util.Collections;
 
 // 사용자 정보 로드 기본값
 public abstract class DefaultUserLoadInfo {
@@ -13,12 +13,12 @@ public abstract class DefaultUserLoadInfo {
      */
     public static final UserLoadInfo DEFAULT_USER_LOAD_INFO = new UserLoadInfo(
             "", "", "", 0,
-            new FreeCoin(null, null, false, 7, null),
+            new FreeCoin(),
             "",
             null,
             false,
             null,
-            Defaults.EMPTY,
+            Collections.emptyList(),
             null
     );
 }

@@ -1,8 +1,8 @@
 package app.zalbelia.android.core.data.model.zalbelia
 
 /**
- * Fixed preview sample: fullName repeats one name five times, and every timestamp, activeDate and
- * expireDate is zero, so no real detection or expiry time is carried.
+ * Fixed preview sample: fullName repeats one name five times, and every timestamp is zero,
+ * so no real detection or expiry time is carried.
  */
 val previewChartPatternsInfo = ChartPatternInfo(
     symbol = "ORC",
@@ -19,16 +19,16 @@ val previewChartPatternsInfo = ChartPatternInfo(
     timeFrame =  "1d",
     isLock =  false,
     tempAccess =  TempAccess(
-        accessId =  "667c131403cba0aae2429cd9",
+        userId =  "667c131403cba0aae2429cd9",
         type =  "charts",
-        value =  "BTC",
-        active =  true,
-        activeDate =  0,
-        expireDate =  0,
+        symbol =  "BTC",
+        isActive =  true,
+        expireTime =  0,
+        createdAt =  0,
     ),
     symbolTempAccessConfig =  SymbolTempAccessConfig(
-        symbolTempAccessActive =  true,
-        symbolTempAccessLimit =  9,
-        symbolTempAccessTime =  86400
+        tempAccessAvailable =  true,
+        tempAccessPrice =  9,
+        tempAccessPeriod =  86400
     )
 )

@@ -8,7 +8,7 @@ val previewUserLoad: UserLoad = UserLoad(UserLoadInfo(
     email = "preview.user@example.com",
     coin = "",
     newMessageCount = 1,
-    freeCoin = FreeCoin(10, title = "Free Coin", enable = true),
+    freeCoin = FreeCoin(10, message = "Free Coin", isFreeCoinActive = true),
     subscriptionType = "hey",
     subscriptionPackage = null,
     subscribed = false,
@@ -17,8 +17,8 @@ val previewUserLoad: UserLoad = UserLoad(UserLoadInfo(
     forceMessage = ForceMessage(title = "Force Title",
         message = "Force Message",
         buttonTitle = "Button Title",
-        buttonOnCLick = ForceMessageAction.Link,
-        link = "https://www.google.com",
-        closeAble = true)
+        buttonAction = ForceMessageAction.Link,
+        buttonLink = "https://www.google.com",
+        isForce = true)
 )
 )

@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import app.zalbelia.android.core.data.model.zalbelia.ChartPatternDetailInfo
 import app.zalbelia.android.core.data.model.zalbelia.MarketStateType
-import datetime.DateParser
+import datetime.DateUtils
 
 /**
  * JSON keys mix snake_case with "ChartPattern"; each must match its payload key exactly, case
@@ -32,16 +32,16 @@ fun NetworkChartPatternDetailInfo.asExternalModel(
         analysisDescription = analysisDescription,
         symbolLogo = "$logoBasePath/$symbolLogo",
         imageSing = imageSing,
-        imageLink = "/$imageBasePath".plus(analysisImageLink),
+        analysisImageLink = "/$imageBasePath".plus(analysisImageLink),
         fullName = fullName,
         marketLevel = marketLevel,
         marketState = MarketStateType.parse(marketState),
         type = type,
         // Unparseable timestamps become null
-        detected = DateParser.parse(detected)?.time,
-        expireTime = DateParser.parse(expireTime)?.time,
-        updatedAt = DateParser.parse(updatedAt)?.time,
-        createdAt = DateParser.parse(createdAt)?.time,
+        detected = DateUtils.parseDate(detected)?.time,
+        expireTime = DateUtils.parseDate(expireTime)?.time,
+        updatedAt = DateUtils.parseDate(updatedAt)?.time,
+        createdAt = DateUtils.parseDate(createdAt)?.time,
         chartViewLink = chartViewLink,
         timeFrame = timeFrame,
         tempAccess = tempAccess?.asExternalModel(),

@@ -23,8 +23,8 @@ fun List<NetworkChartPatternInfo>.asExternalModel(
 ) = map { networkChartPattern ->
     ChartPatternInfo(
         symbol = networkChartPattern.symbol,
-        content = networkChartPattern.analysisDescription,
-        logo = "${logoBasePath}/${networkChartPattern.symbolLogo}",
+        analysisDescription = networkChartPattern.analysisDescription,
+        symbolLogo = "${logoBasePath}/${networkChartPattern.symbolLogo}",
         fullName = networkChartPattern.fullName,
         marketLevel = networkChartPattern.marketLevel,
         marketState = MarketStateType.parse(networkChartPattern.marketState),
@@ -32,9 +32,9 @@ fun List<NetworkChartPatternInfo>.asExternalModel(
         detected = DateUtils.parseDate(networkChartPattern.detected)?.time,
         expireTime = DateUtils.parseDate(networkChartPattern.expireTime)?.time,
         updatedAt = DateUtils.parseDate(networkChartPattern.updatedAt)?.time,
-        type2 = networkChartPattern.chartViewLink,
-        timeframe = networkChartPattern.timeFrame,
-        isLocked = networkChartPattern.isLock,
+        chartViewLink = networkChartPattern.chartViewLink,
+        timeFrame = networkChartPattern.timeFrame,
+        isLock = networkChartPattern.isLock,
         tempAccess = networkChartPattern.tempAccess?.asExternalModel(),
         symbolTempAccessConfig = networkChartPattern.symbolTempAccessConfig?.asExternalModel(),
     )
@@ -47,8 +47,8 @@ fun NetworkChartPatternInfo.asExternalModel(
     logoBasePath: String,
 ) = ChartPatternInfo(
     symbol = symbol,
-    content = analysisDescription,
-    logo = "${logoBasePath}/${symbolLogo}",
+    analysisDescription = analysisDescription,
+    symbolLogo = "${logoBasePath}/${symbolLogo}",
     fullName = fullName,
     marketLevel = marketLevel,
     marketState = MarketStateType.parse(marketState),
@@ -56,9 +56,9 @@ fun NetworkChartPatternInfo.asExternalModel(
     detected = DateUtils.parseDate(detected)?.time,
     expireTime = DateUtils.parseDate(expireTime)?.time,
     updatedAt = DateUtils.parseDate(updatedAt)?.time,
-    type2 = chartViewLink,
-    timeframe = timeFrame,
-    isLocked = isLock,
+    chartViewLink = chartViewLink,
+    timeFrame = timeFrame,
+    isLock = isLock,
     tempAccess = tempAccess?.asExternalModel(),
     symbolTempAccessConfig = symbolTempAccessConfig?.asExternalModel(),
 )
@@ -79,7 +79,7 @@ fun NetworkTempAccess.asExternalModel() = TempAccess(
  * Renames the tempAccess-prefixed fields; values pass through unchanged.
  */
 fun NetworkSymbolTempAccessConfig.asExternalModel() = SymbolTempAccessConfig(
-    isAvailable = tempAccessAvailable,
-    price = tempAccessPrice,
-    period = tempAccessPeriod,
+    tempAccessAvailable = tempAccessAvailable,
+    tempAccessPrice = tempAccessPrice,
+    tempAccessPeriod = tempAccessPeriod,
 )

@@ -3,7 +3,7 @@ package app.zalbelia.android.core.network.retrofit.model.zalbelia
 import app.zalbelia.android.core.data.model.zalbelia.NewsItem
 import app.zalbelia.android.core.data.model.zalbelia.NewsSentimentType
 
-import j6.DateUtils
+import datetime.DateUtils
 
 fun NetworkNewsList.asExternalModel(): List<NewsItem> {
     // A null news list becomes an empty list, so callers never receive null.
@@ -11,9 +11,9 @@ fun NetworkNewsList.asExternalModel(): List<NewsItem> {
 }
 
 fun NetworkNewsItem.asExternalModel(): NewsItem {
-    // Builds "c ,c ," from the characters of the source text; empty text gives null below
+    // Builds "a ,b ," from the topics; no topics give null below
     var joined = ""
-    "".forEachIndexed { index, c ->
+    topics.orEmpty().forEachIndexed { index, c ->
         joined = if (index == 0) "$c ," else "$joined$c ,"
     }
     // Each date field is null when DateUtils.toDate gives null; sentiment goes through
@@ -25,12 +25,12 @@ fun NetworkNewsItem.asExternalModel(): NewsItem {
         title,
         text,
         sourceName,
-        DateUtils.toDate(date)?.time,
+        DateUtils.parseDate(date)?.time,
         joined.takeIf { it != "" },
         tickers,
         NewsSentimentType.parse(sentiment),
         type,
-        DateUtils.toDate(createdAt)?.time,
-        DateUtils.toDate(updatedAt)?.time
+        DateUtils.parseDate(createdAt)?.time,
+        DateUtils.parseDate(updatedAt)?.time
     )
 }

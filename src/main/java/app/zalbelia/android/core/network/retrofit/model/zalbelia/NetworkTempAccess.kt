@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Snake_case JSON keys map through SerialName; both timestamps stay unparsed strings here.
  */
 @Serializable
-internal data class NetworkTempAccess(
+data class NetworkTempAccess(
     @SerialName("user_id")
     val userId: String,
     val type: String,

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Push token update response carries only a status string, left uninterpreted here.
  */
 @Serializable
-internal data class NetworkUpdatePushToken(
+data class NetworkUpdatePushToken(
     val status: String,
 )

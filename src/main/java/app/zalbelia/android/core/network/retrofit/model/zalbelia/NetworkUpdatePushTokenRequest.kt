@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both fields lack defaults, so every encoded request includes token and language.
  */
 @Serializable
-internal data class NetworkUpdatePushTokenRequest(
+data class NetworkUpdatePushTokenRequest(
     val token: String,
     val language: String
 )

@@ -29,7 +29,7 @@ fun NetworkForceMessage.asExternalModel() = ForceMessage(
     title = title,
     message = message,
     buttonTitle = buttonTitle,
-    action = ForceMessageAction.parse(buttonAction),
+    buttonAction = ForceMessageAction.parse(buttonAction),
     buttonLink = buttonLink,
     isForce = isForce
 )
@@ -38,14 +38,14 @@ fun NetworkForceMessage.asExternalModel() = ForceMessage(
  * paymentGateways and forceMessage sit on the outer response but are moved into UserLoadInfo.
  */
 fun NetworkUserLoad.asExternalModel() = UserLoad(
-    userLoadInfo = info.asExternalModel(
+    info = info.asExternalModel(
         paymentGateways = paymentGateways,
         forceMessage = forceMessage
     )
 )
 
 /**
- * coinValue is always 0 here. A null expiry becomes an empty string, and null gateways become an
+ * newMessageCount starts at 0 here. A null expiry becomes an empty string, and null gateways become an
  * empty list.
  */
 fun NetworkUserLoadInfo.asExternalModel(
@@ -56,7 +56,7 @@ fun NetworkUserLoadInfo.asExternalModel(
         id = id,
         email = email,
         coin = coin.toString(),
-        coinValue = 0,
+        newMessageCount = 0,
         freeCoin = freeCoin.asExternalModel(),
         subscriptionType = subscriptionType,
         subscriptionPackage = subscriptionPackage,
@@ -76,7 +76,7 @@ fun NetworkUserLoadInfo.asExternalModel(
     )
 
 fun NetworkFreeCoin.asExternalModel() = FreeCoin(
-    coinNumber = coinNumber,
+    freeCoinCount = coinNumber,
     message = message,
-    isActive = isActive
+    isFreeCoinActive = isActive
 )
