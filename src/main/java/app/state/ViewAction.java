@@ -1,4 +1,4 @@
 package app.state;
 
 /** Marker type for actions triggered by the view of this screen. */
-public interface ViewAction extends app.state.ViewAction {}
+public interface ViewAction extends app.viewstate.ViewAction {}

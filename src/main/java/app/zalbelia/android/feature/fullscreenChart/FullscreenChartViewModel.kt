@@ -2,16 +2,16 @@ package app.zalbelia.android.feature.fullscreenChart
 
 import androidx.lifecycle.SavedStateHandle
 import chart.ChartReducer
-import chartui.ChartEvent
+import app.state.ViewEvent as ChartEvent
 import app.state.CloseEvent
 import app.state.LoadingState
 import app.viewstate.ScreenSelector
 import app.viewstate.StatefulViewModel
-import viewstate.ViewState
+import app.viewstate.ViewState
 
 class FullscreenChartViewModel(
-    private val savedStateHandle: SavedStateHandle,
-) : StatefulViewModel<ViewState, ChartEvent>() {
+    val savedStateHandle: SavedStateHandle,
+) : StatefulViewModel<ViewState, ChartEvent, Any>() {
 
     /**
      * The reducer is applied once at construction and is given this view model; no event applies
@@ -23,12 +23,12 @@ class FullscreenChartViewModel(
 
     override fun handleIntent(intent: ChartEvent) {
         when (intent) {
-            CloseEvent -> {
+            CloseEvent.INSTANCE -> {
                 sendEffect(ScreenSelector.Close)
             }
         }
     }
 
-    override fun createInitialState(): ViewState = LoadingState
+    override fun createInitialState(): ViewState = LoadingState.INSTANCE
 
 }

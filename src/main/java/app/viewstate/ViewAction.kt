@@ -1,0 +1,4 @@
+package app.viewstate
+
+/** Marker of the actions a screen's view triggers. */
+interface ViewAction

@@ -1,0 +1,4 @@
+package app.viewstate
+
+/** Marker of the states a screen shows. */
+interface ViewState
