@@ -9,7 +9,7 @@ import androidx.compose.material3.z4_2
 import app.zalbelia.android.R
 import com.google.android.gms.internal.measurement.l4_2
 import events.ui.AppUtils
-import app.zalbelia.state.ZalbeliaAppState
+import app.zalbelia.state.AppState
 import jb.ActivityUtils
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
@@ -31,7 +31,7 @@ import z9.ComposeHelpers
 /**
  * Slot lambda whose behaviour depends on kind. Kinds 0, 1 and 2 render button content under the
  * theme typography. Any other kind builds the top app bar action row. payload must match the kind:
- * a three-argument function for 0 to 2, a ZalbeliaAppState otherwise. Any other payload makes
+ * a three-argument function for 0 to 2, a AppState otherwise. Any other payload makes
  * the casts below throw ClassCastException.
  */
 class ComposeSlotLambda(
@@ -212,7 +212,7 @@ class ComposeSlotLambda(
         }
         val companion = FillModifierFactory.instance
         val paddedModifier = androidx.compose.foundation.layout.a_2.m(companion, 0.0f, 0.0f, 8f, 0.0f, 11)
-        val appState = payload as ZalbeliaAppState
+        val appState = payload as AppState
         val composerImpl = p2 as ComposerImpl
         // The click action is remembered per appState. It is rebuilt when appState changes or
         // nothing is stored yet (EMPTY). Otherwise the stored instance is reused.

@@ -6,7 +6,7 @@ import androidx.compose.material3.m0_2
 import androidx.compose.material3.n0_2
 import androidx.compose.ui.platform.b2_2
 import app.icons.PageState
-import appstate.MainAppState
+import app.zalbelia.state.AppState
 import app.zalbelia.state.NavigateToTopLevelDestinationRef
 import app.zalbelia.state.OnBackClickRef
 import com.google.android.gms.internal.measurement.b6_2
@@ -19,7 +19,7 @@ import composesupport.InsetsModifierLambda
 import composeutil.ComposeHelpers
 import content.GridItemsLambda
 import content.ModifierFactoryLambda
-import destinations.TopLevelDestination
+import events.ui.TopLevelDestination
 import functions.Function3
 import insets.InsetsHolders
 import kotlin.jvm.internal.Lambda
@@ -58,7 +58,7 @@ class ContentLambda private constructor(
      * startDestination to selection.
      */
     constructor(
-        appState: MainAppState,
+        appState: AppState,
         flags: Int,
         onSelectItem: (Any?) -> Unit,
         startDestination: String,
@@ -449,7 +449,7 @@ class ContentLambda private constructor(
                     )
                 // These casts mirror the kind 2 constructor. onBack is read from onSelect, and
                 // startDestination is read from selection.
-                val appState = uiState as MainAppState
+                val appState = uiState as AppState
                 val onSelectItem = items as (Any?) -> Unit
                 val startDestination = selection as String
                 val onBack = onSelect as () -> Unit
@@ -487,7 +487,7 @@ class ContentLambda private constructor(
                     val stateChangedBits = flags and 0xe
                     if (appState.getCurrentTopLevelDestination(groupComposer, stateChangedBits) != null) {
                         SharedComponents.SearchBar(
-                            TopLevelDestination.SEARCH,
+                            TopLevelDestination.entries,
                             NavigateToTopLevelDestinationRef(1, appState),
                             appState.getCurrentDestination(groupComposer, stateChangedBits),
                             ComposeHelpers.composed(emptyModifier, noInspectorInfo, ModifierFactoryLambda(10)),

@@ -2,19 +2,19 @@ package app.zalbelia.state
 
 import android.os.Trace
 import androidx.compose.runtime.Composable
-import app.navigation.TopLevelDestination
-import com.google.android.gms.internal.measurement.w4_2
+import androidx.navigation.NavDestination
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.currentBackStackEntryAsState
+import androidx.navigation.navOptions
+import events.ui.TopLevelDestination
 import k0.b_2
-import s4.e0
-import s4.y_2
-import z9.g_2
 
 /**
  * Route names here must match what TopLevelDestination.entries use as route, or
  * getCurrentTopLevelDestination never finds a match.
  */
 class AppState(
-    val navController: e0,
+    val navController: NavHostController,
     val windowSizeClass: b_2
 ) {
     /**
@@ -23,25 +23,29 @@ class AppState(
     val isCompactWindow: Boolean
         get() = windowSizeClass.a == 0 || windowSizeClass.b == 0
 
-    @Composable
-    fun getCurrentDestination(): y_2? {
-        val backStackEntry = w4_2.N(navController.D, null, null)
-        return backStackEntry.value?.e
+    val currentDestination: NavDestination?
+        @Composable get() {
+        val backStackEntry = navController.currentBackStackEntryAsState()
+        return backStackEntry.value?.destination
     }
 
-    @Composable
-    fun getCurrentTopLevelDestination(): TopLevelDestination?{
-        val currentRoute = getCurrentDestination()?.E
+    val currentTopLevelDestination: TopLevelDestination?
+        @Composable get() {
+        val currentRoute = currentDestination?.route
         // Null when the current route matches no top-level route, or when nothing is on the back
         // stack.
         return TopLevelDestination.entries.firstOrNull { it.route == currentRoute }
+    }
+
+    fun onBackClick() {
+        navController.popBackStack()
     }
 
     fun navigateToTopLevelDestination(topLevelDestination: TopLevelDestination){
         // endSection sits in finally so a throwing navigate still closes this trace section.
         Trace.beginSection("Navigation: ${topLevelDestination.name}")
         try {
-            navController.k(
+            navController.navigate(
                 when(topLevelDestination){
                     TopLevelDestination.EVENTS -> "eventsRoute"
                     TopLevelDestination.TECHNICAL -> "technicalRoute"
@@ -49,7 +53,7 @@ class AppState(
                     // This route has no "Route" suffix, unlike the other three.
                     TopLevelDestination.PROFILE -> "profile"
                 },
-                g_2.o0 {
+                navOptions {
                 }
             )
         }finally {

@@ -4,7 +4,7 @@ import events.ui.TopLevelDestination
 
 class NavigateToTopLevelDestinationRef(
     val kind: Int,
-    val host: ZalbeliaAppState,
+    val host: AppState,
 ) : (TopLevelDestination) -> Unit {
     fun navigateTo(destination: TopLevelDestination) {
         host.navigateToTopLevelDestination(destination)

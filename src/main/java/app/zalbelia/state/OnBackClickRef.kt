@@ -1,7 +1,7 @@
 package app.zalbelia.state
 
 class OnBackClickRef(
-    val host: ZalbeliaAppState,
+    val host: AppState,
 ) : () -> Unit {
     /**
      * Lets this object serve as a () -> Unit back callback that delegates to the host.

@@ -8,7 +8,7 @@ import app.ui.components.ComposeRecomposeBar
 import events.ui.TopLevelDestination
 
 class ZalbeliaAppContentLambda(
-    val host: ZalbeliaAppState,
+    val host: AppState,
     val kind: Int,
 ) {
     // 0: top bar with the destination title, other: bottom navigation bar
@@ -19,7 +19,7 @@ class ZalbeliaAppContentLambda(
                 val destination = host.currentTopLevelDestination
                 // The top bar appears only in a compact window on a top-level destination.
                 // Otherwise this draws nothing.
-                if (host.isCompactWindow() && destination != null) {
+                if (host.isCompactWindow && destination != null) {
                     ComposeRecomposeBar(
                         stringResource(destination.titleTextId),
                         { TopBarNavigationIcon(host) },
@@ -27,7 +27,7 @@ class ZalbeliaAppContentLambda(
                 }
             }
             else -> {
-                if (host.isCompactWindow()) {
+                if (host.isCompactWindow) {
                     if (host.currentTopLevelDestination != null) {
                         // Lists every top-level destination, and a tap goes through the host's
                         // top-level navigation.

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import app.ui.ZalbeliaAppContent
 
 class ZalbeliaAppLambda(
-    val host: ZalbeliaAppState,
+    val host: AppState,
     val title: String,
     val onClick: (String) -> Unit,
     val onBack: () -> Unit,

@@ -1,0 +1,55 @@
+package app.ui
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Composes [content] in a started activity and reads the composed semantics tree back.
+ */
+class ComposeTree(content: @Composable () -> Unit) {
+    val activity: ComponentActivity =
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().apply { setContent(content = content) }
+
+    init {
+        idle()
+    }
+
+    fun idle() {
+        repeat(3) { shadowOf(Looper.getMainLooper()).idle() }
+    }
+
+    private fun root(view: View): ViewRootForTest? = when (view) {
+        is ViewRootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { root(view.getChildAt(it)) }
+        else -> null
+    }
+
+    fun nodes(): List<SemanticsNode> =
+        root(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+
+    /** Every text shown, one entry for each text node. */
+    fun texts(): List<String> =
+        nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** Clicks the clickable node that shows [text]. */
+    fun click(text: String) {
+        val node = nodes().first { node ->
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } &&
+                node.config.getOrNull(SemanticsActions.OnClick) != null
+        }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+}
