@@ -1,10 +1,10 @@
 package d6
 
 import android.util.Log
-import mf.g0
+import okhttp3.Request
 
 class AuthenticateAction(private val authInterceptor: AuthInterceptor) {
-    suspend fun run(): g0? {
+    suspend fun run(): Request? {
         authInterceptor.dataSource.clearPreferences()
         Log.d("Authenticator", "authenticate: return")
         // Null means no new request is built once the stored preferences are cleared.

@@ -1,9 +1,9 @@
 package app.coroutines
 
 import app.zalbelia.android.core.network.retrofit.model.zalbelia.asExternalModel
-import app.network.NetworkClient
-import flow.LoadParams
-import flow.LoadResult
+import network.NetworkClient
+import androidx.paging.PagingSource.LoadParams
+import androidx.paging.PagingSource.LoadResult
 import flow.PageEvent
 import flow.PagingSource
 
@@ -12,15 +12,15 @@ class ChartPatternPagingSource(
     val coinId: String?,
     val timeframe: String?,
     val patternType: String?,
-) : PagingSource<Int, Any?>() {
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any?> {
+) : PagingSource<Int, Any>() {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
         return try {
             // Page keys are one-based, and the first load has no key, so it starts at page 1.
             val page = params.key ?: 0x00000001
             val search = network.api.getChartPatterns(
                 coinId,
-                timeframe,
                 patternType,
+                timeframe,
                 page,
                 params.loadSize,
             )

@@ -1,20 +1,20 @@
 package app.coroutines
 
 import app.zalbelia.android.core.network.retrofit.model.zalbelia.asExternalModel
-import app.network.NetworkClient
-import flow.LoadParams
-import flow.LoadResult
+import network.NetworkClient
+import androidx.paging.PagingSource.LoadParams
+import androidx.paging.PagingSource.LoadResult
 import flow.PageEvent
 import flow.PagingSource
 
 class NewsPagingSource(
     val network: NetworkClient,
-) : PagingSource<Int, Any?>() {
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any?> {
+) : PagingSource<Int, Any>() {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
         return try {
             // Keys are one-based. A missing key means the first load, which starts at page 1.
             val page = params.key ?: 0x00000001
-            val search = network.api.getNews(
+            val search = network.api.getGeneralNews(
                 page,
                 params.loadSize,
             )

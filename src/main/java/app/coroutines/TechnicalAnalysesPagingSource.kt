@@ -2,9 +2,9 @@ package app.coroutines
 
 import app.zalbelia.android.core.data.model.zalbelia.MarketStateType
 import app.zalbelia.android.core.network.retrofit.model.zalbelia.asExternalModel
-import app.network.NetworkClient
-import flow.LoadParams
-import flow.LoadResult
+import network.NetworkClient
+import androidx.paging.PagingSource.LoadParams
+import androidx.paging.PagingSource.LoadResult
 import flow.PageEvent
 import flow.PagingSource
 
@@ -12,8 +12,8 @@ class TechnicalAnalysesPagingSource(
     val network: NetworkClient,
     val symbol: String?,
     val marketState: MarketStateType?,
-) : PagingSource<Int, Any?>() {
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any?> {
+) : PagingSource<Int, Any>() {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
         return try {
             // One-based page keys. A null key on the first load starts at 1.
             val page = params.key ?: 0x00000001

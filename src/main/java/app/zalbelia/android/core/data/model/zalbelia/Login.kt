@@ -1,6 +1,8 @@
 package app.zalbelia.android.core.data.model.zalbelia
 
 /**
- * The backend's login: the bearer token of later calls.
+ * A backend login: the access token sent with later requests.
  */
-data class Login(val token: String)
+data class Login(
+    val token: String,
+)

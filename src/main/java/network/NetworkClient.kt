@@ -1,0 +1,8 @@
+package network
+
+import f6.ZalbeLiaApi
+
+/**
+ * The one holder of the backend's Retrofit service that repositories and paging sources share.
+ */
+class NetworkClient(val api: ZalbeLiaApi)
