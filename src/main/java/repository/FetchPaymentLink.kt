@@ -4,7 +4,7 @@ import app.zalbelia.android.core.network.retrofit.model.zalbelia.asExternalModel
 import kotlinx.coroutines.flow.FlowCollector
 
 class FetchPaymentLink(
-    private val source: LineMetrics,
+    private val source: BillingService,
     private val gatewayId: String,
     private val reference: String,
 ) {
@@ -14,9 +14,9 @@ class FetchPaymentLink(
      */
     suspend operator fun invoke(collector: FlowCollector<Any?>) {
         val paymentLink = source.network.api
-            .getPaymentLink(
-                gatewayId = gatewayId,
-                reference = reference
+            .initPayment(
+                gateway = gatewayId,
+                packageId = reference
             )
             .asExternalModel()
 

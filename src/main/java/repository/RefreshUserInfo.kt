@@ -3,20 +3,19 @@ package repository
 import app.zalbelia.android.core.network.retrofit.model.zalbelia.asExternalModel
 import com.google.android.gms.internal.measurement.l4_2
 import app.preferences.ZalbeliaPreferencesStore
-import j.x2_2
 import kotlinx.coroutines.flow.FlowCollector
-import network.NetworkClient
+import user.UserDataSource
 import preferences.PreferenceFieldFlow
 
 class RefreshUserInfo(
-    private val source: x2_2,
+    private val source: UserDataSource,
 ) {
     suspend operator fun invoke(collector: FlowCollector<Any?>) {
-        val networkResponse = (source.i as NetworkClient).api.fetchUserInfo()
+        val networkResponse = source.network.api.loadUser()
         val externalResponse = networkResponse.asExternalModel()
         val userInfo = externalResponse.info
 
-        val prefs = source.v as ZalbeliaPreferencesStore
+        val prefs = source.preferencesStore
         prefs.saveSelectedCurrency(userInfo.id)
 
         val currentGateways = l4_2.B0(

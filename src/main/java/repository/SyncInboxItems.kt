@@ -14,7 +14,7 @@ class SyncInboxItems(
      * and emits nothing.
      */
     suspend operator fun invoke(collector: FlowCollector<Any?>) {
-        val networkResponse = source.network.api.getInbox()
+        val networkResponse = source.network.api.getMessages()
         // A null conversion becomes an empty list, which is still merged and emitted.
         val inboxItems = networkResponse.asExternalModel() ?: emptyList()
         val favoriteIds = inboxItems.map(InboxItem::id)

@@ -10,7 +10,7 @@ import preferences.PreferenceFieldFlow
 class UpdatePushToken(
     private val source: RemoteDataSource,
     private val token: String,
-    private val deviceId: String,
+    private val language: String,
 ) {
     suspend operator fun invoke(collector: FlowCollector<Any?>) {
         val prefs = (source.userDataRepository as u4_2).e as ZalbeliaPreferencesStore
@@ -37,7 +37,7 @@ class UpdatePushToken(
             source.network.api.updatePushToken(
                 request = NetworkUpdatePushTokenRequest(
                     token = token,
-                    deviceId = deviceId
+                    language = language
                 )
             )
             prefs.saveToken(token)

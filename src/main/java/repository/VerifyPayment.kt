@@ -5,22 +5,22 @@ import app.zalbelia.android.core.network.retrofit.model.zalbelia.asExternalModel
 import kotlinx.coroutines.flow.FlowCollector
 
 class VerifyPayment(
-    private val source: LineMetrics,
-    private val paymentId: String,
-    private val reference: String,
-    private val verifyToken: String,
+    private val source: BillingService,
+    private val paymentType: String,
+    private val receipt: String,
+    private val packageId: String,
 ) {
     /**
-     * Sends the payment id, reference and verify token in one request body. Emits the converted
+     * Sends the payment type, receipt and package id in one request body. Emits the converted
      * response once; a failing request throws before emitting.
      */
     suspend operator fun invoke(collector: FlowCollector<Any?>) {
         val response = source.network.api
             .verifyPayment(
                 NetworkPaymentVerifyRequest(
-                    paymentId = paymentId,
-                    reference = reference,
-                    verifyToken = verifyToken
+                    paymentType = paymentType,
+                    receipt = receipt,
+                    packageId = packageId
                 )
             )
             .asExternalModel()

@@ -1,0 +1,29 @@
+// Stands in for an obfuscated bucket that R8 filled with helpers of several libraries. Coroutine
+// and flow members, each handing on to kotlinx.coroutines: CoroutineScope (`k`), MutableStateFlow
+// (`n`), stateIn (`t1`), flowOn (`E0`) and the first value of a flow (`B0`, `z0`).
+package com.google.android.gms.internal.measurement
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.stateIn
+
+object l4_2 {
+    @JvmStatic fun k(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
+
+    @JvmStatic fun <T> n(value: T): MutableStateFlow<T> = MutableStateFlow(value)
+
+    @JvmStatic fun <T> t1(flow: Flow<T>, scope: CoroutineScope, started: SharingStarted, initialValue: T): StateFlow<T> =
+        flow.stateIn(scope, started, initialValue)
+
+    @JvmStatic fun <T> E0(flow: Flow<T>, context: CoroutineContext): Flow<T> = flow.flowOn(context)
+
+    @JvmStatic suspend fun <T> B0(flow: Flow<T>): T = flow.first()
+
+    @JvmStatic suspend fun <T> z0(flow: Flow<T>): T = flow.first()
+}
