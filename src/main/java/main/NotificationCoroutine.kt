@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.onEach
 
 suspend fun PushNotificationService.notificationCoroutine(newToken: String) {
     // first() suspends until the repository emits once.
-    val accessToken = zalbeliaUserDataRepository.fetchAccessToken().first()
+    val accessToken = preferencesRepository.fetchAccessToken().first()
     // Only signed-in users get their data refreshed
     if (!accessToken.isNullOrEmpty()) {
         // Mode 0 is MODE_PRIVATE. The locale falls back to "en" when none is stored.

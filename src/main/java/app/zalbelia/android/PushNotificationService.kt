@@ -2,20 +2,20 @@ package app.zalbelia.android
 
 import account.AccountRepository
 import android.annotation.SuppressLint
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Intent
 import android.os.Build
-import channels.ChannelFactory
-import com.google.android.gms.internal.measurement.l4_2
-import com.google.firebase.messaging.r_2
+import com.google.firebase.messaging.RemoteMessage
 import main.BaseMessagingService
-import core.NewTokenCoroutine
-import coroutines.Dispatching
 import app.delegate.MultiDelegate
-import dispatch.ScopeHandle
-import kotlin.coroutines.f_2
-import launch.CoroutineLauncher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import main.notificationCoroutine
 import notifications.NotificationBuilder
 
 @SuppressLint("MissingPermission")
@@ -23,21 +23,21 @@ class PushNotificationService : BaseMessagingService() {
 
     lateinit var firebaseUseCase: MultiDelegate
     lateinit var preferencesRepository: AccountRepository
-    val serviceScope: ScopeHandle
+    val serviceScope: CoroutineScope
 
     init {
         // The scope runs on the background dispatcher with its own job and is cancelled in
         // onDestroy, so token work does not outlive the service.
-        val supervisorJob = l4_2.m()
-        serviceScope = l4_2.k(f_2.a(Dispatching.backgroundDispatcher, supervisorJob))
+        val supervisorJob = SupervisorJob()
+        serviceScope = CoroutineScope(Dispatchers.IO + supervisorJob)
     }
 
-    override fun onMessageReceived(remoteMessage: r_2) {
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
         // Only messages with a notification part are shown here; every message still reaches
         // super.
-        remoteMessage.f()?.let {
-            val title = it.a
-            val body = it.b
+        remoteMessage.notification?.let {
+            val title = it.title
+            val body = it.body
             val intent = Intent(this, MainActivity::class.java)
             // CLEAR_TOP reuses a running MainActivity and closes activities above it.
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
@@ -62,8 +62,9 @@ class PushNotificationService : BaseMessagingService() {
             // Channels exist only from API 26; creating a channel that already exists leaves it
             // unchanged.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                ChannelFactory.prepare()
-                notificationManager.createNotificationChannel(ChannelFactory.create())
+                notificationManager.createNotificationChannel(
+                    NotificationChannel("ChannelIdZalbeLia", getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT)
+                )
             }
             // The fixed id 12301 makes each new notification replace the previous one instead of
             // stacking.
@@ -73,11 +74,11 @@ class PushNotificationService : BaseMessagingService() {
     }
 
     override fun onNewToken(token: String) {
-        CoroutineLauncher.launchDefault(serviceScope, null, 0, NewTokenCoroutine(this, token, null), 3)
+        serviceScope.launch { notificationCoroutine(token) }
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        l4_2.Z(serviceScope, null)
+        serviceScope.cancel()
     }
 }
