@@ -13,7 +13,7 @@ import loginui.ResetLoginEvent
 import app.state2.SetStateLambda
 import s4.PagingLambdas
 import preferences.PreferencesStore
-import app.status.ApiStatusException
+import com.google.android.gms.common.api.ApiException
 import app.viewstate.StatefulViewModel
 import viewstate.ViewState
 
@@ -34,8 +34,8 @@ class LoginViewModel(
                 val task = event.task
                 try {
                     // A null task gives a null account. getResult throws when the task failed with
-                    // an ApiStatusException. Both paths end in an error effect and LOGIN_FAILED.
-                    val account: GoogleSignInAccount? = task?.getResult(ApiStatusException::class.java)
+                    // an ApiException. Both paths end in an error effect and LOGIN_FAILED.
+                    val account: GoogleSignInAccount? = task?.getResult(ApiException::class.java)
                     if (account == null) {
                         sendEffect(ErrorStateFactory("Google sign in failed", 0))
                         reduce(SetStateLambda.LOGIN_FAILED)
@@ -46,7 +46,7 @@ class LoginViewModel(
                             loginWithGoogleAccount(account)
                         }
                     }
-                } catch (e: ApiStatusException) {
+                } catch (e: ApiException) {
                     // An exception without a message is reported as an empty string.
                     sendEffect(ErrorStateFactory(e.message ?: "", 0))
                     reduce(SetStateLambda.LOGIN_FAILED)
