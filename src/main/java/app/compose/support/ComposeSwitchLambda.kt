@@ -687,15 +687,15 @@ class ComposeSwitchLambda(
                     val account: GoogleSignInAccount? = (credential as v6.p_2).b
                     // This condition is true for both a null account and a null photo URI. Both
                     // cases show the profile_frame animation instead of a photo.
-                    if ((account?.C) == null) {
+                    if ((account?.photoUrl) == null) {
                         composer.U(-439515733)
                         gc.l1_2.y(androidx.compose.foundation.layout.d_2.j(modifierCompanion, 86f),
                             app.zalbelia.android.R.raw.profile_frame, Int.MAX_VALUE, null, composer, 390, 8)
                         composer.t(false)
                     } else {
                         composer.U(-439515379)
-                        // Reaching this branch means both account and account.C were non-null.
-                        val photoUri: Uri = account.C
+                        // Reaching this branch means both account and account.photoUrl were non-null.
+                        val photoUri: Uri = account.photoUrl
                         val contentScale = ag.c_2.M
                         b6_2.b(photoUri, "Drawer Item Image",
                             androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.d_2.j(modifierCompanion, 86f),
@@ -733,7 +733,7 @@ class ComposeSwitchLambda(
                     // added, even if both are null.
                     if (account != null) {
                         composer.U(270765526)
-                        val name = account.w
+                        val name = account.displayName
                         if (name != null) {
                             val nameModifier = androidx.compose.foundation.layout.a_2.k(
                                 androidx.compose.foundation.layout.d_2.e(modifierCompanion), 28f, 0.0f, 2)
@@ -755,7 +755,7 @@ class ComposeSwitchLambda(
                         androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
                             8f), composer, 6)
                         composer.U(270766250)
-                        val email = account.v
+                        val email = account.email
                         if (email != null) {
                             val emailModifier = androidx.compose.foundation.layout.a_2.k(
                                 androidx.compose.foundation.layout.d_2.e(modifierCompanion), 28f, 0.0f, 2)
