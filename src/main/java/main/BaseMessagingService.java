@@ -59,12 +59,12 @@ public abstract class BaseMessagingService
             // The same NetworkClient instance that BillingService receives, shared through
             // seventhProvider.
             NetworkClient networkClient = (NetworkClient) singletonComponent.seventhProvider.get();
-            u4_2 measurementService = singletonComponent.createMeasurementService();
+            u4_2 measurementService = singletonComponent.userDataRepository();
             RemoteDataSource remoteDataSource = new RemoteDataSource(io, networkClient, measurementService, 1);
             service.firebaseUseCase = new MultiDelegate(remoteDataSource);
             // A second call, so preferencesRepository and the data source behind firebaseUseCase
-            // hold separate u4_2 instances. Both sit over one HttpClient.
-            service.preferencesRepository = singletonComponent.createMeasurementService();
+            // hold separate u4_2 instances. Both sit over one DataStore.
+            service.preferencesRepository = singletonComponent.userDataRepository();
         }
             super.onCreate();
         }

@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit
 import mf.OkHttpClient
 import se.Dispatchers
 import wd.Provider
-import app.preferences.UserPreferencesSerializer
+import app.preferences.SettingsSerializer
 
 /**
  * Each index builds one dependency on every call, and nothing is cached here. Index 1 returns a
@@ -59,12 +59,12 @@ class ServiceProvider(
             2 -> {
                 val context = dependencies.applicationContextModule.a
                 val ioDispatcher = Dispatchers.IO
-                val serializer = UserPreferencesSerializer()
+                val serializer = SettingsSerializer()
                 // The store's coroutine scope runs its work on Dispatchers.IO.
                 val scope = l4_2.k(kotlin.coroutines.f_2.a(ioDispatcher, w4_2.p()))
                 val produceFile = androidx.navigation.compose.p_2(context, 1)
                 val initTasks = listOf(c4.d_2(emptyList<Any>(), null))
-                c4.h0_2(produceFile, serializer, initTasks, ag.c_2(), scope)
+                c4.h0_2(produceFile, serializer, initTasks, androidx.datastore.core.handlers.NoOpCorruptionHandler(), scope)
             }
             3 -> {
                 se.g0.k()

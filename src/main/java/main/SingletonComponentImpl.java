@@ -12,8 +12,6 @@ import repository.BillingService;
 
 import dispatchers.Dispatchers;
 
-import http.HttpClient;
-
 import inject.Provider;
 
 import network.NetworkClient;
@@ -73,18 +71,18 @@ public final class SingletonComponentImpl implements LazyItemScope,
     }
 
     /**
-     * Each call returns a new ZalbeliaPreferencesStore, all backed by the single HttpClient
+     * Each call returns a new ZalbeliaPreferencesStore, all backed by the single DataStore
      * from secondProvider.
      */
     public final ZalbeliaPreferencesStore createHttpClientWrapper() {
-        return new ZalbeliaPreferencesStore((HttpClient) secondProvider.get());
+        return new ZalbeliaPreferencesStore((c4.h_2) secondProvider.get());
     }
 
     /**
      * Also new on every call, so two calls give two u4_2 instances, each with its own store over
-     * the same HttpClient.
+     * the same DataStore.
      */
-    public final u4_2 createMeasurementService() {
+    public final u4_2 userDataRepository() {
         return new u4_2(createHttpClientWrapper());
     }
 }

@@ -1,10 +1,15 @@
 package app.preferences
 
-import c4.u_2
-import com.google.android.gms.internal.measurement.l4_2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+import preferences.PreferenceFieldFlow
 
 /**
  * Suspends the calling coroutine until the wrapped call completes.
  */
-internal suspend fun awaitConfigFetch(userPreferences: UserPreferencesStore) =
-    l4_2.z0(u_2(userPreferences.userPreferences.a(), 10))
+internal class AwaitConfigFetch(val userPreferences: ZalbeliaPreferencesStore, continuation: Continuation<*>?) :
+    suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? =
+    PreferenceFieldFlow(userPreferences.userPreferences.a(), 10).first()
+}

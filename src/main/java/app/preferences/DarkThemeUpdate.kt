@@ -2,6 +2,7 @@ package app.preferences
 
 import app.zalbelia.android.core.data.model.DarkThemeConfig
 import app.settings.UserSettings
+import app.preferences.DarkThemeConfig as DarkThemeConfigProto
 
 internal fun darkThemeUpdate(
     darkThemeConfig: DarkThemeConfig,

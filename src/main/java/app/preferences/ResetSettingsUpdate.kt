@@ -4,10 +4,10 @@ import app.settings.UserSettings
 
 internal fun resetSettingsUpdate(settings: UserSettings): UserSettings =
   settings.toBuilder().run {
-    clearSettings()
+    clear()
 
-    // Set after the clear, so every reset result has enabled true.
-    setEnabled(true)
+    // Set after the clear, so every reset result shows the tutorial.
+    setShowTutorial(true)
 
     build()
   }

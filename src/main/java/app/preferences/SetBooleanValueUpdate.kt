@@ -7,8 +7,8 @@ internal fun setBooleanValueUpdate(
     settings: UserSettings,
 ): UserSettings =
     settings.toBuilder().run {
-        // Only enabled changes; every other field is copied from settings.
-        setEnabled(enabled)
+        // Only show_tutorial changes; every other field is copied from settings.
+        setShowTutorial(enabled)
 
         build()
     }

@@ -6,7 +6,7 @@ import app.settings.UserSettings
 fun setLoginTokenUpdate(login: Login, settings: UserSettings) =
   settings.toBuilder().run {
     // Replaces the whole login, so any other login fields are dropped.
-    setLogin(LoginData.newBuilder().setToken(login.token).build())
+    setLogin(LoginInfo.newBuilder().setToken(login.token).build())
 
     build()
   }

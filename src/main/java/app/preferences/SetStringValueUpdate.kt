@@ -8,7 +8,7 @@ internal fun setStringValueUpdate(
 ): UserSettings =
     settings.toBuilder().run {
         // Other fields are copied from settings; the input message stays unchanged.
-        setStringValue(value)
+        setFcmToken(value)
 
         build()
     }

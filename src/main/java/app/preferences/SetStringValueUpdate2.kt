@@ -7,8 +7,8 @@ internal fun setStringValueUpdate2(
     settings: UserSettings,
 ): UserSettings =
     settings.toBuilder().run {
-        // Sets the text value field, separate from the string value field.
-        setTextValue(value)
+        // Sets the user id, separate from the FCM token.
+        setUserId(value)
 
         build()
     }

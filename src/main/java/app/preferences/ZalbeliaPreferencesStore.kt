@@ -1,24 +1,25 @@
 package app.preferences
 
 import android.util.Log
+import app.settings.UserSettings
 import app.zalbelia.android.core.data.model.zalbelia.Login
 import c4.h_2
-import c4.u_2
-import com.google.android.gms.internal.measurement.l4_2
 import java.io.IOException
+import kotlinx.coroutines.flow.first
+import preferences.PreferenceFieldFlow
 
 class ZalbeliaPreferencesStore(
-    val userPreferences: h_2<UserPreferences>
+    val userPreferences: h_2<UserSettings>
 ) {
 
-    val dataFlow: u_2 = u_2(userPreferences.a(), 12)
+    val dataFlow = PreferenceFieldFlow(userPreferences.a(), 12)
 
     suspend fun clearPreferences() {
         // Only IOException is caught. It is logged and the write is dropped without telling the
         // caller. Other exceptions propagate. Every save below does the same.
         try {
             userPreferences.b {
-                it.resetSettings()
+                resetSettingsUpdate(it)
             }
         } catch (e: IOException) {
             Log.e("ZalbeliaPreferences", "Failed to update user preferences", e)
@@ -28,7 +29,7 @@ class ZalbeliaPreferencesStore(
     suspend fun saveToken(token: String) {
         try {
             userPreferences.b {
-                it.setStringValue(token)
+                setStringValueUpdate(token, it)
             }
         } catch (e: IOException) {
             Log.e("ZalbeliaPreferences", "Failed to update user preferences", e)
@@ -36,18 +37,18 @@ class ZalbeliaPreferencesStore(
     }
 
     // Adds the given ids to the stored ones, keeping order and dropping duplicates.
-    suspend fun mergeFavorites(favorites: ArrayList<String>) {
+    suspend fun mergeFavorites(favorites: List<String>) {
         try {
             // A null result from the cast becomes an empty list, so the first merge simply stores
             // the given ids.
             val currentId: List<String> =
-                (l4_2.B0(u_2(userPreferences.a(), 7)) as List<String>?)
+                (PreferenceFieldFlow(userPreferences.a(), 7).first() as List<String>?)
                     ?: emptyList()
             // Stored ids come first, then new ones in the given order. For example, [a, b] merged
             // with [b, c] gives [a, b, c].
             val favoriteIds = currentId.union(favorites).toList()
             userPreferences.b {
-                it.addInboxIds(favoriteIds)
+                addInboxIdsUpdate(favoriteIds, it)
             }
         } catch (e: IOException) {
             Log.e("ZalbeLiaPreferences", "Failed to update user preferences", e)
@@ -57,18 +58,18 @@ class ZalbeliaPreferencesStore(
     suspend fun saveLogin(login: Login) {
         try {
             userPreferences.b {
-                it.setLoginToken(login)
+                setLoginTokenUpdate(login, it)
             }
         } catch (e: IOException) {
             Log.e("ZalbeliaPreferences", "Failed to update user preferences", e)
         }
     }
 
-    suspend fun saveWatchlist(watchlist: List<SpotDetailModel>) {
+    suspend fun saveWatchlist(watchlist: List<String>) {
         try {
             userPreferences.b {
                 // toList takes a copy, so later changes to the caller's list are not stored.
-                it.addPaymentGateways(watchlist.toList())
+                addPaymentGatewaysUpdate(watchlist.toList(), it)
             }
         } catch (e: IOException) {
             Log.e("ZalbeLiaPreferences", "Failed to update user preferences", e)
@@ -78,8 +79,8 @@ class ZalbeliaPreferencesStore(
     suspend fun setNotificationsEnabled(enabled: Boolean) {
         try {
             userPreferences.b {
-                it.setBooleanValue(
-                    enabled
+                setBooleanValueUpdate(
+                    enabled, it
                 )
             }
         } catch (e: IOException) {
@@ -90,7 +91,7 @@ class ZalbeliaPreferencesStore(
     suspend fun saveSelectedCurrency(currency: String) {
         try {
             userPreferences.b {
-                it.setStringValue2(currency)
+                setStringValueUpdate2(currency, it)
             }
         } catch (e: IOException) {
             Log.e("ZalbeliaPreferences", "Failed to update user preferences", e)

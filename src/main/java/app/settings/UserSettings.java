@@ -11,6 +11,7 @@ import com.google.protobuf.f1_2;
 import com.google.protobuf.i1_2;
 import com.google.protobuf.k_2;
 import com.google.protobuf.l_2;
+import com.google.protobuf.m_2;
 import com.google.protobuf.q_2;
 import com.google.protobuf.x_2;
 import com.google.protobuf.y_2;
@@ -148,6 +149,40 @@ public final class UserSettings extends z_2 {
         return DEFAULT_INSTANCE;
     }
 
+    @Override
+    public final UserSettingsBuilder toBuilder() {
+        return (UserSettingsBuilder) super.toBuilder();
+    }
+
+    /** Writes the fields in the protobuf wire format, each under its field number. */
+    @Override
+    protected final void writeFields(m_2 output) throws IOException {
+        if (themeBrand_ != 0) output.writeEnum(THEME_BRAND_FIELD_NUMBER, themeBrand_);
+        if (darkThemeConfig_ != 0) output.writeEnum(DARK_THEME_CONFIG_FIELD_NUMBER, darkThemeConfig_);
+        if (hasLogin()) output.writeMessage(LOGIN_FIELD_NUMBER, login_);
+        if (showTutorial_) output.writeBool(SHOW_TUTORIAL_FIELD_NUMBER, true);
+        if (!userId_.isEmpty()) output.writeString(USER_ID_FIELD_NUMBER, userId_);
+        if (!fcmToken_.isEmpty()) output.writeString(FCM_TOKEN_FIELD_NUMBER, fcmToken_);
+        for (Object gateway : paymentGatewayList_) output.writeString(PAYMENT_GATEWAY_LIST_FIELD_NUMBER, (String) gateway);
+        for (Object id : inboxIdList_) output.writeString(INBOX_ID_LIST_FIELD_NUMBER, (String) id);
+    }
+
+    /** Reads one field; a tag is the field number times 8 plus the wire type (0 varint, 2 length-delimited). */
+    @Override
+    protected final void readField(int tag, l_2 input) throws IOException {
+        switch (tag) {
+            case 8 -> themeBrand_ = input.readEnum();
+            case 16 -> darkThemeConfig_ = input.readEnum();
+            case 26 -> setLogin(this, input.readMessage(LoginInfo.getDefaultInstance()));
+            case 32 -> showTutorial_ = input.readBool();
+            case 42 -> userId_ = input.readString();
+            case 50 -> fcmToken_ = input.readString();
+            case 58 -> addAllPaymentGatewayList(this, List.of(input.readString()));
+            case 66 -> addAllInboxIdList(this, List.of(input.readString()));
+            default -> input.skipField(tag);
+        }
+    }
+
     public final String getFcmToken() {
         return fcmToken_;
     }
@@ -177,6 +212,10 @@ public final class UserSettings extends z_2 {
             brand = null;
         }
         return brand == null ? ThemeBrand.UNRECOGNIZED : brand;
+    }
+
+    public final boolean getShowTutorial() {
+        return showTutorial_;
     }
 
     public final String getUserId() {

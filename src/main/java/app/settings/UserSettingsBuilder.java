@@ -18,6 +18,11 @@ public final class UserSettingsBuilder extends w_2 {
         super(UserSettings.newInstance());
     }
 
+    @Override
+    public final UserSettings build() {
+        return (UserSettings) super.build();
+    }
+
     /** Sets the login. */
     public final void setLogin(LoginInfo value) {
         d();
