@@ -1,6 +1,6 @@
 package settings
 
-import appearance.Theme
+import theme.Theme
 
 /**
  * Settings event that carries exactly one chosen Theme value.

@@ -1,6 +1,6 @@
 package settings
 
-import appearance.Theme
+import theme.Theme
 
 /**
  * ResultState holding a Theme, with equality and copy from the data class.

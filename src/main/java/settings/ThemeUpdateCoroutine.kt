@@ -2,7 +2,7 @@ package settings
 
 import app.zalbelia.android.core.data.model.DarkThemeConfig
 import app.zalbelia.android.feature.settings.SettingsViewModel
-import appearance.Theme
+import theme.Theme
 import preferences.DarkThemeConfigUpdate
 import preferences.PreferencesDataSource
 

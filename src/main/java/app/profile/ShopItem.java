@@ -27,6 +27,6 @@ public final class ShopItem implements ProfileItem {
 
     @Override 
     public final String toString() {
-        return com.google.android.material.datepicker.g_2.s(new StringBuilder("Shop(index="), this.index, ")");
+        return "Shop(index=" + this.index + ")";
     }
 }

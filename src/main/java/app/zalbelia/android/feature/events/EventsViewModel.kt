@@ -2,21 +2,21 @@ package app.zalbelia.android.feature.events
 
 import effects.EventEffect
 import newsdomain.GetNewsUseCase
-import newsui.LoadNewsEvent
+import news.NewsItemClicked
 import newsui.NewsEvent
 import newsui.NewsState
 import app.viewstate.StatefulViewModel
 
 class EventsViewModel(
     private val getNewsUseCase: GetNewsUseCase,
-) : StatefulViewModel<NewsState, NewsEvent>() {
+) : StatefulViewModel<NewsState, NewsEvent, Any>() {
     /**
-     * LoadNewsEvent is only forwarded as an EventEffect with the original event; this class never
+     * A tapped item is only forwarded as an EventEffect with the original event; this class never
      * reduces state itself.
      */
     override fun handleIntent(intent: NewsEvent) {
         when (intent) {
-            is LoadNewsEvent ->
+            is NewsItemClicked ->
                 sendEffect(EventEffect(15, intent))
         }
     }

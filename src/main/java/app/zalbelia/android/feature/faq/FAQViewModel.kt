@@ -16,7 +16,7 @@ import app.viewstate.StatefulViewModel
 
 class FAQViewModel(
     private val faqUseCase: MultiTypeHolder,
-) : StatefulViewModel<FaqState, FaqEvent>() {
+) : StatefulViewModel<FaqState, FaqEvent, Any>() {
     /**
      * Loading starts at construction, before any event arrives; RetryEvent repeats the same load
      * in a new coroutine.

@@ -13,7 +13,7 @@ import app.viewstate.StatefulViewModel
 
 class InboxViewModel(
     private val inboxUseCase: TaskWrapper,
-) : StatefulViewModel<InboxState, InboxEvent>() {
+) : StatefulViewModel<InboxState, InboxEvent, Any>() {
     /**
      * The fetch starts at construction. Each InboxRetryEvent launches another fetch without
      * cancelling earlier ones, so retries may overlap.

@@ -6,8 +6,8 @@ import effects.ActionEffect
 import app.profile.FaqItem
 import app.profile.LanguageItem
 import app.profile.NewsItem2
-import profile.ProfileEvent
-import profile.ProfileLoadingState
+import app.profile.ProfileItem as ProfileEvent
+import app.profile.LoadingState as ProfileLoadingState
 import app.profile.PurchaseHistoryItem
 import app.profile.SettingsItem
 import app.profile.ShopItem
@@ -23,10 +23,10 @@ class ProfileViewModel(
     val application: Application,
     val userDataRepository: u4_2,
     val getUserLoadUseCase: TaskWrapper,
-) : StatefulViewModel<ProfileEvent>() {
+) : StatefulViewModel<ViewState, ProfileEvent, Any>() {
 
     override fun createInitialState(): ViewState {
-        return ProfileLoadingState
+        return ProfileLoadingState.INSTANCE
     }
 
     override fun handleEvent(event: ProfileEvent) {
@@ -35,13 +35,13 @@ class ProfileViewModel(
             // FaqItem, NewsItem2, PurchaseHistoryItem and SettingsItem are matched by equality, so
             // each maps to one fixed effect. ShopItem instead forwards the event itself inside its
             // effect.
-            FaqItem -> sendEffect(ActionEffectKeys.faqEffect)
+            FaqItem.INSTANCE -> sendEffect(ActionEffectKeys.faqEffect)
             is ShopItem -> sendEffect(
                 ActionEffect(19, event)
             )
-            NewsItem2 -> sendEffect(ActionEffectKeys.newsEffect)
-            PurchaseHistoryItem -> sendEffect(ActionEffectKeys.purchaseHistoryEffect)
-            SettingsItem -> sendEffect(ActionEffectKeys.settingsEffect)
+            NewsItem2.INSTANCE -> sendEffect(ActionEffectKeys.newsEffect)
+            PurchaseHistoryItem.INSTANCE -> sendEffect(ActionEffectKeys.purchaseHistoryEffect)
+            SettingsItem.INSTANCE -> sendEffect(ActionEffectKeys.settingsEffect)
         }
     }
 

@@ -7,19 +7,23 @@ import coroutines.AlignmentVerticalCenter
 import flows.FlowMapper
 import app.preferences.ZalbeliaPreferencesStore
 import settings.DeleteAccount
+import settings.ConfirmClick
 import settings.DismissDialog
 import settings.Feedback
 import app.profile.LoadingState
 import settings.Logout
 import settings.NavigationEffectKeys
 import settings.ObserveSettingsCoroutine
+import settings.PrivacyPolicyClick
+import settings.ResultFactory
 import settings.SetTheme
-import settings.SettingsEvent
+import settings.TermsOfUseClick
+import settings.SettingsContract.Event as SettingsEvent
 import settings.ThemeUpdateCoroutine
 import settings.ToggleEffect
 import settings.ToggleFirst
 import settings.ToggleSecond
-import events.ui.AppUtils
+import kotlinx.coroutines.launch
 import app.viewstate.StatefulViewModel
 import app.viewstate.ViewState
 import app.wrapper.TaskWrapper
@@ -27,11 +31,11 @@ import app.wrapper.TaskWrapper
 class SettingsViewModel(
     val userDataRepository: u4_2,
     val deleteUserUseCase: TaskWrapper,
-) : StatefulViewModel<SettingsEvent>() {
+) : StatefulViewModel<ViewState, SettingsEvent, Any>() {
 
     @Override
     override fun createInitialState(): ViewState=
-     LoadingState
+     LoadingState.INSTANCE
 
     // State built from the stored user preferences
     val uiState3 = l4_2.t1(
@@ -41,7 +45,7 @@ class SettingsViewModel(
         ),
         viewModelScope,
         AlignmentVerticalCenter.create(500L, 2),
-        LoadingState
+        LoadingState.INSTANCE
     )
 
     override fun handleEvent(event: SettingsEvent) {
@@ -61,14 +65,17 @@ class SettingsViewModel(
                     1
                 )
             )
-            is SetTheme -> AppUtils.launchCoroutine(viewModelScope, null, 0, ThemeUpdateCoroutine(this, event.theme, null), 3)
+            is SetTheme -> viewModelScope.launch { ThemeUpdateCoroutine(this@SettingsViewModel, event.theme)() }
             // Logout and Feedback are matched by equality and only emit navigation effects; the
             // view model itself does no logout work.
             Logout -> sendEffect(NavigationEffectKeys.logoutEffect)
             Feedback -> sendEffect(NavigationEffectKeys.feedbackEffect)
+            ConfirmClick -> sendEffect(ConfirmClick)
+            is PrivacyPolicyClick -> sendEffect(ResultFactory(event, 0))
+            is TermsOfUseClick -> sendEffect(ResultFactory(event, 1))
             // Account deletion runs as a coroutine in viewModelScope rather than as an effect, so
             // it is tied to this view model's lifetime.
-            DeleteAccount -> AppUtils.launchCoroutine(viewModelScope, null, 0, ObserveSettingsCoroutine(this, null), 3)
+            DeleteAccount -> viewModelScope.launch { ObserveSettingsCoroutine(this@SettingsViewModel)() }
         }
     }
 

@@ -3,7 +3,7 @@ package app.zalbelia.android.feature.signal
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import app.zalbelia.android.core.data.model.zalbelia.MarketStateType
-import com.google.android.gms.internal.measurement.l4_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import menu.MultiTypeHolder
 import market.MarketState
 import settings.NavigationEffectKeys
@@ -18,7 +18,7 @@ import app.ui.state.ShowFilterDialogAction
 import signal.SignalLoadingState
 import app.ui.state.UiAction
 import usecase.GetChartPatternsUseCase
-import events.ui.AppUtils
+import kotlinx.coroutines.launch
 import app.viewstate.StatefulViewModel
 import app.viewstate.ViewState
 import app.wrapper.TaskWrapper
@@ -29,12 +29,12 @@ class SignalViewModel(
     val temporaryAccessUseCase: MultiTypeHolder,
     val freeCoinUseCase: MultiTypeHolder,
     val context: Context,
-) : StatefulViewModel<UiAction>() {
+) : StatefulViewModel<ViewState, UiAction, Any>() {
 
     /**
      * Selection starts at MarketStateType.All with "1d" and an empty string.
      */
-    val _selectedState = l4_2.n(
+    val _selectedState = MutableStateFlow(
         MarketState(MarketStateType.All,"1d", "")
     )
     /**
@@ -45,7 +45,7 @@ class SignalViewModel(
     /**
      * No coin is selected until something sets a value.
      */
-    val _selectedCoin = l4_2.n(null)
+    val _selectedCoin = MutableStateFlow<Any?>(null)
 
     override fun createInitialState(): ViewState =
         SignalLoadingState
@@ -59,7 +59,7 @@ class SignalViewModel(
             is SelectCoin -> {
                 // Locked and unlocked coins send the same effect type. The second argument (0
                 // unlocked, 1 locked) is the only thing that tells them apart.
-                if (!event.coin.isLock()) {
+                if (!event.coin.isLock) {
                     sendEffect(
                         SelectCoinEffect(event, 0)
                     )
@@ -69,10 +69,10 @@ class SignalViewModel(
                     )
                 }
             }
-            is SelectMarket -> AppUtils.launchCoroutine(viewModelScope, null, 0, SelectMarketCoroutine(this, event.first, event.second, null), 3)
-            ShowFilterDialogAction -> sendEffect(NavigationEffectKeys.showFilterDialogEffect)
+            is SelectMarket -> viewModelScope.launch { SelectMarketCoroutine(this@SignalViewModel, event.first, event.second)() }
+            ShowFilterDialogAction.INSTANCE -> sendEffect(NavigationEffectKeys.showFilterDialogEffect)
             is RateAction ->  sendEffect(NavigationEffectKeys.rateEffect)
-            is GetFreeCoinAction -> AppUtils.launchCoroutine(viewModelScope, null, 0, LoadSignalsCoroutine(this, null), 3)
+            is GetFreeCoinAction -> viewModelScope.launch { LoadSignalsCoroutine(this@SignalViewModel)() }
 
         }
     }

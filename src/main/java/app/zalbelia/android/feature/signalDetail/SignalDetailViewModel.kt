@@ -11,14 +11,14 @@ import detail.ShowErrorEvent
 import effects.ActionEffect
 import settings.NavigationEffectKeys
 import usecase.ChartAnalysisUseCase
-import events.ui.AppUtils
+import kotlinx.coroutines.launch
 import app.viewstate.StatefulViewModel
 import app.viewstate.ViewState
 
 class SignalDetailViewModel(
     val getChartPatternDetailUseCase: ChartAnalysisUseCase,
     val savedStateHandle: SavedStateHandle
-) : StatefulViewModel<DetailEvent>() {
+) : StatefulViewModel<ViewState, DetailEvent, Any>() {
 
     /**
      * Starts in the loading state to match the load that init starts.
@@ -30,7 +30,7 @@ class SignalDetailViewModel(
         when (event) {
             BackEvent -> sendEffect(NavigationEffectKeys.backEffect)
             // Retry reruns the same coroutine that init launches, so a retry reloads from scratch.
-            RetryEvent -> AppUtils.launchCoroutine(viewModelScope, null, 0, LoadDetailCoroutine(this, null), 3)
+            RetryEvent -> viewModelScope.launch { LoadDetailCoroutine(this@SignalDetailViewModel)() }
             is ShowErrorEvent -> sendEffect(ActionEffect(21, event))
         }
     }
@@ -39,6 +39,6 @@ class SignalDetailViewModel(
      * Loading begins as soon as the view model is built, with no event needed.
      */
     init {
-        AppUtils.launchCoroutine(viewModelScope, null, 0, LoadDetailCoroutine(this, null), 3)
+        viewModelScope.launch { LoadDetailCoroutine(this@SignalDetailViewModel)() }
     }
 }

@@ -3,7 +3,7 @@ package app.zalbelia.android.feature.technical
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import app.zalbelia.android.core.data.model.zalbelia.MarketStateType
-import com.google.android.gms.internal.measurement.l4_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import menu.MultiTypeHolder
 import settings.NavigationEffectKeys
 import technical.CoinSelected
@@ -17,7 +17,7 @@ import technical.TechnicalEvent
 import technical.TechnicalLoadingState
 import technical.TechnicalRefresh
 import usecase.ChartAnalysisUseCase
-import events.ui.AppUtils
+import kotlinx.coroutines.launch
 import app.viewstate.StatefulViewModel
 import app.viewstate.ViewState
 import app.wrapper.TaskWrapper
@@ -28,13 +28,13 @@ class TechnicalViewModel(
     val temporaryAccessUseCase: MultiTypeHolder,
     val freeCoinUseCase: MultiTypeHolder,
     val context: Context
-) : StatefulViewModel<TechnicalEvent>() {
+) : StatefulViewModel<ViewState, TechnicalEvent, Any>() {
 
     /**
      * The second element is nullable, so readers must handle null as well as the initial empty
      * string.
      */
-    val _selectedState = l4_2.n<Pair<MarketStateType, String?>>(
+    val _selectedState = MutableStateFlow<Pair<MarketStateType, String?>>(
         Pair(MarketStateType.All, "")
     )
     /**
@@ -42,7 +42,7 @@ class TechnicalViewModel(
      */
     val marketStateView = _selectedState
 
-    val _selectedCoin = l4_2.n(null)
+    val _selectedCoin = MutableStateFlow<Any?>(null)
 
     override fun createInitialState(): ViewState = TechnicalLoadingState
 
@@ -55,7 +55,7 @@ class TechnicalViewModel(
             is CoinSelected -> {
                 // Both branches send CoinSelectedEffect; only the index differs, 0 for an unlocked
                 // coin and 1 for a locked one.
-                if (!event.coin.isLock()) {
+                if (!event.coin.isLock) {
                     sendEffect(
                         CoinSelectedEffect(event, 0)
                     )
@@ -65,10 +65,10 @@ class TechnicalViewModel(
                     )
                 }
             }
-            is LoadAnalysis -> AppUtils.launchCoroutine(viewModelScope, null, 0, LoadAnalysisCoroutine(this, event.symbol, null), 3)
+            is LoadAnalysis -> viewModelScope.launch { LoadAnalysisCoroutine(this@TechnicalViewModel, event.symbol)() }
             Dismiss -> sendEffect(NavigationEffectKeys.dismissEffect)
             is OpenPaywall -> sendEffect(NavigationEffectKeys.openPaywallEffect)
-            is TechnicalRefresh -> AppUtils.launchCoroutine(viewModelScope, null, 0, LoadTechnicalsCoroutine(this, null), 3)
+            is TechnicalRefresh -> viewModelScope.launch { LoadTechnicalsCoroutine(this@TechnicalViewModel)() }
         }
     }
 }
