@@ -12,7 +12,7 @@ class GoogleSignInContract : AppUtils<Int, Task<GoogleSignInAccount>>() {
     /**
      * The input Int is never read; the client always asks for an ID token plus email and profile.
      */
-    override fun buildIntent(context: androidx.activity.n, input: Int): Intent = GoogleSignIn.getClient(
+    override fun buildIntent(context: androidx.activity.ComponentActivity, input: Int): Intent = GoogleSignIn.getClient(
             context,
             GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
                 .requestIdToken("YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com")

@@ -17,6 +17,27 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.foundation.gestures.detectTransformGestures
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.CenterAlignedTopAppBar
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.draw.clipToBounds
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.input.pointer.pointerInput
+import analysis.AnalysisState
+import app.icons.PageState
+import app.paging.PagingItems
+import app.ui.compose.LanguageDialogContent
+import app.ui.state.ChartPatternLambda
+import app.zalbelia.android.core.data.model.zalbelia.ChartPatternInfo
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.PlatformTextStyle
@@ -28,13 +49,179 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
-
 import app.zalbelia.android.R
-
 import buttons.ButtonStyle1
 import buttons.ConfirmButton
 import buttons.buttonStyle3
 import effects.rememberHighlight
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.SizeTransform
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.slideInVertically
+import androidx.compose.animation.slideOutVertically
+import androidx.compose.animation.togetherWith
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Surface
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.window.DialogProperties
+import app.icons.AppIcons
+import dialog.DefaultCustomDialog
+import profile.ProfileMenu
+import android.app.Application
+import android.content.Context
+import androidx.activity.ComponentActivity
+import androidx.activity.result.contract.ActivityResultContract
+import android.content.pm.PackageManager
+import android.os.Build
+import android.os.StrictMode
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberCompositionContext
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.window.DialogWrapper
+import com.google.android.gms.internal.measurement.b6_2
+import com.google.android.gms.internal.measurement.w4_2
+import com.google.firebase.messaging.o_2
+import java.io.BufferedReader
+import java.io.FileReader
+import java.io.IOException
+import java.util.UUID
+import kotlin.coroutines.CoroutineContext
+import constants.CoroutineConstants
+import continuation.DelegateContinuation
+import coroutines.Active
+import coroutines.CancellableContinuationImpl
+import coroutines.CompletedContinuation
+import coroutines.ExceptionHandler
+import coroutines.SharedConstants
+import designsystem.DialogUtils
+import dispatch.DispatchedContinuation
+import executors.TaskExecutor
+import fontscaling.FontScaleConverterFactory
+import tasks.TaskCompletionSource
+import unit.DensityWithConverter
+import unit.FontScalingFlags
+import unit.LinearFontScaleConverter
+import util.IoUtils
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.pullrefresh.PullRefreshIndicator
+import androidx.compose.material.pullrefresh.pullRefresh
+import androidx.compose.material.pullrefresh.rememberPullRefreshState
+import androidx.compose.material3.ColorScheme
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.graphics.luminance
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavController
+import androidx.paging.LoadState
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.cachedIn
+import androidx.paging.compose.LazyPagingItems
+import androidx.paging.compose.collectAsLazyPagingItems
+import app.zalbelia.android.feature.events.EventsViewModel
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import android.app.Activity
+import android.content.pm.ActivityInfo
+import android.widget.Toast
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.intl.LocaleList
+import androidx.compose.ui.text.style.BaselineShift
+import androidx.compose.ui.text.style.Hyphens
+import androidx.compose.ui.text.style.LineBreak
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextDirection
+import androidx.compose.ui.text.style.TextGeometricTransform
+import androidx.compose.ui.text.style.TextIndent
+import androidx.compose.ui.text.style.TextMotion
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import app.zalbelia.android.feature.fullscreenChart.FullscreenChartViewModel
+import app.icons.IconSource
+import chart.FullscreenChartEffect
+import app.state.FullscreenChartErrorState
+import chart.FullscreenChartEvent
+import app.state.LoadingState
+import chart.ViewState
+import components.AppButton
+import components.LoadingIndicator
+import kotlinx.coroutines.runBlocking
+import android.content.Intent
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.BackgroundColorSpan
+import android.text.style.ScaleXSpan
+import android.text.style.StrikethroughSpan
+import android.text.style.StyleSpan
+import android.text.style.TtsSpan
+import android.text.style.URLSpan
+import android.text.style.UnderlineSpan
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarColors
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TtsAnnotation
+import androidx.compose.ui.text.UrlAnnotation
+import androidx.compose.ui.text.VerbatimTtsAnnotation
+import androidx.compose.ui.text.platform.URLSpanCache
+import androidx.compose.ui.text.platform.extensions.setColor
+import androidx.compose.ui.text.platform.extensions.setFontSize
+import androidx.compose.ui.text.platform.extensions.setLocaleList
+import androidx.compose.ui.text.style.ColorStyle
+import androidx.compose.ui.text.style.TextForegroundStyle
+import androidx.compose.ui.unit.Density
+import coil.ImageLoader
+import coil.compose.rememberAsyncImagePainter
+import coil.decode.GifDecoder
+import coil.decode.ImageDecoderDecoder
+import coil.request.ImageRequest
+import app.dimension.Size
+import com.airbnb.lottie.compose.LottieAnimation
+import com.airbnb.lottie.compose.LottieCompositionSpec
+import com.airbnb.lottie.compose.rememberLottieComposition
+import com.google.android.gms.internal.measurement.l4_2
+import com.google.android.gms.internal.play_billing.i0_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import se.n2_2
 
 const val VALUE_ZERO = 0
 
@@ -170,6 +357,26 @@ val EMPTY_LONG_ARRAY: LongArray = LongArray(0)
 val EMPTY_OBJECT_ARRAY: Array<Any?> = arrayOfNulls(0)
 
 @Composable
+fun lottieImage(
+    modifier: Modifier,
+    res: Int,
+    iterations: Int = 1,
+    alignment: Alignment = Alignment.Center,
+) {
+    // The composition value stays null until the raw resource is parsed, so nothing is
+    // drawn before then.
+    val rememberLottie = rememberLottieComposition(LottieCompositionSpec.RawRes(res))
+    LottieAnimation(
+        composition = rememberLottie.value,
+        modifier = modifier,
+        restartOnPlay = true,
+        iterations = iterations,
+        alignment = alignment,
+        contentScale = ContentScale.Fit,
+    )
+}
+
+@Composable
 fun PaymentCryptoRule(
     cryptoRule: String,
     onCryptoPay: () -> Unit,
@@ -229,7 +436,7 @@ fun PaymentCryptoRule(
                 .padding(top = 24.dp)
                 .size(64.dp)
                 .align(Alignment.CenterHorizontally),
-            lottieRes = R.raw.crypto_method_lottie,
+            res = R.raw.crypto_method_lottie,
             iterations = Int.MAX_VALUE
         )
         Text(
@@ -385,6 +592,1500 @@ fun PaymentFirstStep(
                 }
             )
             Spacer(modifier = Modifier.height(20.dp))
+        }
+    }
+}
+
+// Packs two floats into one long: the first in the high 32 bits, the second in the low 32 bits.
+fun packFloats(first: Float, second: Float): Long {
+    // The mask is needed because toLong() sign-extends. For second = -1f the raw bits 0xBF800000
+    // widen to 0xFFFFFFFFBF800000, which would overwrite first's high half. The mask keeps
+    // 0x00000000BF800000.
+    return (first.toRawBits().toLong() shl 32) or (second.toRawBits().toLong() and 0xFFFFFFFFL)
+}
+
+@Composable
+fun PaymentTypeDialog(
+    body: String,
+    cryptoRule: String,
+    onCryptoPay: () -> Unit,
+    onCryptoPayBack: () -> Unit,
+    onCryptoClick: () -> Unit,
+    onGoogleClick: () -> Unit,
+    onDismiss: () -> Unit,
+    navigateToWebview: (String) -> Unit,
+    navigateToChrome: (String) -> Unit,
+    isPaymentSwitchEnable: Boolean,
+) {
+    DefaultCustomDialog(
+        properties = DialogProperties(true, true),
+        isModal = true,
+        content = {
+            Column(
+                Modifier.imePadding().padding(bottom = 15.dp).verticalScroll(rememberScrollState()).fillMaxWidth(),
+                verticalArrangement = Arrangement.Bottom
+            ) {
+
+                if (isPaymentSwitchEnable) {
+                    // The shown step depends only on whether body is empty. An empty body shows
+                    // method selection and a non-empty body shows currency selection, so the
+                    // caller switches steps by setting or clearing body.
+                    AnimatedContent(
+                        targetState = body.isEmpty(),
+                        label = "PaymentTypeChange",
+                        transitionSpec = {
+                            if (!this.targetState) {
+                                (slideInVertically { 300 } + fadeIn()).togetherWith(
+                                    slideOutVertically { -300 } + fadeOut())
+                            } else {
+                                (slideInVertically { -300 } + fadeIn()).togetherWith(
+                                    slideOutVertically { 300 } + fadeOut())
+                            }.using(SizeTransform(clip = false))
+                        },
+                    ) {
+                        if (it) {
+                            PaymentMethodSelectionDialog(
+                                onDismiss,
+                                onCryptoClick,
+                                navigateToWebview,
+                                navigateToChrome,
+                                onGoogleClick
+                            )
+                        } else {
+                            CurrencySelectionDialog(
+                                body,
+                                cryptoRule,
+                                onCryptoPay,
+                                onCryptoPayBack,
+                                onDismiss,
+                                navigateToWebview,
+                                navigateToChrome
+                            )
+                        }
+                    }
+                }else{
+                    // With the switch disabled, body and cryptoRule are ignored and only method
+                    // selection is ever shown.
+                    PaymentMethodSelectionDialog(
+                        onDismiss,
+                        onCryptoClick,
+                        navigateToWebview,
+                        navigateToChrome,
+                        onGoogleClick
+                    )
+                }
+
+            }
+        }, onDismissRequest = onDismiss
+    )
+}
+
+@Composable
+fun SettingsItem(
+    modifier: Modifier = Modifier,
+    profileMenus: ProfileMenu,
+    isDarkMode: Boolean,
+    newsValueRes: Int?,
+    onClick: (ProfileMenu) -> Unit
+) {
+    Row(
+        modifier = modifier.fillMaxWidth().clickable { onClick(profileMenus) }.padding(16.dp),
+        horizontalArrangement = Arrangement.SpaceBetween,
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Row(
+            modifier = Modifier,
+            horizontalArrangement = Arrangement.Start,
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Icon(
+                painter = painterResource(profileMenus.iconRes),
+                contentDescription = "profile item icon",
+                modifier = Modifier.size(24.dp),
+                tint = if (isDarkMode) MaterialTheme.colorScheme.b() else MaterialTheme.colorScheme.m()
+            )
+
+            Spacer(modifier = Modifier.width(8.dp))
+
+            Text(
+                text = stringResource(profileMenus.titleRes),
+                style = MaterialTheme.typography.k,
+                color = if (isDarkMode) MaterialTheme.colorScheme.b() else MaterialTheme.colorScheme.m()
+            )
+        }
+        Row(
+            modifier = Modifier,
+            horizontalArrangement = Arrangement.Start,
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            if (newsValueRes != null) {
+                Text(
+                    text = stringResource(newsValueRes),
+                    style = MaterialTheme.typography.l,
+                    color = if (isDarkMode) MaterialTheme.colorScheme.b() else MaterialTheme.colorScheme.m()
+                )
+                Spacer(modifier = Modifier.width(16.dp))
+            }
+
+            // The trailing arrow appears only in light mode. In dark mode the row ends with the
+            // optional news text.
+            if (!isDarkMode) {
+                Icon(
+                    painter = painterResource(AppIcons.arrow),
+                    contentDescription = "Arrow",
+                    tint = MaterialTheme.colorScheme.m()
+                )
+            }
+        }
+
+    }
+}
+
+@Composable
+fun SignInButton(
+    modifier: Modifier = Modifier,
+    text: String,
+    loadingText: String = "Signing in...",
+    icon: Painter,
+    isLoading: Boolean = false,
+    shapes: Shape = MaterialTheme.shapes.c,
+    buttonBorder: Color = e1.s_2.d,
+    onClick: () -> Unit
+) {
+    // While loading, taps are ignored and loadingText replaces text, so onClick cannot fire twice
+    // for one sign-in.
+    val isEnabled = !isLoading
+
+    Surface(
+        modifier = modifier.clickable(enabled = isEnabled, onClick = onClick),
+        shape = shapes,
+        color = MaterialTheme.colorScheme.a(),
+        border = BorderStroke(1.dp, buttonBorder)
+    ) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            // The icon is decorative because the adjacent text already labels the button.
+            Icon(painter = icon, contentDescription = null)
+            Spacer(modifier = Modifier.width(8.dp))
+            Text(text = if (isLoading) loadingText else text)
+        }
+    }
+}
+
+@Composable
+fun SuccessfulPurchaseDialog(
+    title: String = stringResource(R.string.successful_purchase),
+    body: String,
+    okText: String = stringResource(R.string.ok),
+    onClick: () -> Unit,
+) {
+    DefaultCustomDialog(
+        onDismissRequest = {},
+        confirmButtonText = okText,
+        onConfirmButtonClick = onClick,
+        content = { Text(text = body) },
+        title = title, titleAlignment = Alignment.CenterHorizontally,
+        icon = null,
+        isModal = false
+    )
+}
+
+@OptIn(ExperimentalMaterialApi::class)
+@Composable
+fun EventsAnalysisContent(
+    modifier: Modifier,
+    chartPatterns: LazyPagingItems<*>,
+    onEventSent: (event: Event) -> Unit,
+    uiState: EventsUiState
+) {
+    // Remembered above the branches so the scroll position outlives switches between list,
+    // placeholder and empty view.
+    val listState = rememberLazyListState()
+    // The pull-to-refresh indicator only shows while reloading a list that already has items
+    val isRefreshing = chartPatterns.loadState.refresh is LoadState.Loading && chartPatterns.itemCount != 0
+    val pullRefreshState = rememberPullRefreshState(isRefreshing, onRefresh = { chartPatterns.refresh() })
+
+    Column {
+        // A failed refresh replaces the whole screen, even when pages were loaded earlier; the
+        // retry button stays hidden here.
+        if (chartPatterns.loadState.refresh is LoadState.Error) {
+            showFailureOrEmpty(
+                modifier = modifier.fillMaxSize(),
+                message = stringResource(R.string.no_internet_connection),
+                isEmpty = false,
+                onRefreshClick = { chartPatterns.retry() }
+            )
+        } else {
+            Box(modifier = modifier.pullRefresh(pullRefreshState)) {
+                // During any refresh the placeholder replaces the list, even when items exist;
+                // only the indicator shows the reload then.
+                if (chartPatterns.loadState.refresh !is LoadState.Loading) {
+                    if (chartPatterns.itemCount == 0) {
+                        showFailureOrEmpty(
+                            modifier = Modifier.fillMaxSize(),
+                            message = stringResource(R.string.no_item),
+                            isEmpty = true,
+                            onRefreshClick = { chartPatterns.refresh() }
+                        )
+                    } else {
+                        LazyColumn(modifier = Modifier.fillMaxSize(), state = listState) {
+                            eventsList(
+                                items = chartPatterns,
+                                onEventSent = onEventSent,
+                            )
+                        }
+                    }
+                } else {
+                    Column(modifier = Modifier.fillMaxSize()) {
+                        eventsAnalysisEmpty(modifier = Modifier.fillMaxSize())
+                    }
+                }
+                // Drawn last in the Box so it sits above whichever content branch is shown.
+                PullRefreshIndicator(isRefreshing, pullRefreshState, Modifier.align(Alignment.TopCenter))
+            }
+        }
+    }
+}
+@Composable
+fun ColorScheme.isLight() = background.luminance() > 0.5f
+
+@Composable
+fun EventsRute(
+    model: EventsViewModel = hiltViewModel(),
+    onBackClick: () -> Unit,
+    navigateToWebview: (url: String) -> Unit
+) {
+    val onEventSent: (event: Event) -> Unit = { model.handleIntent(it) }
+    val context = LocalContext.current
+    // Built once per composition; without remember every recomposition would start a new paging
+    // stream. cachedIn lets loaded pages be reused while the view model scope lives.
+    val chartPatterns = remember {
+        val api = model.repository.api
+        Pager(PagingConfig(pageSize = PAGE_SIZE)) { ChartPatternsPagingSource(api) }.flow
+            .cachedIn(model.viewModelScope)
+    }.collectAsLazyPagingItems()
+    val uiState by model.state.collectAsState()
+
+    // Starts as null and is handed to each effect handler.
+    val errorState = remember { mutableStateOf<Throwable?>(null) }
+
+    collectEffects(context, model.effect) { effect ->
+        handleEffect(effect, model, context, navigateToWebview, errorState)
+    }
+
+    Column {
+
+            EventsScreen(
+                chartPatterns = chartPatterns,
+                onEventSent = onEventSent,
+                uiState = uiState
+            )
+        }
+}
+
+// True when the byte is not a UTF-8 continuation byte (10xxxxxx)
+fun isNotTrailingByte(value: Byte): Boolean = value > -65
+
+@Composable
+fun EventsScreen(
+    chartPatterns: LazyPagingItems<*>,
+    onEventSent: (event: Event) -> Unit,
+    uiState: EventsUiState
+) {
+    val colors = MaterialTheme.colorScheme
+    EventsAnalysisContent(
+        modifier = Modifier.background(colors.background),
+        chartPatterns = chartPatterns,
+        onEventSent = onEventSent,
+        uiState = uiState
+    )
+}
+
+
+
+/**
+ * Same defaults as launch, so callers may pass only the scope and block; failures follow the
+ * scope's own rules.
+ */
+fun launchCoroutine(
+    scope: CoroutineScope,
+    context: CoroutineContext = EmptyCoroutineContext,
+    start: CoroutineStart = CoroutineStart.DEFAULT,
+    block: suspend CoroutineScope.() -> Unit
+): Job {
+    return scope.launch(context, start = start, block = block)
+}
+
+@Composable
+fun FAQContentList(
+    modifier: Modifier = Modifier,
+    uiState: FaqUiState,
+    onEventSent: (event: Event) -> Unit
+) {
+    // Starts as null and is passed down to faqList.
+    val listState = remember { mutableStateOf<LazyListState?>(null) }
+
+    LazyColumn(modifier = modifier) {
+        faqList(
+            uiState = uiState,
+            listState = listState,
+            onEventSent = onEventSent,
+        )
+    }
+}
+
+fun NavController.navigateToFullscreenChart(url: String) {
+    navigateWithArgs("fullscreenChartRoute", mapOf("fullscreenChartRouteArg" to url), null)
+}
+
+@Composable
+fun showFailureOrEmpty(
+modifier: Modifier = Modifier,
+message: String,
+isEmpty: Boolean,
+onRefreshClick: () -> Unit,
+) {
+Column(
+modifier = modifier
+.fillMaxSize()
+.padding(16.dp),
+horizontalAlignment = Alignment.CenterHorizontally,
+verticalArrangement = Arrangement.Center,
+) {
+lottieImage(
+modifier = Modifier
+.height(240.dp)
+.padding(horizontal = 16.dp, vertical = 32.dp),
+res = if (isEmpty) R.raw.empty_state else R.raw.failure,
+iterations = Int.MAX_VALUE,
+)
+
+Spacer(modifier = Modifier.height(24.dp))
+
+Text(
+text = message,
+textAlign = TextAlign.Center,
+style = MaterialTheme.typography.bodyLarge,
+)
+
+Spacer(modifier = Modifier.height(24.dp))
+
+AppButton(
+onClick = { onRefreshClick() },
+content = {
+Text(text = "Refresh")
+},
+)
+}
+}
+@Composable
+fun fullscreenChartRoute(
+model: FullscreenChartViewModel = hiltViewModel(),
+onBackClick: () -> Unit,
+) {
+val context = LocalContext.current
+val state by model.uiState.collectAsState()
+val lifecycleOwner = LocalLifecycleOwner.current
+
+// Keeps the screen in landscape while the chart is shown.
+DisposableEffect(Unit) {
+// A context that is not an Activity leaves the orientation calls below as no-ops.
+val activity = context as? Activity
+// Landscape is requested again on every resume, so it is restored after the screen returns from
+// the background. An observer added while the owner is already resumed still receives ON_RESUME as
+// it catches up to the current state.
+val observer = LifecycleEventObserver { _, event ->
+if (event == Lifecycle.Event.ON_RESUME) {
+activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
+}
+}
+lifecycleOwner.lifecycle.addObserver(observer)
+// Disposal resets to UNSPECIFIED rather than to the orientation the activity had before, so any
+// earlier request is dropped.
+onDispose {
+lifecycleOwner.lifecycle.removeObserver(observer)
+activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
+}
+}
+
+// Keyed on context and the effect stream, so collection restarts only when one of them changes.
+LaunchedEffect(context, model.effects) {
+model.effects.collect { effect ->
+when (effect) {
+is FullscreenChartEffect.ShowError -> Toast.makeText(context, effect.message, Toast.LENGTH_SHORT).show()
+// Navigation happens only when the model emits this effect; the back arrow just sends an event.
+FullscreenChartEffect.NavigateBack -> onBackClick()
+}
+}
+}
+
+fullscreenChartScreen(
+uiState = state,
+onEventSent = { model.handleIntent(it) },
+)
+}
+
+@Composable
+fun fullscreenChartScreen(
+uiState: ViewState,
+onEventSent: (FullscreenChartEvent) -> Unit,
+) {
+Column(
+modifier = Modifier.fillMaxSize(),
+) {
+TopAppBarWithLeftTitle(
+title = "Chart",
+icon = IconSource(AppIcons.arrowBack),
+actionLabel = "Back",
+actionIcon = null,
+onActionClick = null,
+onBackClick = { onEventSent(FullscreenChartEvent.Back) },
+)
+
+Column {
+when (uiState) {
+LoadingState -> {
+LoadingIndicator(modifier = Modifier.fillMaxSize())
+}
+
+is FullscreenChartErrorState -> {
+AppUtils.ZoomableImage(model = uiState.message)
+}
+
+else -> Unit
+}
+}
+}
+}
+// Fills every attribute the style leaves unspecified with its default value and
+// resolves the text direction for the given layout direction.
+internal fun mergeTextStyle(
+textStyle: TextStyle,
+layoutDirection: LayoutDirection,
+): TextStyle {
+return textStyle.copy(
+// Font-related attributes from SpanStyle; a brush keeps its foreground.
+color = if (textStyle.brush != null || textStyle.color != Color.Unspecified) textStyle.color else Color.Black,
+fontSize = if (textStyle.fontSize.isUnspecified) 14.sp else textStyle.fontSize,
+fontWeight = textStyle.fontWeight ?: FontWeight.Normal,
+fontStyle = textStyle.fontStyle ?: FontStyle.Normal,
+fontSynthesis = textStyle.fontSynthesis ?: FontSynthesis.All,
+fontFamily = textStyle.fontFamily ?: FontFamily.Default,
+fontFeatureSettings = textStyle.fontFeatureSettings ?: "",
+letterSpacing = if (textStyle.letterSpacing.isUnspecified) 0.sp else textStyle.letterSpacing,
+baselineShift = textStyle.baselineShift ?: BaselineShift.None,
+textGeometricTransform = textStyle.textGeometricTransform ?: TextGeometricTransform.None,
+localeList = textStyle.localeList ?: LocaleList.current,
+background = if (textStyle.background == Color.Unspecified) Color.Transparent else textStyle.background,
+textDecoration = textStyle.textDecoration ?: TextDecoration.None,
+shadow = textStyle.shadow ?: Shadow.None,
+drawStyle = textStyle.drawStyle ?: Fill,
+// Paragraph-related attributes from ParagraphStyle.
+textAlign = if (textStyle.textAlign == TextAlign.Unspecified) TextAlign.Start else textStyle.textAlign,
+textDirection = when (textStyle.textDirection) {
+// Content becomes ContentOrLtr or ContentOrRtl, so text without strong characters follows the
+// layout. With Rtl, Content yields ContentOrRtl.
+TextDirection.Content -> when (layoutDirection) {
+LayoutDirection.Ltr -> TextDirection.ContentOrLtr
+LayoutDirection.Rtl -> TextDirection.ContentOrRtl
+}
+// An unspecified direction is fixed to the layout direction, so Ltr gives Ltr.
+TextDirection.Unspecified -> when (layoutDirection) {
+LayoutDirection.Ltr -> TextDirection.Ltr
+LayoutDirection.Rtl -> TextDirection.Rtl
+}
+else -> textStyle.textDirection
+},
+lineHeight = if (textStyle.lineHeight.isUnspecified) TextUnit.Unspecified else textStyle.lineHeight,
+textIndent = textStyle.textIndent ?: TextIndent.None,
+lineBreak = if (textStyle.lineBreak == LineBreak.Unspecified) LineBreak.Simple else textStyle.lineBreak,
+hyphens = if (textStyle.hyphens == Hyphens.Unspecified) Hyphens.None else textStyle.hyphens,
+textMotion = textStyle.textMotion ?: TextMotion.Static,
+)
+}
+@JvmField
+var lastTag: String? = null
+@JvmField
+val timestamps: LongArray = LongArray(0)
+@JvmField
+val colorsB: IntArray = IntArray(0)
+/**
+ * Blocks the calling thread until the block finishes and returns its result. On the main thread
+ * this freezes the UI.
+ */
+fun <T> blockingRun(
+context: CoroutineContext,
+block: suspend CoroutineScope.() -> T
+): T = runBlocking(context, block)
+
+/**
+ * An activity result contract whose subclasses build the intent from the activity and read the
+ * result back from the returned intent; it has no synchronous result. Its companion holds the
+ * shared dialogs, bars and helpers.
+ */
+abstract class AppUtils<I, O> : ActivityResultContract<I, O>() {
+
+    abstract fun buildIntent(context: ComponentActivity, input: I): Intent
+
+    abstract fun parseResult(intent: Intent?, resultCode: Int): O
+
+    override fun createIntent(context: Context, input: I): Intent = buildIntent(context as ComponentActivity, input)
+
+    override fun parseResult(resultCode: Int, intent: Intent?): O = parseResult(intent, resultCode)
+
+    companion object {
+
+        /**
+         * The language picker: the list of languages, the current one marked; a tap hands the
+         * chosen language to [onLanguageSelected], and a tap outside closes it the same way with
+         * the current language.
+         */
+        @Composable
+        @JvmStatic
+        fun ChangeLanguageDialog(language: String, onLanguageSelected: (Any?) -> Unit) {
+            DialogUtils.AppDialog(
+                properties = DialogProperties(),
+                dismissible = true,
+                content = { LanguageDialogContent(onLanguageSelected, language, 0).render() },
+                onDismissRequest = { onLanguageSelected(language) },
+            )
+        }
+
+        /**
+         * An image loaded from [model] (a URL) that zooms between 1x and 5x with two fingers and
+         * pans while zoomed.
+         */
+        @Composable
+        @JvmStatic
+        fun ZoomableImage(model: Any?, modifier: Modifier = Modifier) {
+            var scale by remember { mutableFloatStateOf(1f) }
+            var offset by remember { mutableStateOf(Offset.Zero) }
+            Box(
+                modifier = modifier
+                    .fillMaxSize()
+                    .clipToBounds()
+                    .pointerInput(Unit) {
+                        detectTransformGestures { _, pan, zoom, _ ->
+                            scale = (scale * zoom).coerceIn(1f, 5f)
+                            // Back at 1x the image sits where it started.
+                            offset = if (scale == 1f) Offset.Zero else offset + pan
+                        }
+                    },
+                contentAlignment = Alignment.Center,
+            ) {
+                coil.compose.AsyncImage(
+                    model = model,
+                    contentDescription = null,
+                    modifier = Modifier
+                        .fillMaxSize()
+                        .graphicsLayer(
+                            scaleX = scale,
+                            scaleY = scale,
+                            translationX = offset.x,
+                            translationY = offset.y,
+                        ),
+                    contentScale = ContentScale.Fit,
+                )
+            }
+        }
+
+        /**
+         * A top bar with its title (and [subtitle] under it) in the middle, the page's icon as the
+         * navigation button calling [onClick], and [onAction] as the actions. The title keeps to
+         * [flags] lines (one when 0).
+         */
+        @OptIn(ExperimentalMaterial3Api::class)
+        @Composable
+        @JvmStatic
+        fun CenterTitleWithIconsTopAppBar(
+            modifier: Modifier = Modifier,
+            title: String,
+            pageState: PageState? = null,
+            flags: Int = 0,
+            subtitle: String? = null,
+            onAction: (@Composable RowScope.() -> Unit)? = null,
+            colors: TopAppBarColors? = null,
+            onClick: () -> Unit = {},
+        ) {
+            CenterAlignedTopAppBar(
+                title = {
+                    Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                        Text(text = title, maxLines = if (flags > 0) flags else 1)
+                        if (subtitle != null) {
+                            Text(text = subtitle, style = MaterialTheme.typography.labelSmall)
+                        }
+                    }
+                },
+                modifier = modifier,
+                navigationIcon = {
+                    if (pageState != null) {
+                        IconButton(onClick = onClick) {
+                            Icon(painter = painterResource(pageState.iconRes), contentDescription = title)
+                        }
+                    }
+                },
+                actions = { onAction?.invoke(this) },
+                colors = colors ?: TopAppBarDefaults.centerAlignedTopAppBarColors(),
+            )
+        }
+
+        /**
+         * A top bar with [title] on the left and [navigationContent] before it.
+         */
+        @OptIn(ExperimentalMaterial3Api::class)
+        @Composable
+        @JvmStatic
+        fun TopBar(
+            title: String,
+            navigationContent: @Composable () -> Unit,
+            modifier: Modifier = Modifier,
+            colors: TopAppBarColors? = null,
+        ) {
+            TopAppBar(
+                title = { Text(text = title) },
+                modifier = modifier,
+                navigationIcon = navigationContent,
+                colors = colors ?: TopAppBarDefaults.topAppBarColors(),
+            )
+        }
+
+        /**
+         * A header bar: [icon] and [title] with [subtitle] under it, [maxLines] lines of title at
+         * most, then [actions] on the right, on a [containerColor] background.
+         */
+        @Composable
+        @JvmStatic
+        fun HeaderBar(
+            modifier: Modifier = Modifier,
+            title: String,
+            icon: IconSource?,
+            maxLines: Int,
+            subtitle: String,
+            actions: @Composable RowScope.() -> Unit,
+            onClick: (() -> Unit)? = null,
+            containerColor: Color = Color.Unspecified,
+        ) {
+            Row(
+                modifier = modifier
+                    .fillMaxWidth()
+                    .background(containerColor)
+                    .let { if (onClick != null) it.clickable(onClick = onClick) else it }
+                    .padding(16.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                if (icon != null) {
+                    Icon(painter = painterResource(icon.resourceId), contentDescription = null)
+                    Spacer(modifier = Modifier.width(8.dp))
+                }
+                Column(modifier = Modifier.weight(1f)) {
+                    Text(text = title, maxLines = maxLines, style = MaterialTheme.typography.titleMedium)
+                    if (subtitle.isNotEmpty()) {
+                        Text(text = subtitle, style = MaterialTheme.typography.bodySmall)
+                    }
+                }
+                actions()
+            }
+        }
+
+        /**
+         * A top bar with a navigation icon, [title] (and [subtitle]) in the middle and one action
+         * icon.
+         */
+        @OptIn(ExperimentalMaterial3Api::class)
+        @Composable
+        @JvmStatic
+        fun ActionTopBar(
+            title: String,
+            navigationIcon: IconSource,
+            navigationIconContentDescription: String?,
+            actionIcon: IconSource,
+            subtitle: String? = null,
+            actionIconContentDescription: String?,
+            modifier: Modifier = Modifier,
+            colors: TopAppBarColors? = null,
+            onNavigationClick: () -> Unit = {},
+            onActionClick: () -> Unit = {},
+        ) {
+            CenterAlignedTopAppBar(
+                title = {
+                    Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                        Text(text = title)
+                        if (subtitle != null) {
+                            Text(text = subtitle, style = MaterialTheme.typography.labelSmall)
+                        }
+                    }
+                },
+                modifier = modifier,
+                navigationIcon = {
+                    IconButton(onClick = onNavigationClick) {
+                        Icon(painter = painterResource(navigationIcon.resourceId), contentDescription = navigationIconContentDescription)
+                    }
+                },
+                actions = {
+                    IconButton(onClick = onActionClick) {
+                        Icon(painter = painterResource(actionIcon.resourceId), contentDescription = actionIconContentDescription)
+                    }
+                },
+                colors = colors ?: TopAppBarDefaults.centerAlignedTopAppBarColors(),
+            )
+        }
+
+        /**
+         * The app's Material theme: dark when [darkTheme] says so, else as the system is set.
+         */
+        @Composable
+        @JvmStatic
+        fun AppTheme(darkTheme: Boolean? = null, content: @Composable () -> Unit) {
+            val dark = darkTheme ?: isSystemInDarkTheme()
+            MaterialTheme(colorScheme = if (dark) darkColorScheme() else lightColorScheme(), content = content)
+        }
+
+        /**
+         * The technical analyses list: a failure view when loading fails, the empty view when
+         * nothing came back, else one card for each analysis; a tap hands its symbol on.
+         */
+        @Composable
+        @JvmStatic
+        fun analysisContent(
+            modifier: Modifier,
+            analysisList: PagingItems<*>,
+            onAssetClick: (String) -> Unit,
+            analysisState: AnalysisState,
+        ) {
+            when {
+                analysisList.loadState.refresh is LoadState.Error -> showFailureOrEmpty(
+                    modifier = modifier.fillMaxSize(),
+                    message = stringResource(R.string.no_internet_connection),
+                    isEmpty = false,
+                    onRefreshClick = { analysisList.retry() },
+                )
+                analysisList.loadState.refresh is LoadState.Loading -> LoadingIndicator(modifier = modifier.fillMaxSize())
+                analysisList.itemCount == 0 -> showFailureOrEmpty(
+                    modifier = modifier.fillMaxSize(),
+                    message = stringResource(R.string.no_item),
+                    isEmpty = true,
+                    onRefreshClick = { analysisList.refresh() },
+                )
+                else -> LazyColumn(modifier = modifier.fillMaxSize()) {
+                    items(analysisList.itemCount) { index ->
+                        val info = analysisList[index] as ChartPatternInfo?
+                        if (info != null) {
+                            ChartPatternLambda(1, info) { onAssetClick(info.symbol) }()
+                        }
+                    }
+                }
+            }
+        }
+
+        /**
+         * Starts [block] in [scope], in the decompiled calling form: a null [context] and a
+         * [start] of 0 mean the defaults, as do the [defaults] bits 1 (context) and 2 (start).
+         */
+        @JvmStatic
+        fun launchCoroutine(
+            scope: CoroutineScope,
+            context: CoroutineContext?,
+            start: Int,
+            block: Function2<CoroutineScope, Continuation<Unit>, Any?>,
+            defaults: Int,
+        ): Job {
+            @Suppress("UNCHECKED_CAST")
+            return launchCoroutine(
+                scope,
+                if (defaults and 1 != 0 || context == null) EmptyCoroutineContext else context,
+                if (defaults and 2 != 0) CoroutineStart.DEFAULT else CoroutineStart.entries[start],
+                block as suspend CoroutineScope.() -> Unit,
+            )
+        }
+
+        @JvmField
+        var processName: String? = null
+
+        @JvmField
+        var processId: Int = 0
+
+        /**
+         * The result is cached in processName. A null result from a failed read is not cached, so
+         * later calls try again.
+         */
+        fun getProcessName(): String? {
+            if (processName == null) {
+                if (Build.VERSION.SDK_INT >= 28) {
+                    processName = Application.getProcessName()
+                } else {
+                    // A processId of 0 means the pid is not known yet.
+                    var pid = processId
+                    if (pid == 0) {
+                        pid = android.os.Process.myPid()
+                        processId = pid
+                    }
+                    var name: String? = null
+                    if (pid > 0) {
+                        var cmdline: BufferedReader? = null
+                        try {
+                            // Disk reads are allowed only while the file is opened. The finally block
+                            // restores the old policy even if the open throws.
+                            val threadPolicy = StrictMode.allowThreadDiskReads()
+                            try {
+                                cmdline = BufferedReader(FileReader("/proc/" + pid + "/cmdline"))
+                            } finally {
+                                StrictMode.setThreadPolicy(threadPolicy)
+                            }
+                            name = cmdline.readLine()!!.trim()
+                        } catch (ex: IOException) {
+                        } finally {
+                            IoUtils.closeQuietly(cmdline)
+                        }
+                    }
+                    processName = name
+                }
+            }
+            return processName
+        }
+
+        @Composable
+        fun DeleteAccountDialog(
+            title: String,
+            body: String,
+            onDelete: () -> Unit,
+            onDismiss: () -> Unit,
+        ) {
+            // Back press and an outside tap both dismiss the dialog through onDismiss.
+            DialogUtils.AppDialog(
+                properties = DialogProperties(
+                    dismissOnBackPress = true,
+                    dismissOnClickOutside = true,
+                ),
+                dismissible = true,
+                content = {
+                    DeleteAccountDialogContent(title, body, onDelete, onDismiss)
+                },
+                onDismissRequest = onDismiss,
+            )
+        }
+
+        /**
+         * Returns a continuation for the delegate, reusing the one cached on a dispatched delegate
+         * when it can be reset.
+         */
+        fun getOrCreateCancellableContinuation(delegate: DelegateContinuation): CancellableContinuationImpl {
+            // Only a dispatched delegate has a cache slot, so any other delegate always gets a new
+            // instance.
+            if (delegate !is DispatchedContinuation) {
+                return CancellableContinuationImpl(1, delegate)
+            }
+            // Claim the continuation cached by the dispatched continuation for reuse
+            var claimed: CancellableContinuationImpl? = null
+            // A null slot is marked claimed and a new continuation is built below. A slot already
+            // holding the claimed marker or a Throwable is not an error: the loop re-reads it until it
+            // changes.
+            while (true) {
+                val updater = DispatchedContinuation.REUSABLE_CONTINUATION_UPDATER
+                val current = updater.get(delegate)
+                val claimedMarker = CoroutineConstants.REUSABLE_CLAIMED
+                if (current == null) {
+                    updater.set(delegate, claimedMarker)
+                    break
+                }
+                if (current is CancellableContinuationImpl) {
+                    var swapped = false
+                    // The CAS is retried only while the slot still holds the same continuation. If
+                    // another value appears, the outer loop re-reads the slot.
+                    while (true) {
+                        if (updater.compareAndSet(delegate, current, claimedMarker)) {
+                            swapped = true
+                            break
+                        }
+                        if (updater.get(delegate) !== current) {
+                            swapped = false
+                            break
+                        }
+                    }
+                    if (swapped) {
+                        claimed = current
+                        break
+                    }
+                    continue
+                }
+                if (current !== claimedMarker && current !is Throwable) {
+                    throw IllegalStateException(("Inconsistent state " + current).toString())
+                }
+            }
+            if (claimed != null) {
+                val stateUpdater = CancellableContinuationImpl.STATE_UPDATER
+                val state = stateUpdater.get(claimed)
+                var reusable = true
+                // A continuation completed with an idempotent resume token cannot be reset. It is
+                // detached from its parent and replaced by a new instance.
+                if (state is CompletedContinuation && state.idempotentResume != null) {
+                    claimed.detachChild()
+                    reusable = false
+                } else {
+                    // Reset the decision and index bits and mark the continuation active again
+                    CancellableContinuationImpl.DECISION_UPDATER.set(claimed, 536870911)
+                    stateUpdater.set(claimed, Active.INSTANCE)
+                }
+                if (reusable) {
+                    return claimed
+                }
+            }
+            // Reached when nothing was cached or the claimed continuation was not reusable.
+            return CancellableContinuationImpl(2, delegate)
+        }
+
+        @Composable
+        fun DeleteAccountDialogContent(
+            title: String,
+            body: String,
+            onDelete: () -> Unit,
+            onDismiss: () -> Unit,
+        ) {
+            Column(
+                horizontalAlignment = Alignment.CenterHorizontally,
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(horizontal = 24.dp),
+            ) {
+                Spacer(modifier = Modifier.height(16.dp))
+                lottieImage(Modifier, R.raw.delete_account, Int.MAX_VALUE)
+                Text(
+                    text = title,
+                    style = MaterialTheme.typography.headlineSmall,
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(top = 24.dp),
+                    textAlign = TextAlign.Center,
+                )
+                Spacer(modifier = Modifier.height(24.dp))
+                Text(
+                    text = body,
+                    style = MaterialTheme.typography.bodyMedium,
+                    textAlign = TextAlign.Center,
+                )
+                Spacer(modifier = Modifier.height(24.dp))
+                Row(
+                    horizontalArrangement = Arrangement.End,
+                    modifier = Modifier.fillMaxWidth(),
+                ) {
+                    DialogUtils.ConfirmButton(
+                        onClick = { onDelete() },
+                    ) {
+                        Text(text = stringResource(R.string.delete_account_title))
+                    }
+                    DialogUtils.CancelButton(
+                        onClick = { onDismiss() },
+                        modifier = Modifier,
+                    ) {
+                        Text(text = stringResource(R.string.cancel))
+                    }
+                }
+                Spacer(modifier = Modifier.height(16.dp))
+
+            }
+        }
+
+        @Composable
+        fun AndroidDialog(
+            onDismissRequest: () -> Unit,
+            properties: DialogProperties = DialogProperties(),
+            content: @Composable () -> Unit
+        ) {
+            val view = LocalView.current
+            val density = LocalDensity.current
+            val layoutDirection = LocalLayoutDirection.current
+            val composition = rememberCompositionContext()
+            // The dialog's content lambda is set only once, so it reads this state to render the
+            // latest content.
+            val currentContent by rememberUpdatedState(content)
+            // rememberSaveable keeps the same dialog id across recreation.
+            val dialogId = rememberSaveable { UUID.randomUUID() }
+
+            // The dialog is rebuilt only when the view or density changes. Other parameters reach it
+            // through the SideEffect below.
+            val dialog = remember(view, density) {
+                DialogWrapper(
+                    onDismissRequest = onDismissRequest,
+                    properties = properties,
+                    composeView = view,
+                    layoutDirection = layoutDirection,
+                    density = density,
+                    dialogId = dialogId,
+                ).apply {
+                    setContent(composition) {
+                        currentContent()
+                    }
+                }
+            }
+
+            // The dialog is shown once per instance. It is dismissed and its composition disposed when
+            // it leaves composition or is replaced.
+            DisposableEffect(dialog) {
+                dialog.show()
+                onDispose {
+                    dialog.dismiss()
+                    dialog.disposeComposition()
+                }
+            }
+
+            // This runs after each successful recomposition, so the existing dialog gets the latest
+            // callbacks, properties and direction.
+            SideEffect {
+                dialog.updateParameters(
+                    onDismissRequest = onDismissRequest,
+                    properties = properties,
+                    layoutDirection = layoutDirection,
+                )
+            }
+        }
+
+        fun getDensity(context: Context): DensityWithConverter {
+            val configuration = context.resources.configuration
+            val fontScale = configuration.fontScale
+            // The flag forces linear scaling. Otherwise the factory may return null for a scale, and
+            // linear scaling is used instead.
+            val converter = if (FontScalingFlags.linearScaling.value) {
+                LinearFontScaleConverter(fontScale)
+            } else {
+                (FontScaleConverterFactory.forScale(fontScale) ?: LinearFontScaleConverter(fontScale))
+            }
+            return DensityWithConverter(
+                context.resources.displayMetrics.density,
+                fontScale,
+                converter
+            )
+        }
+
+
+        /**
+         * A handler in the context takes priority.
+         */
+        fun handleCoroutineException(context: CoroutineContext, exception: Throwable) {
+            try {
+                val handler: ExceptionHandler? = context[SharedConstants.EXCEPTION_HANDLER_KEY]
+                if (handler != null) {
+                    handler.handleException(context, exception)
+                    return
+                }
+            } catch (e: Throwable) {
+                // If the handler throws, its failure is wrapped and carries the original exception as
+                // suppressed. It is passed on unwrapped when both are the same object.
+                var cause: Throwable? = e
+                if (exception !== e) {
+                    cause = RuntimeException("Exception while trying to handle coroutine exception", e).apply {
+                        addSuppressed(exception)
+                    }
+                }
+                w4_2.G0(context, cause!!)
+                return
+            }
+            w4_2.G0(context, exception)
+        }
+
+        fun initNotificationDelegation(context: Context) {
+            val preferences = IoUtils.getProxyNotificationPreferences(context)
+            // Once this flag is true, the method returns without doing anything.
+            if (preferences.getBoolean("proxy_notification_initialized", false)) {
+                return
+            }
+            val executor = TaskExecutor(17)
+            // Delegation defaults to true when there is no package manager, no application info, no
+            // meta-data key, or the package lookup fails. Only an explicit meta-data boolean can turn
+            // it off.
+            val delegationEnabled: Boolean = try {
+                val applicationContext = context.applicationContext
+                val packageManager = applicationContext.packageManager
+                if (packageManager != null) {
+                    val applicationInfo = packageManager.getApplicationInfo(applicationContext.packageName, 128)
+                    if (applicationInfo != null) {
+                        val metaData = applicationInfo.metaData
+                        if (metaData != null && metaData.containsKey("firebase_messaging_notification_delegation_enabled")) {
+                            applicationInfo.metaData.getBoolean("firebase_messaging_notification_delegation_enabled")
+                        } else {
+                            true
+                        }
+                    } else {
+                        true
+                    }
+                } else {
+                    true
+                }
+            } catch (e: PackageManager.NameNotFoundException) {
+                true
+            }
+            // Below API 29 the executor is created but never used.
+            if (Build.VERSION.SDK_INT < 29) {
+                b6_2.W(null)
+            } else {
+                executor.execute(
+                    o_2(
+                        context,
+                        delegationEnabled,
+                        TaskCompletionSource()
+                    )
+                )
+            }
+        }
+
+
+
+
+        // Assigned by the class initializer.
+        @JvmField
+        val staticFlags: Int
+
+        @JvmField
+        val staticMask: Int
+
+        @JvmField
+        val staticOffset: Int
+
+        const val NO_FLAGS = 0
+
+        @JvmField
+        var cachedText: String? = null
+
+        @JvmField
+        var cachedNumber: Int = 0
+
+        @JvmStatic
+        fun toSpannableString(
+            annotatedString: AnnotatedString,
+            density: Density,
+            urlSpanCache: URLSpanCache,
+        ): SpannableString {
+            val string = SpannableString(annotatedString.text)
+            // When there are no span styles, only the annotation spans below are applied.
+            annotatedString.spanStylesOrNull?.forEach { state ->
+                val style = state.item
+                val start = state.start
+                val end = state.end
+                val color = style.color
+                val foregroundStyle = if (color == style.color) {
+                    style.textForegroundStyle
+                } else if (color != Color.Unspecified) {
+                    ColorStyle(color)
+                } else {
+                    TextForegroundStyle.Unspecified
+                }
+                string.setColor(foregroundStyle.color, start, end)
+                string.setFontSize(style.fontSize, density, start, end)
+                val fontWeightFlag = style.fontWeight
+                val fontSizeFlag = style.fontStyle
+                // A StyleSpan is added only when weight or style is set. A missing weight falls
+                // back to FontWeight.C and a missing style to 0.
+                if (fontWeightFlag != null || fontSizeFlag != null) {
+                    string.setSpan(
+                        StyleSpan(
+                            getAlignmentFlags(
+                                fontWeightFlag ?: FontWeight.C,
+                                fontSizeFlag?.value ?: 0,
+                            )
+                        ),
+                        start,
+                        end,
+                        Spanned.SPAN_EXCLUSIVE_EXCLUSIVE,
+                    )
+                }
+                style.textDecoration?.let { decoration ->
+                    val mask = decoration.mask
+                    // Bit 1 of the decoration mask selects underline and bit 2 selects
+                    // strikethrough. Both can apply to one range.
+                    if ((mask or 1) == mask) {
+                        string.setSpan(UnderlineSpan(), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    }
+                    if ((mask or 2) == mask) {
+                        string.setSpan(StrikethroughSpan(), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    }
+                }
+                style.textGeometricTransform
+                    ?.let {
+                        string.setSpan(ScaleXSpan(it.scaleX), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    }
+                string.setLocaleList(style.localeList, start, end)
+                val background = style.background
+                // An unspecified background adds no span, so the text keeps whatever is drawn
+                // beneath it.
+                if (background != Color.Unspecified) {
+                    string.setSpan(BackgroundColorSpan(background.toArgb()), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                }
+            }
+            val length = annotatedString.length
+            val listAnnotations = annotatedString.annotations
+            @Suppress("UNCHECKED_CAST")
+            val ttsRanges = (
+                listAnnotations?.filter { it.item is TtsAnnotation && a2.g_2.c(0, length, it.start, it.end) }
+                    ?: emptyList()
+                ) as List<AnnotatedString.Range<TtsAnnotation>>
+            ttsRanges.forEach { state ->
+                val ttsSpan = when (val tts = state.item) {
+                    is VerbatimTtsAnnotation -> TtsSpan.VerbatimBuilder(tts.verbatim).build()
+                }
+                string.setSpan(ttsSpan, state.start, state.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            }
+            @Suppress("UNCHECKED_CAST")
+            val urlRanges = (
+                listAnnotations?.filter { it.item is UrlAnnotation && a2.g_2.c(0, length, it.start, it.end) }
+                    ?: emptyList()
+                ) as List<AnnotatedString.Range<UrlAnnotation>>
+            urlRanges.forEach { state ->
+                val f0 = state.item
+                string.setSpan(
+                    urlSpanCache.spansByAnnotation.getOrPut(f0) { URLSpan(f0.url) },
+                    state.start,
+                    state.end,
+                    Spanned.SPAN_EXCLUSIVE_EXCLUSIVE,
+                )
+            }
+            return string
+        }
+
+        @Composable
+        @JvmStatic
+        fun inboxContentList(
+            modifier: Modifier = Modifier,
+            uiState: inbox.InboxUiState,
+        ) {
+            // The state starts as null and is kept across recompositions so that the items share
+            // it.
+            val inspectableContent = remember { mutableStateOf<Any?>(null) }
+            LazyColumn(modifier = modifier) {
+                inboxItems(uiState, inspectableContent)
+            }
+        }
+
+        // Rebuilds the value from its high 32 bits and its low part.
+        @JvmStatic
+        fun unpackRange(value: Long): Long {
+            return i0_2.f((value shr 32).toInt(), m2.k_2.b(value))
+        }
+
+        @JvmStatic
+        fun packStartEnd(
+            high: Int,
+            low: Int,
+        ): Long {
+            // The low value is masked to 32 bits so a negative low value cannot sign-extend over
+            // the high half. For example, high 1 and low -1 give 0x00000001FFFFFFFF.
+            return (high.toLong() shl 32) or (low.toLong() and 0xFFFFFFFFL)
+        }
+
+        @JvmStatic
+        fun packIntPair(
+            high: Int,
+            low: Int,
+        ): Long {
+            // The layout is the same as packStartEnd: high in bits 63..32 and low in bits 31..0
+            // without sign extension.
+            return (high.toLong() shl 32) or (low.toLong() and 0xFFFFFFFFL)
+        }
+
+        @JvmStatic
+        fun appendSeparated(put: StringBuilder, string: String) {
+            // The separator goes only between items. Appending "a" then "b" to an empty builder
+            // gives "a+b".
+            if (put.isNotEmpty()) {
+                put.append('+')
+            }
+            put.append(string)
+        }
+
+        // Shifts or shrinks a range after the deleted range has been removed.
+        @JvmStatic
+        fun removeRange(range: Long, deleted: Long): Long {
+            var min = a2.c0_2.f(range)
+            var max = a2.c0_2.e(range)
+            if (a2.c0_2.f(deleted) < a2.c0_2.e(range) && a2.c0_2.f(range) < a2.c0_2.e(deleted)) {
+                // The deleted span encloses this range, so the range collapses to zero length at
+                // the deleted lower bound.
+                if (a2.c0_2.f(deleted) <= a2.c0_2.f(range) && a2.c0_2.e(range) <= a2.c0_2.e(deleted)) {
+                    min = a2.c0_2.f(deleted)
+                    max = min
+                } else if (a2.c0_2.f(range) <= a2.c0_2.f(deleted) && a2.c0_2.e(deleted) <= a2.c0_2.e(range)) {
+                    // This range encloses the deleted span, so only the upper bound moves down.
+                    max -= a2.c0_2.d(deleted)
+                } else {
+                    val number = a2.c0_2.f(deleted)
+                    // The deleted span overlaps the lower end, so the range starts at the deleted
+                    // lower bound and loses the overlapped part.
+                    if (min < a2.c0_2.e(deleted) && number <= min) {
+                        min = a2.c0_2.f(deleted)
+                        max -= a2.c0_2.d(deleted)
+                    } else {
+                        // The deleted span overlaps the upper end, so the range is cut off at the
+                        // deleted lower bound.
+                        max = a2.c0_2.f(deleted)
+                    }
+                }
+            } else if (max > a2.c0_2.f(deleted)) {
+                min -= a2.c0_2.d(deleted)
+                max -= a2.c0_2.d(deleted)
+            }
+            return w4_2.r(min, max)
+        }
+
+        @JvmStatic
+        fun createAnnotatedText(
+            text: String,
+            style: a2.d0_2,
+            constraints: Long,
+            density: Density,
+            fontFamilyResolver: f2.q_2,
+            spanStyles: yd.n0_2?,
+            maxLines: Int,
+            defaultMask: Int,
+        ): a2.b_2 {
+            // Bit 0x20 of defaultMask replaces spanStyles with yd.n0_2.d. Bit 0x40 sets
+            // placeholders to it and leaves them null otherwise. Bit 0x80 lifts the line limit to
+            // Int.MAX_VALUE.
+            val spanStyleList = if ((defaultMask and 0x20) != 0) yd.n0_2.d else spanStyles
+            val placeholders = if ((defaultMask and 0x40) != 0) yd.n0_2.d else null
+            val lineLimit = if ((defaultMask and 0x80) != 0) Int.MAX_VALUE else maxLines
+            return a2.b_2(
+                i2.d_2(style, fontFamilyResolver, density, text, spanStyleList, placeholders),
+                lineLimit,
+                false,
+                constraints,
+            )
+        }
+
+        @Composable
+        @JvmStatic
+        fun loadingCafeDialog(sku: String) {
+            jb.b_2.P(
+                null,
+                null,
+                se.b0_2.P,
+                null,
+                0,
+                null,
+                null,
+                true,
+                dialog.LoadingDialogLambdas.content,
+                dialog.CafeDialogLambdas.body,
+            )
+        }
+
+        @Composable
+        @JvmStatic
+        fun gifImage(
+            modifier: Modifier = Modifier,
+            res: Int,
+        ) {
+            val context = LocalContext.current
+            val imageLoader = ImageLoader.Builder(context)
+                .components {
+                    // Animated images are decoded natively from API 28 on.
+                    if (Build.VERSION.SDK_INT >= 28) {
+                        add(ImageDecoderDecoder.Factory())
+                    } else {
+                        add(GifDecoder.Factory())
+                    }
+                }
+                .build()
+            val imageRequest = ImageRequest.Builder(context)
+                .data(res)
+                .size(Size.ORIGINAL)
+                .build()
+            Image(
+                painter = rememberAsyncImagePainter(imageRequest, imageLoader),
+                contentDescription = null,
+                modifier = androidx.compose.foundation.layout.d_2.e(modifier),
+            )
+        }
+
+        @OptIn(ExperimentalMaterial3Api::class)
+        @Composable
+        @JvmStatic
+        fun leftTitleTopAppBar(
+            title: String,
+            icons: @Composable RowScope.() -> Unit = {},
+            modifier: Modifier = Modifier,
+            colors: TopAppBarColors = jb.b_2.B0(),
+        ) {
+            TopAppBar(
+                title = { Text(text = title) },
+                modifier = modifier,
+                navigationIcon = {},
+                actions = icons,
+                colors = colors,
+            )
+        }
+
+        /**
+         * Runs [block] in [context] combined with the caller's context: in place when the context
+         * is unchanged, undispatched when the dispatcher is the same, and dispatched otherwise.
+         */
+        @JvmStatic
+        fun withContextOrRun(
+            continuation: Continuation<Any?>,
+            context: CoroutineContext,
+            block: Function2<Any?, Any?, Any?>,
+        ): Any? {
+            val oldContext = continuation.context
+            // If any element of the new context reports true here, the contexts are merged through
+            // se.x_2.a instead of a plain plus.
+            val hasCopyableElements = context.fold(false, se.w_2.d)
+            val newContext = if (!hasCopyableElements) {
+                oldContext.plus(context)
+            } else {
+                se.x_2.a(oldContext, context, false)
+            }
+            l4_2.t0(newContext)
+            val result: Any?
+            if (newContext === oldContext) {
+                val coroutine = xe.u_2(continuation, newContext)
+                result = w4_2.n1(coroutine, coroutine, block)
+            } else if (newContext[ContinuationInterceptor] != oldContext[ContinuationInterceptor]) {
+                val coroutine = se.n0_2(continuation, newContext)
+                try {
+                    val intercepted = ce.f_2.b(ce.f_2.a(coroutine, coroutine, block))
+                    x9.a_2.b0(intercepted, Unit, null)
+                } catch (e: Throwable) {
+                    coroutine.h(Result.failure<Any?>(e))
+                    throw e
+                }
+                var suspended = false
+                while (true) {
+                    val updater = se.n0_2.w
+                    val state = updater.get(coroutine)
+                    if (state != 0) {
+                        if (state != 2) {
+                            throw IllegalStateException("Already suspended")
+                        }
+                        break
+                    }
+                    // A failed compareAndSet means the state changed under us, so the loop reads
+                    // it again. State 0 means undecided; winning the switch to 1 returns
+                    // COROUTINE_SUSPENDED and leaves the result to the coroutine. State 2 means
+                    // the result is already there and is read below. Any other state throws.
+                    if (updater.compareAndSet(coroutine, 0, 1)) {
+                        suspended = true
+                        break
+                    }
+                }
+                if (suspended) {
+                    result = COROUTINE_SUSPENDED
+                } else {
+                    val unboxed = i0_2.i0(coroutine.V())
+                    // An se.r_2 result carries a thrown value in its field a, which is rethrown
+                    // here instead of being returned.
+                    if (unboxed is se.r_2) {
+                        throw unboxed.a
+                    }
+                    result = unboxed
+                }
+            } else {
+                val coroutine = n2_2(continuation, newContext)
+                val coroutineContext = coroutine.i
+                val threadState = xe.b0_2.c(coroutineContext, null)
+                result = try {
+                    w4_2.n1(coroutine, coroutine, block)
+                } finally {
+                    // This runs in finally, so the saved thread state is restored even when the
+                    // block throws.
+                    xe.b0_2.a(coroutineContext, threadState)
+                }
+            }
+            return result
         }
     }
 }

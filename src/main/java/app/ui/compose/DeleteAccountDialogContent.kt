@@ -18,9 +18,9 @@ class DeleteAccountDialogContent(
 
     @Composable
     fun renderContent() = when (kind) {
-        0 -> AppUtils.DeleteAccountContent(title, message, onConfirm, onCancel)
+        0 -> AppUtils.DeleteAccountDialogContent(title, message, onConfirm, onCancel)
         // Only kind 1 uses the dialog composable; 0 and any other value render the plain content.
         1 -> AppUtils.DeleteAccountDialog(title, message, onConfirm, onCancel)
-        else -> AppUtils.DeleteAccountContent(title, message, onConfirm, onCancel)
+        else -> AppUtils.DeleteAccountDialogContent(title, message, onConfirm, onCancel)
     }
 }

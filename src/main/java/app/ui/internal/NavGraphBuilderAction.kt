@@ -137,7 +137,7 @@ class NavGraphBuilderAction(
                 message.value = false
                 val scope = arg0 as TaskScope
                 val context = DebouncedInvoker(arg2 as String, token, arg3 as (String) -> Unit, null)
-                AppUtils.launch(scope, null, 0, context, 3)
+                AppUtils.launchCoroutine(scope, null, 0, context, 3)
                 return Unit
             }
 

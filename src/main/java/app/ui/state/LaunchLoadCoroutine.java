@@ -47,7 +47,7 @@ public final class LaunchLoadCoroutine extends SuspendLambda implements Function
         ResultKt.throwOnFailure(result);
         TwoSecondDelayedCallback callback = new TwoSecondDelayedCallback(this.resultState, null, this.block);
         // The returned value is dropped, so this launch cannot be cancelled from here.
-        AppUtils.launchCoroutine$default(this.scope, null, 0, callback, 3);
+        AppUtils.launchCoroutine(this.scope, null, 0, callback, 3);
         return Unit.INSTANCE;
     }
 }

@@ -58,7 +58,7 @@ public final class ReplaceJobCoroutine extends SuspendLambda implements Function
         OneSecondDelayedCallback callback = new OneSecondDelayedCallback(this.resultState, null, this.block);
         // Storing the returned job lets the next run cancel it. The launch itself does not suspend
         // this body.
-        this.jobState.setValue(AppUtils.launchCoroutine$default(this.scope, null, 0, callback, 3));
+        this.jobState.setValue(AppUtils.launchCoroutine(this.scope, null, 0, callback, 3));
         return Unit.INSTANCE;
     }
 }
