@@ -5,6 +5,7 @@ import androidx.datastore.core.handlers.NoOpCorruptionHandler
 import androidx.navigation.compose.p_2
 import org.robolectric.RuntimeEnvironment
 import app.settings.UserSettings
+import app.zalbelia.android.core.data.model.DarkThemeConfig
 import app.zalbelia.android.core.data.model.UserData
 import app.zalbelia.android.core.data.model.zalbelia.Login
 import com.google.android.gms.internal.measurement.u4_2
@@ -22,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import preferences.DarkThemeConfigUpdate
 import preferences.PreferenceFieldFlow
 
 @RunWith(RobolectricTestRunner::class)
@@ -47,10 +49,12 @@ class ZalbeliaPreferencesStoreTest {
         store.saveWatchlist(listOf("stripe", "crypto"))
         store.mergeFavorites(listOf("a", "b"))
         store.mergeFavorites(listOf("b", "c"))
+        store.userPreferences.b(DarkThemeConfigUpdate(DarkThemeConfig.DARK, null))
         assertEquals("fcm-1", field(6))
         assertEquals("user-7", field(4))
         assertEquals(listOf("stripe", "crypto"), field(9))
         assertEquals(listOf("a", "b", "c"), field(7))
+        assertEquals(DarkThemeConfig.DARK, (repository.i.first() as UserData).darkThemeConfig)
         assertTrue(context.filesDir.resolve("datastore/user_preferences.pb").length() > 0)
     }
 
