@@ -16,7 +16,7 @@ import outcome.ContinuationReceiver
 class AdServicesMeasurement(context: Context) : MeasurementClient() {
 
     val measurementManager: MeasurementManager =
-        context.getSystemService(MeasurementManager::class.java)
+        context.getSystemService(MeasurementManager::class.java)!!
 
     override suspend fun registerSource(uri: Uri, inputEvent: InputEvent?) {
         // Passing Runnable::run as the executor runs the callback on whatever thread the platform
