@@ -2,12 +2,12 @@ package main;
 
 import app.zalbelia.android.PushNotificationService;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.google.android.gms.internal.measurement.u4_2;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
@@ -15,11 +15,11 @@ import repository.RemoteDataSource;
 
 import app.delegate.MultiDelegate;
 
-import dispatchers.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import network.NetworkClient;
 
-import scheduling.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public abstract class BaseMessagingService
         extends FirebaseMessagingService
@@ -54,7 +54,7 @@ public abstract class BaseMessagingService
             // The cast requires the concrete service to be PushNotificationService.
             PushNotificationService service = (PushNotificationService) this;
             SingletonComponentImpl singletonComponent = ((ServiceComponentBuilder) component).singletonComponent;
-            CoroutineDispatcher io = Dispatchers.IO;
+            CoroutineDispatcher io = Dispatchers.getIO();
             Preconditions.checkNotNull(io);
             // The same NetworkClient instance that BillingService receives, shared through
             // seventhProvider.
