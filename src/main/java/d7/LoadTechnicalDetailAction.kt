@@ -1,11 +1,11 @@
 package d7
 
+import androidx.lifecycle.viewModelScope
 import app.zalbelia.android.feature.technicalDetail.TechnicalDetailViewModel
-import c4.u_2
-import com.google.android.gms.internal.measurement.l4_2
-import events.ui.l1_2
-import se.b0_2
-import z9.g_2
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 
 class LoadTechnicalDetailAction {
     suspend fun run(model: TechnicalDetailViewModel) {
@@ -13,8 +13,9 @@ class LoadTechnicalDetailAction {
         // A missing route argument becomes an empty string, which is still passed to the
         // repository.
         val dataArg = model.savedStateHandle.get<String>("technicalDetailRouteArg") ?: ""
-        val flow = l1_2.K(repository.getTechnicalDetail(dataArg))
-        model.setState(l4_2.t1(u_2(flow, 17), g_2.T(model), b0_2.c(500L, 2), TechnicalDetailInitial))
+        val flow = repository.getTechnicalDetail(dataArg).map<_, TechnicalDetailResult> { TechnicalDetailSuccess(it) }
+            .catch { emit(TechnicalDetailFailure(it.message ?: "")) }
+        model.setStateFlow(flow.stateIn(model.viewModelScope, SharingStarted.WhileSubscribed(500L), TechnicalDetailInitial))
     }
 
 }
