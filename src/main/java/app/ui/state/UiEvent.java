@@ -1,9 +1,9 @@
 package app.ui.state;
 
-import app.viewstate.ViewEventBase;
+import app.viewstate.ViewEvent;
 
 /**
  * Marker interface that adds no members to ViewEventBase.
  */
-public interface UiEvent extends ViewEventBase {
+public interface UiEvent extends ViewEvent {
 }
