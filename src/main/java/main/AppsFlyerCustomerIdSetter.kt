@@ -4,18 +4,20 @@ import app.zalbelia.android.MainActivityViewModel
 import com.appsflyer.AppsFlyerLib
 import com.google.android.gms.internal.measurement.u4_2
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.runBlocking
 import app.preferences.AwaitConfigFetch
 import app.preferences.ZalbeliaPreferencesStore
 
 internal class AppsFlyerCustomerIdSetter(
   private val model: MainActivityViewModel
-) : suspend (se.e0) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-  override suspend fun invoke(scope: se.e0) {
+  override suspend fun invoke(scope: CoroutineScope) {
     val appsFlyerLib = AppsFlyerLib.getInstance()
     // The repository must be a u4_2 backed by ZalbeliaPreferencesStore. The result must be a
     // String, else a cast throws before the id is set.
-    val customerId = gc.l1_2.r0(
+    val customerId = runBlocking(
       EmptyCoroutineContext,
       AwaitConfigFetch((model.userDataRepository as u4_2).e as ZalbeliaPreferencesStore, null)
     ) as String

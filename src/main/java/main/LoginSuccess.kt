@@ -7,7 +7,7 @@ data class LoginSuccess(
   val userData: UserData,
   val isLogin: Boolean,
   val account: GoogleSignInAccount?
-) : LoginResult {
+) : UiState {
 
   /**
    * Prints "Success" rather than the class name, keeping userData, isLogin and account in the

@@ -2,10 +2,11 @@ package main
 
 import app.zalbelia.android.MainActivityViewModel
 import app.zalbelia.android.core.data.model.UserData
-import com.google.android.gms.internal.measurement.l4_2
+import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.internal.measurement.u4_2
-import flows.TransformedFlow
-import n9.k_2
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
+import preferences.PreferenceFieldFlow
 import app.preferences.ZalbeliaPreferencesStore
 
 /**
@@ -13,21 +14,21 @@ import app.preferences.ZalbeliaPreferencesStore
  * ZalbeliaPreferencesStore.
  */
 internal class UserDataCollector(
-  private val delegate: ve.g_2<LoginResult>,
+  private val delegate: FlowCollector<UiState>,
   private val model: MainActivityViewModel
-) : ve.g_2<UserData> {
+) : FlowCollector<Any?> {
 
-  override suspend fun a(value: UserData) {
-    // The account is read from k_2 storage while holding that storage's lock, and may be null.
-    delegate.a(LoginSuccess(
-        userData = value,
-        isLogin = l4_2.z0(
-            TransformedFlow(
+  override suspend fun emit(value: Any?) {
+    // The account is the last one signed in, and may be null.
+    delegate.emit(LoginSuccess(
+        userData = value as UserData,
+        isLogin = (
+            PreferenceFieldFlow(
                 ((model.userDataRepository as u4_2).e as ZalbeliaPreferencesStore).userPreferences.a(),
                 11
-            )
+            ).first()
         ) as Boolean,
-        account = k_2.a(model.application).let { storage -> synchronized(storage) { storage.b } }
+        account = GoogleSignIn.getLastSignedInAccount(model.hostApplication)
     ))
   }
 }

@@ -2,20 +2,20 @@ package app.zalbelia.android
 
 import account.AccountRepository
 import android.app.Application
-import androidx.compose.material3.g1_2
-import androidx.lifecycle.b_2
-import com.google.android.gms.internal.measurement.l4_2
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
 import com.google.android.gms.internal.measurement.u4_2
-import core.InitialEvent
-import core.InitialLoadCoroutine
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import main.AppsFlyerCustomerIdSetter
 import main.LoadingState
-import coroutines.StartPolicies
+import main.UiState
+import main.UserDataCollector
 import app.delegate.MultiDelegate
-import launch.CoroutineLauncher
-import owners.OwnerLookups
-import streams.MutableObservableState
-import streams.ObservableState
-import streams.ValueStream
 import app.wrapper.TaskWrapper
 
 class MainActivityViewModel(
@@ -23,23 +23,21 @@ class MainActivityViewModel(
     userDataRepository: u4_2,
     firebaseUseCase: MultiDelegate,
     getUserLoadUseCase: TaskWrapper
-) : b_2(application) {
+) : AndroidViewModel(application) {
 
     val hostApplication: Application = application
     val userDataRepository: AccountRepository = userDataRepository
     val firebaseUseCase: MultiDelegate = firebaseUseCase
-    val uiState: ObservableState
-    val events: MutableObservableState
+    val uiState: StateFlow<UiState>
 
     init {
-        val userData = userDataRepository.i as ValueStream
-        val mappedUserData = g1_2(userData, this, 1)
-        val scope = OwnerLookups.scopeOf(this)
+        val userData = userDataRepository.i
+        val mappedUserData = flow { userData.collect(UserDataCollector(this, this@MainActivityViewModel)) }
+        val scope = viewModelScope
         // uiState starts as LoadingState until the mapped user data emits. It is shared in the
         // view model's scope with a 5000 ms subscription policy.
-        uiState = l4_2.t1(mappedUserData, scope, StartPolicies.whileSubscribed(5000L, 2), LoadingState)
+        uiState = mappedUserData.stateIn(scope, SharingStarted.WhileSubscribed(5000L), LoadingState.INSTANCE)
         // The initial load is launched once per view model, not once per collector.
-        CoroutineLauncher.launchDefault(OwnerLookups.scopeOf(this), null, 0, InitialLoadCoroutine(this, null), 3)
-        events = l4_2.n(InitialEvent)
+        viewModelScope.launch(block = AppsFlyerCustomerIdSetter(this))
     }
 }
