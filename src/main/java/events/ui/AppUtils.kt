@@ -933,9 +933,6 @@ fun FAQContentList(
     }
 }
 
-fun NavController.navigateToFullscreenChart(url: String) {
-    navigateWithArgs("fullscreenChartRoute", mapOf("fullscreenChartRouteArg" to url), null)
-}
 
 @Composable
 fun showFailureOrEmpty(

@@ -3,7 +3,9 @@ package app.ui
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.runtime.remember
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.q_2
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.zalbelia.state.AppState
@@ -11,6 +13,7 @@ import app.zalbelia.state.NavigateToTopLevelDestinationRef
 import components.SharedComponents
 import events.ui.TopLevelDestination
 import k0.b_2
+import navactions.NavAction
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -57,6 +60,28 @@ class ShellNavigationTest {
         appState().onBackClick()
         tree.idle()
         assertTrue("title SIGNAL" in tree.texts())
+    }
+
+    @Test
+    fun actionsHandTheirArgumentToTheDestinationAndLeaveTutorialsBehind() {
+        lateinit var navController: NavHostController
+        val tree = ComposeTree {
+            navController = rememberNavController()
+            NavHost(navController, "tutorials") {
+                listOf("tutorials", "login", "eventsRoute", "technicalRoute", "technicalDetailRoute", "fullscreenChartRoute")
+                    .forEach { route -> composable(route) { Text(route) } }
+            }
+        }
+        q_2(navController, 3)()
+        tree.idle()
+        NavAction(navController, 5)("BTC")
+        tree.idle()
+        assertEquals("BTC", navController.currentBackStackEntry!!.arguments!!.getString("technicalDetailRouteArg"))
+        NavAction(navController, 8)("https://chart")
+        tree.idle()
+        assertEquals("https://chart", navController.currentBackStackEntry!!.arguments!!.getString("fullscreenChartRouteArg"))
+        assertEquals(listOf("login", "technicalDetailRoute", "fullscreenChartRoute"),
+            navController.currentBackStack.value.mapNotNull { it.destination.route })
     }
 
     @Test
