@@ -1,7 +1,6 @@
 package main
 
 import com.google.android.gms.internal.measurement.l4_2
-import com.google.android.gms.internal.measurement.w4_2
 import d6.AuthInterceptor
 import f6.ZalbeLiaApi
 import g6.HeaderInterceptor
@@ -13,8 +12,9 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
-import se.Dispatchers
-import wd.Provider
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import javax.inject.Provider
 import app.preferences.SettingsSerializer
 
 /**
@@ -53,10 +53,11 @@ class ServiceProvider(
                 val ioDispatcher = Dispatchers.IO
                 val serializer = SettingsSerializer()
                 // The store's coroutine scope runs its work on Dispatchers.IO.
-                val scope = l4_2.k(kotlin.coroutines.f_2.a(ioDispatcher, w4_2.p()))
+                val scope = l4_2.k(ioDispatcher + SupervisorJob())
                 val produceFile = androidx.navigation.compose.p_2(context, 1)
                 val initTasks = listOf(c4.d_2(emptyList<Any>(), null))
-                c4.h0_2(produceFile, serializer, initTasks, androidx.datastore.core.handlers.NoOpCorruptionHandler(), scope)
+                // Unit stands for no corruption handler: a damaged file fails the read.
+                c4.h0_2(produceFile, serializer, initTasks, Unit, scope)
             }
             3 -> {
                 Mutex()

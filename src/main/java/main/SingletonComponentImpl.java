@@ -1,29 +1,28 @@
 package main;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.google.android.gms.internal.measurement.u4_2;
 
-import component.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 import context.ApplicationContextModule;
 
 import repository.BillingService;
 
-import dispatchers.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import network.NetworkClient;
 
 import app.preferences.ZalbeliaPreferencesStore;
 
-import scheduling.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import scope.DoubleCheck;
 
-public final class SingletonComponentImpl implements LazyItemScope,
-        dagger.hilt.android.internal.managers.d_2, dagger.hilt.android.internal.managers.h_2, GeneratedComponent {
+public final class SingletonComponentImpl implements LazyItemScope, GeneratedComponent {
     public final ApplicationContextModule applicationContextModule;
 
     public final SingletonComponentImpl self;
@@ -63,7 +62,7 @@ public final class SingletonComponentImpl implements LazyItemScope,
      * the one NetworkClient shared through seventhProvider.
      */
     public static BillingService provideRepositoryModule(SingletonComponentImpl singletonComponentImpl) {
-        CoroutineDispatcher io = Dispatchers.IO;
+        CoroutineDispatcher io = Dispatchers.getIO();
         // Throws at once if the IO dispatcher is null, rather than later inside BillingService.
         Preconditions.checkNotNull(io);
         NetworkClient networkClient = (NetworkClient) singletonComponentImpl.seventhProvider.get();
