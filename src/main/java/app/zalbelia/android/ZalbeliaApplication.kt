@@ -3,13 +3,16 @@ package app.zalbelia.android
 import android.content.Context
 import android.os.Build
 import com.appsflyer.AppsFlyerLib
-import component.ComponentHolder
+import coil.ImageLoader
+import coil.ImageLoaderFactory
 import main.BaseApplication
 import main.NetworkDependencyProvider
-import kotlin.text.q_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import okhttp3.OkHttpClient
 import module.AppModule
 import module.AppModuleFactory
-import scope.ApplicationScope
 import support.ImageIconResources
 import support.VersionCompat
 import update.ActivityUtils
@@ -19,8 +22,11 @@ import java.util.Locale
  * Attaches a context carrying the preferred locale when it differs from the device locale, and
  * starts AppsFlyer tracking on create.
  */
-class ZalbeliaApplication : BaseApplication(), ComponentHolder {
-    lateinit var coroutineScope: ApplicationScope
+class ZalbeliaApplication : BaseApplication(), ImageLoaderFactory {
+    val coroutineScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+    /** The backend's client, set by the injection in [BaseApplication.onCreate]. */
+    lateinit var okHttpClient: OkHttpClient
 
     val lazyHolder: AppModule = AppModuleFactory.create(NetworkDependencyProvider(this, 1))
 
@@ -51,12 +57,17 @@ class ZalbeliaApplication : BaseApplication(), ComponentHolder {
 
         // Attach a context that carries the preferred locale when it differs from the device one
         var localizedBase = base
-        if (!q_2.i(currentLocale.toString(), newPrefLocale.toString())) {
+        if (currentLocale.toString() != newPrefLocale.toString()) {
             localizedBase = base.createConfigurationContext(ActivityUtils.configurationFor(newPrefLocale))
         }
 
         super.attachBaseContext(localizedBase)
     }
+
+    /** Images load through the backend's client, which [NetworkDependencyProvider] kind 0 gives. */
+    override fun newImageLoader(): ImageLoader = ImageLoader.Builder(this)
+        .okHttpClient { NetworkDependencyProvider(this, 0)() as OkHttpClient }
+        .build()
 
     override fun onCreate() {
         super.onCreate()
