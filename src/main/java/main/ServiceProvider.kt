@@ -1,11 +1,12 @@
 package main
 
-import com.google.android.gms.internal.measurement.l4_2
-import com.google.android.gms.internal.measurement.w4_2
 import d6.AuthInterceptor
 import f6.ZalbeLiaApi
 import g6.HeaderInterceptor
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.serialization.json.Json
 import network.NetworkClient
@@ -13,9 +14,10 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
-import se.Dispatchers
 import wd.Provider
 import app.preferences.SettingsSerializer
+import app.settings.UserSettings
+import androidx.datastore.core.handlers.NoOpCorruptionHandler
 
 /**
  * Each index builds one dependency on every call, and nothing is cached here. Index 1 returns a
@@ -53,10 +55,10 @@ class ServiceProvider(
                 val ioDispatcher = Dispatchers.IO
                 val serializer = SettingsSerializer()
                 // The store's coroutine scope runs its work on Dispatchers.IO.
-                val scope = l4_2.k(kotlin.coroutines.f_2.a(ioDispatcher, w4_2.p()))
+                val scope = CoroutineScope(ioDispatcher + SupervisorJob())
                 val produceFile = androidx.navigation.compose.p_2(context, 1)
                 val initTasks = listOf(c4.d_2(emptyList<Any>(), null))
-                c4.h0_2(produceFile, serializer, initTasks, androidx.datastore.core.handlers.NoOpCorruptionHandler(), scope)
+                c4.h0_2(produceFile, serializer, initTasks, NoOpCorruptionHandler<UserSettings>(), scope)
             }
             3 -> {
                 Mutex()
