@@ -5,6 +5,9 @@ import d6.AuthInterceptor
 import f6.ZalbeLiaApi
 import g6.HeaderInterceptor
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.serialization.json.Json
 import network.NetworkClient
@@ -12,10 +15,10 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import javax.inject.Provider
 import app.preferences.SettingsSerializer
+import app.settings.UserSettings
+import androidx.datastore.core.handlers.NoOpCorruptionHandler
 
 /**
  * Each index builds one dependency on every call, and nothing is cached here. Index 1 returns a
@@ -56,8 +59,7 @@ class ServiceProvider(
                 val scope = l4_2.k(ioDispatcher + SupervisorJob())
                 val produceFile = androidx.navigation.compose.p_2(context, 1)
                 val initTasks = listOf(c4.d_2(emptyList<Any>(), null))
-                // Unit stands for no corruption handler: a damaged file fails the read.
-                c4.h0_2(produceFile, serializer, initTasks, Unit, scope)
+                c4.h0_2(produceFile, serializer, initTasks, NoOpCorruptionHandler<UserSettings>(), scope)
             }
             3 -> {
                 Mutex()
