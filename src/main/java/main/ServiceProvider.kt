@@ -17,8 +17,6 @@ import retrofit2.Retrofit
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import javax.inject.Provider
 import app.preferences.SettingsSerializer
-import app.settings.UserSettings
-import androidx.datastore.core.handlers.NoOpCorruptionHandler
 
 /**
  * Each index builds one dependency on every call, and nothing is cached here. Index 1 returns a
@@ -59,7 +57,8 @@ class ServiceProvider(
                 val scope = l4_2.k(ioDispatcher + SupervisorJob())
                 val produceFile = androidx.navigation.compose.p_2(context, 1)
                 val initTasks = listOf(c4.d_2(emptyList<Any>(), null))
-                c4.h0_2(produceFile, serializer, initTasks, NoOpCorruptionHandler<UserSettings>(), scope)
+                // Unit stands for no corruption handler: a damaged file fails the read.
+                c4.h0_2(produceFile, serializer, initTasks, Unit, scope)
             }
             3 -> {
                 Mutex()
