@@ -26,12 +26,11 @@ import kotlin.jvm.internal.Lambda
  * Row content for the sign-in button. While active it shows the active text and a spinner.
  */
 class SignInButtonContent(private val icon: Painter, private val active: Boolean, private val activeText: String, private val inactiveText: String) : Lambda<Unit>(2), Function2<Composer?, Int?, Unit> {
-	@Composable
 	override fun invoke(composer: Composer?, changed: Int?) {
 		// The group is skipped only when the masked flags equal 2 and the composer allows
 		// skipping. A null composer or changed value throws here.
 		if((changed!! and 11) != 2 || !composer!!.skipping) {
-			Row(modifier = Modifier
+			(@Composable { Row(modifier = Modifier
 					.padding(start = 12.dp, top = 12.dp, end = 16.dp, bottom = 12.dp)
 					.animateContentSize(tween(300, easing = LinearOutSlowInEasing)),
 					horizontalArrangement = Arrangement.Center,
@@ -48,7 +47,7 @@ class SignInButtonContent(private val icon: Painter, private val active: Boolean
 							.height(16.dp)
 							.width(16.dp), color = MaterialTheme.colorScheme.secondary, strokeWidth = 2.dp)
 				}
-			}
+			} } as (Composer, Int) -> Unit)(composer!!, 0)
 		}
 		else {
 			composer.skipToGroupEnd()

@@ -1,0 +1,57 @@
+// Stands in for an obfuscated bucket of Compose helpers: composableLambda (`C`), Updater.set
+// (`E0`), stringResource (`I0`) and painterResource (`q0`), each handing on to the real library.
+package z9
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import l0.q_2
+
+object g_2 {
+    /** composableLambda: [block] is called with this adapter's composer in place of the real one. */
+    @JvmStatic
+    fun C(composer: q_2, key: Int, block: Any): ComposableLambda =
+        androidx.compose.runtime.internal.composableLambda(composer.composer, key, true, ComposerArguments(block))
+
+    /** Updater.set: writes [value] to the current node through [block] when it is new or changed. */
+    @JvmStatic
+    fun <T, V> E0(composer: q_2, value: V, block: (T, V) -> Unit) {
+        val real = composer.composer
+        if (real.inserting || real.rememberedValue() != value) {
+            real.updateRememberedValue(value)
+            real.apply(value, block)
+        }
+    }
+
+    @JvmStatic
+    fun I0(id: Int, composer: q_2, changed: Int): String = composer.compose { stringResource(id) }
+
+    @JvmStatic
+    fun q0(id: Int, composer: q_2, changed: Int): Painter = composer.compose { painterResource(id) }
+}
+
+/**
+ * A compiled composable lambda's block as the runtime calls it, its real composer argument handed
+ * on as the adapter the decompiled block expects.
+ */
+@Suppress("UNCHECKED_CAST")
+private class ComposerArguments(private val block: Any) :
+    (Any?, Any?) -> Any?, (Any?, Any?, Any?) -> Any?, (Any?, Any?, Any?, Any?) -> Any?,
+    (Any?, Any?, Any?, Any?, Any?) -> Any? {
+
+    private fun adapt(value: Any?): Any? = if (value is Composer) q_2(value) else value
+
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (block as (Any?, Any?) -> Any?)(adapt(p1), p2)
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? =
+        (block as (Any?, Any?, Any?) -> Any?)(p1, adapt(p2), p3)
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? =
+        (block as (Any?, Any?, Any?, Any?) -> Any?)(p1, p2, adapt(p3), p4)
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?): Any? =
+        (block as (Any?, Any?, Any?, Any?, Any?) -> Any?)(p1, p2, p3, adapt(p4), p5)
+}
