@@ -1,5 +1,6 @@
 // Stands in for an obfuscated bucket of Compose helpers: composableLambda (`C`), Updater.set
-// (`E0`), stringResource (`I0`) and painterResource (`q0`), each handing on to the real library.
+// (`E0`), stringResource (`I0`) and painterResource (`q0`), each handing on to the real library,
+// and the cache of the rounded language icon (`k`).
 package z9
 
 import androidx.compose.runtime.Composer
@@ -10,6 +11,8 @@ import androidx.compose.ui.res.stringResource
 import l0.q_2
 
 object g_2 {
+    @JvmField var k: androidx.compose.ui.graphics.vector.ImageVector? = null
+
     /** composableLambda: [block] is called with this adapter's composer in place of the real one. */
     @JvmStatic
     fun C(composer: q_2, key: Int, block: Any): ComposableLambda =

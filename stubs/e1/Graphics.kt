@@ -1,0 +1,11 @@
+// Compose UI graphics under obfuscated names: SolidColor (`n0_2`) and the Color companion's
+// constants (`s_2`, in declaration order after the companion: b Black).
+package e1
+
+import androidx.compose.ui.graphics.Color
+
+typealias n0_2 = androidx.compose.ui.graphics.SolidColor
+
+object s_2 {
+    val b: Color = Color.Black
+}
