@@ -1,6 +1,6 @@
 package app.compose.support
 
-import app.ui.compose.AnimationSpec
+import androidx.compose.animation.core.AnimationSpec
 
 data class FadeParams(val alpha: Float, val animationSpec: AnimationSpec<Float>) {
     /**

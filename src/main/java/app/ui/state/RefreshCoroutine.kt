@@ -7,6 +7,6 @@ import androidx.compose.foundation.lazy.LazyListState
  */
 class RefreshCoroutine(private val source: LazyListState) {
     suspend fun invokeSuspend() {
-        source.k(0)
+        source.scrollToItem(0)
     }
 }
