@@ -18,7 +18,7 @@ class ErrorStateFactory(
             0 -> ShowLoginErrorSnack(message = message,)
             2 -> ErrorAction(message = message)
             1 -> ShowPaymentDialogAction(
-                userId = message,
+                packageId = message,
             )
             else -> CoinsMessage(message = message)
         }

@@ -1,5 +1,6 @@
 package app.state2
 
+import app.result.asResult
 import app.zalbelia.android.feature.login.LoginViewModel
 
 internal suspend fun fetchLoginToken(

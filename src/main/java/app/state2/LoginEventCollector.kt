@@ -2,7 +2,6 @@ package app.state2
 
 import app.zalbelia.android.core.data.model.zalbelia.Login
 import app.zalbelia.android.feature.login.LoginViewModel
-import app.lambdas.SharedLambdas
 import app.result.VerifyError
 import app.result.VerifyPending
 import app.result.VerifyResult
@@ -18,18 +17,18 @@ internal class LoginEventCollector(
             is VerifyError -> {
                 // Mode 0 makes this a ShowLoginErrorSnack that carries the error message.
                 loginViewModel.sendEffect(LoginStateFactory(value, 0))
-                loginViewModel.reduce(newState = SharedLambdas.setState)
+                loginViewModel.reduce(newState = LoginStateReducers.setState)
             }
             is VerifyPending -> {
-                loginViewModel.reduce(SharedLambdas.defaultState)
+                loginViewModel.reduce(LoginStateReducers.defaultState)
             }
             is VerifySuccess -> {
                 // A success logs "af_login" with no parameters, turns the notifications flag back
-                // off and stores the login. The data must be a Login. The UI state is not reduced
-                // here.
+                // off, stores the login and leaves for home. The data must be a Login.
                 AppsFlyerLib.getInstance().logEvent(loginViewModel.context, "af_login", hashMapOf<String, Any>())
                 loginViewModel.preferencesDataSource.setNotificationsEnabled(false)
                 loginViewModel.preferencesDataSource.saveLogin(value.data as Login)
+                loginViewModel.sendEffect(CloseEffect)
             }
         }
     }

@@ -64,7 +64,7 @@ class LoginStateFactory(
         return when (mode) {
             2 -> {
                 val paymentData = (value as VerifySuccess).data as PaymentLink
-                CryptoLinkAction(url = paymentData.payUrl)
+                CryptoLinkAction(link = paymentData.payUrl)
             }
             1 -> {
                 ErrorAction((value as VerifyError).message)
@@ -80,7 +80,7 @@ class LoginStateFactory(
             6 -> {
                 val successData = (value as VerifySuccess).data as UserLoadInfo
                 ClaimReward(
-                    amount = successData.freeCoin.freeCoinCount,
+                    coinCount = successData.freeCoin.freeCoinCount,
                 )
             }
             5 -> {

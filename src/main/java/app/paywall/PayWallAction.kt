@@ -1,0 +1,4 @@
+package app.paywall
+
+/** Effects of the paywall. */
+interface PayWallAction
