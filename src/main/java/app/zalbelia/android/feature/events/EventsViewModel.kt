@@ -1,5 +1,7 @@
 package app.zalbelia.android.feature.events
 
+import androidx.lifecycle.viewModelScope
+import androidx.paging.cachedIn
 import effects.EventEffect
 import newsdomain.GetNewsUseCase
 import news.NewsItemClicked
@@ -10,6 +12,9 @@ import app.viewstate.StatefulViewModel
 class EventsViewModel(
     private val getNewsUseCase: GetNewsUseCase,
 ) : StatefulViewModel<NewsState, NewsEvent, Any>() {
+    /** The news feed, page by page, kept while the view model lives. */
+    val news = getNewsUseCase().cachedIn(viewModelScope)
+
     /**
      * A tapped item is only forwarded as an EventEffect with the original event; this class never
      * reduces state itself.
