@@ -11,7 +11,7 @@ class DotsLazyRowContent(
     private val selectedIndex: Int,
     private val selectedColor: Color,
     private val unselectedColor: Color,
-) : LazyListScope.() -> Unit {
+) : (LazyListScope) -> Unit {
 
     override fun invoke(scope: LazyListScope) {
         // count items, with indexes 0 until count.
