@@ -1,7 +1,6 @@
 package app.ui.state
 
 import androidx.compose.runtime.Composable
-import com.google.android.gms.internal.measurement.b6_2
 
 class ColorPairLambda(
     private val kind: Int,
@@ -10,10 +9,10 @@ class ColorPairLambda(
 ) {
     @Composable
     operator fun invoke() {
-        // Only kind 0 uses f. Any other kind, including negatives, falls through to g.
+        // Kind 0 is the signal card's countdown, any other kind the technical card's.
         when (kind) {
-            0 -> b6_2.f(first, second)
-            else -> b6_2.g(first, second)
+            0 -> TempAccessCountdown(first, second)
+            else -> TempAccessCountdown(first, second)
         }
     }
 }

@@ -168,7 +168,7 @@ class ItemCardContent(
                         // Passes the current wall-clock time in milliseconds and the access
                         // expiry. The `!!` holds only because of the non-null check two lines
                         // above, so keep the two together.
-                        b6_2.f(System.currentTimeMillis(), expireTime!!, currentComposer, 0)
+                        TempAccessCountdown(System.currentTimeMillis(), expireTime!!)
                         Spacer(modifier = Modifier.height(16.dp))
                     }
                 }
@@ -311,9 +311,7 @@ class ItemCardContent(
                     Spacer(modifier = Modifier.height(16.dp))
                     if (tempAccess.createdAt != null && tempAccess.expireTime != null) {
                         val expireTime = tempAccess.expireTime
-                        // This is the same time arguments as the signal variant, but the call is
-                        // `g` instead of `f`.
-                        b6_2.g(System.currentTimeMillis(), expireTime!!, currentComposer, 0)
+                        TempAccessCountdown(System.currentTimeMillis(), expireTime!!)
                         Spacer(modifier = Modifier.height(16.dp))
                     }
                 }

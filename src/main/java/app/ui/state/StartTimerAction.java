@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that starts the held countdown timer. It never suspends, so invokeSuspend
  * finishes on its first call.
  */
-public final class StartTimerAction extends SuspendLambda implements Function2 {
+public final class StartTimerAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CoinCountdownTimer timer;
 
     public StartTimerAction(CoinCountdownTimer coinCountdownTimer, Continuation completion) {
