@@ -1,31 +1,28 @@
 package main;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.google.android.gms.internal.measurement.u4_2;
 
-import component.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 import context.ApplicationContextModule;
 
 import repository.BillingService;
 
-import dispatchers.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import http.HttpClient;
-
-import inject.Provider;
+import javax.inject.Provider;
 
 import network.NetworkClient;
 
 import app.preferences.ZalbeliaPreferencesStore;
 
-import scheduling.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import scope.DoubleCheck;
 
-public final class SingletonComponentImpl implements LazyItemScope,
-        dagger.hilt.android.internal.managers.d_2, dagger.hilt.android.internal.managers.h_2, GeneratedComponent {
+public final class SingletonComponentImpl implements LazyItemScope, GeneratedComponent {
     public final ApplicationContextModule applicationContextModule;
 
     public final SingletonComponentImpl self;
@@ -65,7 +62,7 @@ public final class SingletonComponentImpl implements LazyItemScope,
      * the one NetworkClient shared through seventhProvider.
      */
     public static BillingService provideRepositoryModule(SingletonComponentImpl singletonComponentImpl) {
-        CoroutineDispatcher io = Dispatchers.IO;
+        CoroutineDispatcher io = Dispatchers.getIO();
         // Throws at once if the IO dispatcher is null, rather than later inside BillingService.
         Preconditions.checkNotNull(io);
         NetworkClient networkClient = (NetworkClient) singletonComponentImpl.seventhProvider.get();
@@ -73,18 +70,18 @@ public final class SingletonComponentImpl implements LazyItemScope,
     }
 
     /**
-     * Each call returns a new ZalbeliaPreferencesStore, all backed by the single HttpClient
+     * Each call returns a new ZalbeliaPreferencesStore, all backed by the single DataStore
      * from secondProvider.
      */
     public final ZalbeliaPreferencesStore createHttpClientWrapper() {
-        return new ZalbeliaPreferencesStore((HttpClient) secondProvider.get());
+        return new ZalbeliaPreferencesStore((c4.h_2) secondProvider.get());
     }
 
     /**
      * Also new on every call, so two calls give two u4_2 instances, each with its own store over
-     * the same HttpClient.
+     * the same DataStore.
      */
-    public final u4_2 createMeasurementService() {
+    public final u4_2 userDataRepository() {
         return new u4_2(createHttpClientWrapper());
     }
 }
