@@ -15,9 +15,20 @@ for aar in "$t"/aar/*.aar; do
         unzip -qo "$aar" -d "$d"
         if [ -d "$d/res" ]; then
             # aapt 1 reads neither <id name=".."/> nor android:lStar, nor the framework
-            # attributes of API 31 and later.
+            # attributes of API 31 and later, nor a format on an android: attribute, nor an @id
+            # used before its @+id.
             rm -rf "$d"/res/*-v3[1-9]*
-            find "$d/res" -name '*.xml' -exec sed -i -e 's#<id name="\([^"]*\)"[^/]*/>#<item name="\1" type="id"/>#g' -e '/android:lStar/d' {} +
+            find "$d/res" -name '*.xml' -exec sed -i -e 's#<id name="\([^"]*\)"[^/]*/>#<item name="\1" type="id"/>#g' -e '/android:lStar/d' \
+                -e 's#<attr format="[^"]*" name="android:#<attr name="android:#g' -e 's#="@id/#="@+id/#g' {} +
+            # Nor resource macros or dimensions given as fractions: each reference to one is
+            # replaced by its value.
+            v="$d/res/values/values.xml"
+            if [ -f "$v" ] && grep -q -e '<macro ' -e '%</dimen>' "$v"; then
+                sed -n -e 's#.*<macro name="\([^"]*\)">\([^<]*\)</macro>.*#s|@macro/\1([<"])|\2\\1|g#p' \
+                    -e 's#.*<dimen name="\([^"]*\)">\([^<]*%\)</dimen>.*#s|@dimen/\1([<"])|\2\\1|g#p' "$v" > "$d/inline.sed"
+                sed -i -e '/<macro /d' -e '/%<\/dimen>/d' "$v"
+                find "$d/res" -name '*.xml' -exec sed -E -i -f "$d/inline.sed" {} +
+            fi
         fi
     fi
     for jar in "$d/classes.jar" "$d"/libs/*.jar; do

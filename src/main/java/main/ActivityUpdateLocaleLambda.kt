@@ -8,10 +8,9 @@ import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
-import locale.SupportedLocales
-import util.configurationFor
+import locale.LocalePreferences
+import update.ActivityUtils
 import util.launchAction
-import util.localeFor
 import java.util.Locale
 
 /**
@@ -36,11 +35,11 @@ internal class ActivityUpdateLocaleLambda(private val activity: MainActivity, pr
                         // Start an update
                         try {
                             // The flexible flow reports its result through
-                            // activity.launcherCallback. If the intent cannot be sent, the failure
+                            // activity.activityLauncher. If the intent cannot be sent, the failure
                             // goes to ActionLambda case 17 instead of escaping this callback.
                             activity.appUpdateManager.startUpdateFlowForResult(
                                 info,
-                                activity.launcherCallback,
+                                activity.activityLauncher,
                                 AppUpdateOptions.newBuilder(AppUpdateType.FLEXIBLE).build()
                             )
                         } catch (e: IntentSender.SendIntentException) {
@@ -57,14 +56,13 @@ internal class ActivityUpdateLocaleLambda(private val activity: MainActivity, pr
             else -> {
                 val updateLanguage = p1 as String
 
-                val prefs = activity.localePreferences.value
+                val prefs = activity.localePreferences.value as LocalePreferences
                 // The choice is saved before the configuration change and before recreate().
                 prefs.savePreferredLocale(updateLanguage)
 
-                SupportedLocales.locales
                 val context = activity.applicationContext
 
-                val preferredLocale = localeFor(updateLanguage)
+                val preferredLocale = ActivityUtils.localeFromCode(updateLanguage)
                 val configuration = context.resources.configuration
                 val deviceLocale = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     configuration.locales.get(0)!!
@@ -77,7 +75,7 @@ internal class ActivityUpdateLocaleLambda(private val activity: MainActivity, pr
                 // as equal. Resources are updated only when the locales differ.
                 val different = !deviceLocale.toString().equals(preferredLocale.toString(), ignoreCase = true)
                 if (different) {
-                    val conf = configurationFor(preferredLocale)
+                    val conf = ActivityUtils.configurationFor(preferredLocale)
                     context.resources.updateConfiguration(conf, context.resources.displayMetrics)
                 }
                 // The activity is recreated in every case, even when the configuration was left

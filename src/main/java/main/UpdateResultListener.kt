@@ -3,6 +3,7 @@ package main
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import app.zalbelia.android.MainActivity
+import util.launchAction
 
 class UpdateResultListener(
     val activity: MainActivity
@@ -11,19 +12,19 @@ class UpdateResultListener(
         // Results without an Intent are ignored, whatever their code.
         if (result.data != null) {
             val resultCode = result.resultCode
-            if (resultCode == 152) {
-                jb.b_2.O0(
+            if (resultCode == -1) {
+                launchAction(
                     ToastLambda(activity, activity, 0)
                 )
-                // resultCode is 152 here, so this always passes. The second toast depends only on
-                // the application being non-null.
-                if (resultCode != -1) {
-                    val application = activity.application
-                    if (application != null) {
-                        jb.b_2.O0(
-                            ToastLambda(application, activity, 1)
-                        )
-                    }
+            }
+            // Any other code is a failed or cancelled update. The toast depends only on the
+            // application being non-null.
+            if (resultCode != -1) {
+                val application = activity.application
+                if (application != null) {
+                    launchAction(
+                        ToastLambda(application, activity, 1)
+                    )
                 }
             }
         }
