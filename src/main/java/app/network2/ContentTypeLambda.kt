@@ -3,7 +3,6 @@ package app.network2
 import okhttp3.CacheControl
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.functions.Function0
 
 class ContentTypeLambda(
   val entry: CacheEntry,
