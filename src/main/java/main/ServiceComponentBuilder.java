@@ -1,6 +1,6 @@
 package main;
 
-import component.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Holds only the singleton component. BaseMessagingService.onCreate reads it to fill the service's

@@ -6,6 +6,8 @@ import com.google.android.gms.internal.measurement.u4_2;
 
 import dagger.hilt.internal.GeneratedComponent;
 
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+
 import context.ApplicationContextModule;
 
 import repository.BillingService;
@@ -22,7 +24,8 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import scope.DoubleCheck;
 
-public final class SingletonComponentImpl implements LazyItemScope, GeneratedComponent {
+public final class SingletonComponentImpl implements LazyItemScope,
+        ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent {
     public final ApplicationContextModule applicationContextModule;
 
     public final SingletonComponentImpl self;
@@ -56,6 +59,25 @@ public final class SingletonComponentImpl implements LazyItemScope, GeneratedCom
         this.seventhProvider = DoubleCheck.of(new ServiceProvider(this, 4));
     }
 
+
+    /**
+     * Hilt's service component manager builds each service's component here; it holds this
+     * singleton component.
+     */
+    @Override
+    public dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
+        return new dagger.hilt.android.internal.builders.ServiceComponentBuilder() {
+            @Override
+            public dagger.hilt.android.internal.builders.ServiceComponentBuilder service(android.app.Service service) {
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.ServiceComponent build() {
+                return new ServiceComponentBuilder(SingletonComponentImpl.this);
+            }
+        };
+    }
 
     /**
      * Static, and builds a new BillingService on every call. Each one uses the IO dispatcher and
