@@ -7,9 +7,12 @@ import android.app.Service
 import android.content.Intent
 import android.os.Bundle
 import android.os.IBinder
+import appinstance.AppInstance
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import java.util.UUID
+import java.util.concurrent.Executor
+import java.util.concurrent.Executors
 
 /**
  * The messaging instance of the app. Its token is the system property `zalbelia.fcm.token` when
@@ -18,15 +21,27 @@ import java.util.UUID
 class FirebaseMessaging private constructor() {
     private val generatedToken by lazy { UUID.randomUUID().toString() }
 
+    /** The messaging executor, on which token work runs. */
+    @JvmField
+    val f: Executor = Executors.newSingleThreadExecutor { Thread(it, "firebase-messaging").apply { isDaemon = true } }
+
     /** The registration token, as a task already complete. */
     val token: Task<String>
-        get() = Tasks.forResult(System.getProperty("zalbelia.fcm.token")?.takeIf(String::isNotEmpty) ?: generatedToken)
+        get() = Tasks.forResult(blockingGetToken())
+
+    /** The registration token. */
+    fun blockingGetToken(): String =
+        System.getProperty("zalbelia.fcm.token")?.takeIf(String::isNotEmpty) ?: generatedToken
 
     companion object {
         private val shared by lazy { FirebaseMessaging() }
 
         @JvmStatic
         fun getInstance(): FirebaseMessaging = shared
+
+        /** The instance of [app]; there is only the default app. */
+        @JvmStatic
+        fun getInstance(app: AppInstance): FirebaseMessaging = shared
     }
 }
 
