@@ -3,8 +3,6 @@
 // and the cache of the rounded language icon (`k`).
 package z9
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -15,8 +13,8 @@ object g_2 {
 
     /** composableLambda: [block] is called with this adapter's composer in place of the real one. */
     @JvmStatic
-    fun C(composer: q_2, key: Int, block: Any): ComposableLambda =
-        androidx.compose.runtime.internal.composableLambda(composer.composer, key, true, ComposerArguments(block))
+    fun C(composer: q_2, key: Int, block: Any): t0.a_2 =
+        t0.a_2(androidx.compose.runtime.internal.composableLambda(composer.composer, key, true, t0.ComposerArguments(block)))
 
     /** Updater.set: writes [value] to the current node through [block] when it is new or changed. */
     @JvmStatic
@@ -33,28 +31,4 @@ object g_2 {
 
     @JvmStatic
     fun q0(id: Int, composer: q_2, changed: Int): Painter = composer.compose { painterResource(id) }
-}
-
-/**
- * A compiled composable lambda's block as the runtime calls it, its real composer argument handed
- * on as the adapter the decompiled block expects.
- */
-@Suppress("UNCHECKED_CAST")
-private class ComposerArguments(private val block: Any) :
-    (Any?, Any?) -> Any?, (Any?, Any?, Any?) -> Any?, (Any?, Any?, Any?, Any?) -> Any?,
-    (Any?, Any?, Any?, Any?, Any?) -> Any? {
-
-    private fun adapt(value: Any?): Any? = if (value is Composer) q_2(value) else value
-
-    override fun invoke(p1: Any?, p2: Any?): Any? =
-        (block as (Any?, Any?) -> Any?)(adapt(p1), p2)
-
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? =
-        (block as (Any?, Any?, Any?) -> Any?)(p1, adapt(p2), p3)
-
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? =
-        (block as (Any?, Any?, Any?, Any?) -> Any?)(p1, p2, adapt(p3), p4)
-
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?): Any? =
-        (block as (Any?, Any?, Any?, Any?, Any?) -> Any?)(p1, p2, p3, adapt(p4), p5)
 }
