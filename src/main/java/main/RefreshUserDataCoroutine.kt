@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.onEach
 
 suspend fun MainActivityViewModel.refreshUserData(languageCode: String, countryCode: String) {
     // The empty onEach plus collect drains the flow. This returns only after the flow completes.
-    firebaseUseCase.fetchFirebaseData(languageCode, countryCode)
+    firebaseUseCase.updatePushToken(languageCode, countryCode)
         .onEach { }
         .collect()
 }

@@ -18,15 +18,12 @@ import app.zalbelia.android.feature.tutorials.TutorialsViewModel
 import app.zalbelia.android.feature.webview.WebViewViewModel
 import repository.BillingService
 import repository.RemoteDataSource
-import app.delegate.MultiDelegate
-import menu.MultiTypeHolder
 import network.NetworkClient
 import repository.ChartRepository
 import repository.PatternRepository
 import repository.PaymentRepository
 import se.q0_2
 import user.UserDataSource
-import app.wrapper.TaskWrapper
 
 // caseId 0 builds the activity-scoped binding; any other value builds the view model chosen by viewModelId.
 internal class ViewModelFactory(
@@ -62,7 +59,7 @@ internal class ViewModelFactory(
           val repository = singleton.userDataRepository()
           // FAQ passes 0 as the RemoteDataSource flag. MainActivityViewModel passes 1 over the
           // same dependencies.
-          FAQViewModel(MultiTypeHolder(RemoteDataSource(dispatcher, client, repository, 0)))
+          FAQViewModel(RemoteDataSource(dispatcher, client, repository, 0))
         }
         // Needs only the SavedStateHandle of the view-model component, like WebViewViewModel in
         // branch 14.
@@ -75,7 +72,7 @@ internal class ViewModelFactory(
           ec.g_2.K(dispatcher)
           val client = singleton.seventhProvider.get() as NetworkClient
           val repository = singleton.userDataRepository()
-          InboxViewModel(TaskWrapper(RemoteDataSource(dispatcher, client, repository, 0)))
+          InboxViewModel(RemoteDataSource(dispatcher, client, repository, 0))
         }
         4 -> {
           // This branch takes createHttpClientWrapper from the outer module. Other branches call
@@ -85,7 +82,7 @@ internal class ViewModelFactory(
           val dispatcher = q0_2.b
           ec.g_2.K(dispatcher)
           val client = singleton.seventhProvider.get() as NetworkClient
-          val delegate = MultiDelegate(BillingService(dispatcher, client, 0))
+          val delegate = BillingService(dispatcher, client, 0)
           val context = module.applicationContextModule.a
           ec.g_2.K(context)
           LoginViewModel(preferencesStore, delegate, context)
@@ -102,12 +99,12 @@ internal class ViewModelFactory(
           val singletonRepository = singleton.userDataRepository()
           // Each data source calls seventhProvider.get() separately, so whether they share one
           // client depends on that provider's scoping.
-          val delegate = MultiDelegate(RemoteDataSource(dispatcher, client, singletonRepository, 1))
+          val delegate = RemoteDataSource(dispatcher, client, singletonRepository, 1)
           ec.g_2.K(dispatcher)
           val userSingleton = component.singletonComponent
           val userClient = userSingleton.seventhProvider.get() as NetworkClient
           val preferencesStore = userSingleton.createHttpClientWrapper()
-          val wrapper = TaskWrapper(UserDataSource(dispatcher, userClient, preferencesStore))
+          val wrapper = UserDataSource(dispatcher, userClient, preferencesStore)
           MainActivityViewModel(application, repository, delegate, wrapper)
         }
         6 -> {
@@ -129,7 +126,7 @@ internal class ViewModelFactory(
           ec.g_2.K(dispatcher)
           val userClient = singleton.seventhProvider.get() as NetworkClient
           val preferencesStore = singleton.createHttpClientWrapper()
-          val wrapper = TaskWrapper(UserDataSource(dispatcher, userClient, preferencesStore))
+          val wrapper = UserDataSource(dispatcher, userClient, preferencesStore)
           PayWallGoogleViewModel(context, firstPayment, secondPayment, repository, savedStateHandle, wrapper)
         }
         7 -> {
@@ -142,7 +139,7 @@ internal class ViewModelFactory(
           val singleton = component.singletonComponent
           val client = singleton.seventhProvider.get() as NetworkClient
           val preferencesStore = singleton.createHttpClientWrapper()
-          val wrapper = TaskWrapper(UserDataSource(dispatcher, client, preferencesStore))
+          val wrapper = UserDataSource(dispatcher, client, preferencesStore)
           ProfileViewModel(application, repository, wrapper)
         }
         // SettingsViewModel wraps BillingService with flag 0, the same flag LoginViewModel uses.
@@ -153,7 +150,7 @@ internal class ViewModelFactory(
           val dispatcher = q0_2.b
           ec.g_2.K(dispatcher)
           val client = singleton.seventhProvider.get() as NetworkClient
-          SettingsViewModel(repository, TaskWrapper(BillingService(dispatcher, client, 0)))
+          SettingsViewModel(repository, BillingService(dispatcher, client, 0))
         }
         9 -> {
           val component = injector as ViewModelComponentImpl
@@ -171,14 +168,14 @@ internal class ViewModelFactory(
           val singleton = component.singletonComponent
           val client = singleton.seventhProvider.get() as NetworkClient
           val preferencesStore = singleton.createHttpClientWrapper()
-          val wrapper = TaskWrapper(UserDataSource(dispatcher, client, preferencesStore))
+          val wrapper = UserDataSource(dispatcher, client, preferencesStore)
           // Signal and Technical view models are assembled identically apart from their first
           // repository. Keep their argument order in step.
-          val billingHolder = MultiTypeHolder(SingletonComponentImpl.provideRepositoryModule(singleton))
+          val billingHolder = SingletonComponentImpl.provideRepositoryModule(singleton)
           ec.g_2.K(dispatcher)
           val userClient = singleton.seventhProvider.get() as NetworkClient
           val userPreferencesStore = singleton.createHttpClientWrapper()
-          val userHolder = MultiTypeHolder(UserDataSource(dispatcher, userClient, userPreferencesStore))
+          val userHolder = UserDataSource(dispatcher, userClient, userPreferencesStore)
           val context = module.applicationContextModule.a
           ec.g_2.K(context)
           SignalViewModel(chartRepository, wrapper, billingHolder, userHolder, context)
@@ -197,12 +194,12 @@ internal class ViewModelFactory(
           val singleton = component.singletonComponent
           val client = singleton.seventhProvider.get() as NetworkClient
           val preferencesStore = singleton.createHttpClientWrapper()
-          val wrapper = TaskWrapper(UserDataSource(dispatcher, client, preferencesStore))
-          val billingHolder = MultiTypeHolder(SingletonComponentImpl.provideRepositoryModule(singleton))
+          val wrapper = UserDataSource(dispatcher, client, preferencesStore)
+          val billingHolder = SingletonComponentImpl.provideRepositoryModule(singleton)
           ec.g_2.K(dispatcher)
           val userClient = singleton.seventhProvider.get() as NetworkClient
           val userPreferencesStore = singleton.createHttpClientWrapper()
-          val userHolder = MultiTypeHolder(UserDataSource(dispatcher, userClient, userPreferencesStore))
+          val userHolder = UserDataSource(dispatcher, userClient, userPreferencesStore)
           val context = module.applicationContextModule.a
           ec.g_2.K(context)
           TechnicalViewModel(patternRepository, wrapper, billingHolder, userHolder, context)

@@ -4,7 +4,6 @@ import app.zalbelia.android.core.data.model.DarkThemeConfig
 import app.zalbelia.android.feature.settings.SettingsViewModel
 import theme.Theme
 import preferences.DarkThemeConfigUpdate
-import preferences.PreferencesDataSource
 
 class ThemeUpdateCoroutine(
     val viewModel: SettingsViewModel,
@@ -19,8 +18,7 @@ class ThemeUpdateCoroutine(
             Theme.LIGHT -> DarkThemeConfig.LIGHT
             Theme.DARK -> DarkThemeConfig.DARK
         }
-        // The cast throws ClassCastException if e is not a PreferencesDataSource.
-        val dataSource = viewModel.userDataRepository.e as PreferencesDataSource
-        dataSource.dataStore.update(DarkThemeConfigUpdate(darkThemeConfig, null))
+        val dataSource = viewModel.userDataRepository.e
+        dataSource.userPreferences.b(DarkThemeConfigUpdate(darkThemeConfig, null))
     }
 }

@@ -2,36 +2,23 @@ package app.profile;
 
 import app.zalbelia.android.feature.profile.ProfileViewModel;
 
-import com.google.android.gms.internal.measurement.l4_2;
+import androidx.lifecycle.ViewModelKt;
 
-import combine.CombinedFlow;
+import app.result.VerifyResultKt;
 
-import continuation.Continuation;
-
-import coroutines.CoroutineScope;
-import coroutines.SharingStrategies;
-
-import data.PreferencesDataSource;
-
-import flow.Flow;
-import flow.ReadonlyFlow;
-
-import internal.SuspendLambda;
-
-import intrinsics.CoroutineSingletons;
-
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import operators.FlowOperator;
-
-import result.ResultKt;
-
-import scopes.ViewModelScopes;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
 
 import transforms.StateMapper;
-
-import util.KotlinUtils;
 
 /**
  * Builds the profile state flow once and stores it on the view model. It returns Unit without
@@ -60,15 +47,14 @@ public final class ProfileLoader extends SuspendLambda implements Function2 {
         final ProfileViewModel viewModel = this.viewModel;
         // Reads the preferences stream from the repository's data store. It is combined below with
         // the user state.
-        final Flow preferences = ((PreferencesDataSource) viewModel.userPreferencesRepository.source).store.getData();
-        final FlowOperator operator = new FlowOperator(preferences, 5);
-        final ReadonlyFlow userFlow = KotlinUtils.asReadonly(viewModel.getUserLoadUseCase.stateFlow());
+        final Flow preferences = viewModel.userDataRepository.i;
+        final Flow userFlow = VerifyResultKt.asResult(viewModel.getUserLoadUseCase.refreshUserInfo());
         final StateMapper mapper = new StateMapper(1, viewModel, null);
         // combined state is shared in the view model scope, starting as Loading
-        viewModel.setStateFlow(l4_2.t1(
-            new CombinedFlow(operator, userFlow, mapper, 1),
-            ViewModelScopes.viewModelScope(viewModel),
-            SharingStrategies.whileSubscribed(500L, 2),
+        viewModel.setStateFlow(FlowKt.stateIn(
+            FlowKt.combine(preferences, userFlow, mapper),
+            ViewModelKt.getViewModelScope(viewModel),
+            SharingStarted.Companion.WhileSubscribed(500L, Long.MAX_VALUE),
             LoadingState.INSTANCE));
         // Only the shared flow is set up here; this call collects nothing itself.
         return Unit.INSTANCE;

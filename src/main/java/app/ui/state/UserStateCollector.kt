@@ -2,6 +2,10 @@ package app.ui.state
 
 import app.zalbelia.android.core.data.model.zalbelia.UserLoadInfo
 import app.zalbelia.android.feature.signal.SignalViewModel
+import app.result.VerifyError
+import app.result.VerifyPending
+import app.result.VerifyResult
+import app.result.VerifySuccess
 import app.state2.LoginStateFactory
 import com.appsflyer.AppsFlyerLib
 import kotlinx.coroutines.flow.FlowCollector
@@ -11,16 +15,16 @@ class UserStateCollector(private val viewModel: SignalViewModel) : FlowCollector
         // Pending results are ignored. On success the value is emitted to selectedCoin, an af_rate
         // event is logged with the email, and effect 6 follows. Errors send effect 5.
         when {
-            result is VerifyError -> viewModel.sendEffect(LoginStateFactory(5, result))
+            result is VerifyError -> viewModel.sendEffect(LoginStateFactory(result, 5))
             result is VerifyPending -> Unit
             result is VerifySuccess -> {
-                viewModel.selectedCoin.emit(result.value)
+                viewModel._selectedCoin.emit(result.data)
                 val appsFlyerLib = AppsFlyerLib.getInstance()
                 val context = viewModel.context
                 // This throws ClassCastException if the success value is not a UserLoadInfo.
-                val map = mapOf("af_content" to (result.value as UserLoadInfo).email)
+                val map = mapOf("af_content" to (result.data as UserLoadInfo).email)
                 appsFlyerLib.logEvent(context, "af_rate", map)
-                viewModel.sendEffect(LoginStateFactory(6, result))
+                viewModel.sendEffect(LoginStateFactory(result, 6))
             }
         }
     }

@@ -15,19 +15,19 @@ import main.AppsFlyerCustomerIdSetter
 import main.LoadingState
 import main.UiState
 import main.UserDataCollector
-import app.delegate.MultiDelegate
-import app.wrapper.TaskWrapper
+import repository.RemoteDataSource
+import user.UserDataSource
 
 class MainActivityViewModel(
     application: Application,
     userDataRepository: u4_2,
-    firebaseUseCase: MultiDelegate,
-    getUserLoadUseCase: TaskWrapper
+    firebaseUseCase: RemoteDataSource,
+    getUserLoadUseCase: UserDataSource
 ) : AndroidViewModel(application) {
 
     val hostApplication: Application = application
     val userDataRepository: AccountRepository = userDataRepository
-    val firebaseUseCase: MultiDelegate = firebaseUseCase
+    val firebaseUseCase: RemoteDataSource = firebaseUseCase
     val uiState: StateFlow<UiState>
 
     init {

@@ -2,7 +2,12 @@ package app.zalbelia.android.feature.faq
 
 import androidx.lifecycle.viewModelScope
 import effects.EventEffect
-import menu.MultiTypeHolder
+import app.result.VerifyError
+import app.result.VerifyPending
+import app.result.VerifySuccess
+import app.result.asResult
+import app.zalbelia.android.core.data.model.zalbelia.FAQItem
+import repository.RemoteDataSource
 import faqui.BackEvent
 import faqui.ClearEvent
 import faqui.ContactEvent
@@ -15,7 +20,7 @@ import app.viewstate.ScreenSelector
 import app.viewstate.StatefulViewModel
 
 class FAQViewModel(
-    private val faqUseCase: MultiTypeHolder,
+    private val faqUseCase: RemoteDataSource,
 ) : StatefulViewModel<FaqState, FaqEvent, Any>() {
     /**
      * Loading starts at construction, before any event arrives; RetryEvent repeats the same load
@@ -64,5 +69,12 @@ class FAQViewModel(
     }
 
     private suspend fun loadFaq() {
+        faqUseCase.faq().asResult().collect { result ->
+            when (result) {
+                VerifyPending -> setState(FaqState.Loading)
+                is VerifyError -> setState(FaqState.Error(result.message))
+                is VerifySuccess -> setState(FaqState.Success(result.data as List<FAQItem>))
+            }
+        }
     }
 }

@@ -1,7 +1,12 @@
 package app.zalbelia.android.feature.inbox
 
 import androidx.lifecycle.viewModelScope
-import app.wrapper.TaskWrapper
+import app.result.VerifyError
+import app.result.VerifyPending
+import app.result.VerifySuccess
+import app.result.asResult
+import app.zalbelia.android.core.data.model.zalbelia.InboxItem
+import repository.RemoteDataSource
 import inboxui.DeleteAllEvent
 import inboxui.InboxEvent
 import inboxui.InboxRetryEvent
@@ -12,7 +17,7 @@ import app.viewstate.ScreenSelector
 import app.viewstate.StatefulViewModel
 
 class InboxViewModel(
-    private val inboxUseCase: TaskWrapper,
+    private val inboxUseCase: RemoteDataSource,
 ) : StatefulViewModel<InboxState, InboxEvent, Any>() {
     /**
      * The fetch starts at construction. Each InboxRetryEvent launches another fetch without
@@ -51,5 +56,12 @@ class InboxViewModel(
     }
 
     private suspend fun getInbox() {
+        inboxUseCase.syncInbox().asResult().collect { result ->
+            when (result) {
+                VerifyPending -> setState(InboxState.Loading)
+                is VerifyError -> setState(InboxState.Error(result.message))
+                is VerifySuccess -> setState(InboxState.Success(result.data as List<InboxItem>))
+            }
+        }
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.viewModelScope
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import kotlinx.coroutines.launch
-import app.delegate.MultiDelegate
+import repository.BillingService
 import app.state2.ErrorStateFactory
 import app.state2.LoginStateReducers
 import app.state2.LoginResult
@@ -17,7 +17,7 @@ import app.zalbelia.android.feature.login.LoginContract.Event as LoginEvent
 
 class LoginViewModel(
     val preferencesDataSource: ZalbeliaPreferencesStore,
-    val loginUseCase: MultiDelegate,
+    val loginUseCase: BillingService,
     val context: Context,
 ) : StatefulViewModel<ViewState, LoginEvent, Any>() {
     override fun handleIntent(intent: LoginEvent) {

@@ -14,16 +14,25 @@ import app.profile.ShopItem
 import viewstate.ActionEffectKeys
 import app.viewstate.StatefulViewModel
 import app.viewstate.ViewState
-import app.wrapper.TaskWrapper
+import androidx.lifecycle.viewModelScope
+import app.profile.ProfileLoader
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import user.UserDataSource
 
 /**
- * Each profile item only emits a one-shot effect; no state is changed here.
+ * Each profile item only emits a one-shot effect; the state comes from ProfileLoader.
  */
 class ProfileViewModel(
     val application: Application,
     val userDataRepository: u4_2,
-    val getUserLoadUseCase: TaskWrapper,
+    val getUserLoadUseCase: UserDataSource,
 ) : StatefulViewModel<ViewState, ProfileEvent, Any>() {
+
+    init {
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = ProfileLoader(this, null) as suspend CoroutineScope.() -> Unit)
+    }
 
     override fun createInitialState(): ViewState {
         return ProfileLoadingState.INSTANCE

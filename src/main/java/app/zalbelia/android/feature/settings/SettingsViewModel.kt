@@ -1,10 +1,13 @@
 package app.zalbelia.android.feature.settings
 
 import androidx.lifecycle.viewModelScope
-import com.google.android.gms.internal.measurement.l4_2
 import com.google.android.gms.internal.measurement.u4_2
-import coroutines.AlignmentVerticalCenter
-import flows.FlowMapper
+import app.zalbelia.android.core.data.model.UserData
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import settings.Success
+import theme.Theme
 import app.preferences.ZalbeliaPreferencesStore
 import settings.DeleteAccount
 import settings.ConfirmClick
@@ -26,11 +29,11 @@ import settings.ToggleSecond
 import kotlinx.coroutines.launch
 import app.viewstate.StatefulViewModel
 import app.viewstate.ViewState
-import app.wrapper.TaskWrapper
+import repository.BillingService
 
 class SettingsViewModel(
     val userDataRepository: u4_2,
-    val deleteUserUseCase: TaskWrapper,
+    val deleteUserUseCase: BillingService,
 ) : StatefulViewModel<ViewState, SettingsEvent, Any>() {
 
     @Override
@@ -38,13 +41,11 @@ class SettingsViewModel(
      LoadingState.INSTANCE
 
     // State built from the stored user preferences
-    val uiState3 = l4_2.t1(
-        FlowMapper(
-            FlowMapper((userDataRepository.e as ZalbeliaPreferencesStore).userPreferences.observe(), 5),
-            15
-        ),
+    val uiState3 = (userDataRepository.e as ZalbeliaPreferencesStore).dataFlow
+        .map { Success(Theme.valueOf((it as UserData).darkThemeConfig.name)) }
+        .stateIn(
         viewModelScope,
-        AlignmentVerticalCenter.create(500L, 2),
+        SharingStarted.WhileSubscribed(500L),
         LoadingState.INSTANCE
     )
 
@@ -66,9 +67,8 @@ class SettingsViewModel(
                 )
             )
             is SetTheme -> viewModelScope.launch { ThemeUpdateCoroutine(this@SettingsViewModel, event.theme)() }
-            // Logout and Feedback are matched by equality and only emit navigation effects; the
-            // view model itself does no logout work.
-            Logout -> sendEffect(NavigationEffectKeys.logoutEffect)
+            // Logout and Feedback are matched by equality; logout clears the stored login first.
+            Logout -> viewModelScope.launch { userDataRepository.e.clearPreferences(); sendEffect(NavigationEffectKeys.logoutEffect) }
             Feedback -> sendEffect(NavigationEffectKeys.feedbackEffect)
             ConfirmClick -> sendEffect(ConfirmClick)
             is PrivacyPolicyClick -> sendEffect(ResultFactory(event, 0))

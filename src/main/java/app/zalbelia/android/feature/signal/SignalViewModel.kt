@@ -4,7 +4,12 @@ import android.content.Context
 import androidx.lifecycle.viewModelScope
 import app.zalbelia.android.core.data.model.zalbelia.MarketStateType
 import kotlinx.coroutines.flow.MutableStateFlow
-import menu.MultiTypeHolder
+import androidx.paging.cachedIn
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flatMapLatest
+import repository.BillingService
+import user.UserDataSource
 import market.MarketState
 import settings.NavigationEffectKeys
 import app.ui.state.GetFreeCoinAction
@@ -21,13 +26,12 @@ import usecase.GetChartPatternsUseCase
 import kotlinx.coroutines.launch
 import app.viewstate.StatefulViewModel
 import app.viewstate.ViewState
-import app.wrapper.TaskWrapper
 
 class SignalViewModel(
     val getChartPatternsUseCase: GetChartPatternsUseCase,
-    val getUserLoadUseCase: TaskWrapper,
-    val temporaryAccessUseCase: MultiTypeHolder,
-    val freeCoinUseCase: MultiTypeHolder,
+    val getUserLoadUseCase: UserDataSource,
+    val temporaryAccessUseCase: BillingService,
+    val freeCoinUseCase: UserDataSource,
     val context: Context,
 ) : StatefulViewModel<ViewState, UiAction, Any>() {
 
@@ -43,9 +47,19 @@ class SignalViewModel(
     val marketStateView = _selectedState
 
     /**
-     * No coin is selected until something sets a value.
+     * The user's data from the backend (coins, free coin); null until it loads.
      */
     val _selectedCoin = MutableStateFlow<Any?>(null)
+
+    /** The chart patterns of the selected market state, time frame and symbol, page by page. */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val chartPatterns = _selectedState
+        .flatMapLatest { getChartPatternsUseCase(it.symbol.ifEmpty { null }, it.marketState, it.timeFrame) }
+        .cachedIn(viewModelScope)
+
+    init {
+        viewModelScope.launch { getUserLoadUseCase.refreshUserInfo().catch { }.collect { _selectedCoin.emit(it) } }
+    }
 
     override fun createInitialState(): ViewState =
         SignalLoadingState

@@ -4,7 +4,12 @@ import android.content.Context
 import androidx.lifecycle.viewModelScope
 import app.zalbelia.android.core.data.model.zalbelia.MarketStateType
 import kotlinx.coroutines.flow.MutableStateFlow
-import menu.MultiTypeHolder
+import androidx.paging.cachedIn
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flatMapLatest
+import repository.BillingService
+import user.UserDataSource
 import settings.NavigationEffectKeys
 import technical.CoinSelected
 import technical.CoinSelectedEffect
@@ -20,13 +25,12 @@ import usecase.ChartAnalysisUseCase
 import kotlinx.coroutines.launch
 import app.viewstate.StatefulViewModel
 import app.viewstate.ViewState
-import app.wrapper.TaskWrapper
 
 class TechnicalViewModel(
     val getTechnicalAnalyses : ChartAnalysisUseCase,
-    val getUserLoadUseCase: TaskWrapper,
-    val temporaryAccessUseCase: MultiTypeHolder,
-    val freeCoinUseCase: MultiTypeHolder,
+    val getUserLoadUseCase: UserDataSource,
+    val temporaryAccessUseCase: BillingService,
+    val freeCoinUseCase: UserDataSource,
     val context: Context
 ) : StatefulViewModel<ViewState, TechnicalEvent, Any>() {
 
@@ -42,7 +46,20 @@ class TechnicalViewModel(
      */
     val marketStateView = _selectedState
 
+    /**
+     * The user's data from the backend (coins, free coin); null until it loads.
+     */
     val _selectedCoin = MutableStateFlow<Any?>(null)
+
+    /** The technical analyses of the selected market state and symbol, page by page. */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val analyses = _selectedState
+        .flatMapLatest { getTechnicalAnalyses(it.second?.ifEmpty { null }, it.first) }
+        .cachedIn(viewModelScope)
+
+    init {
+        viewModelScope.launch { LoadTechnicalsCoroutine(this@TechnicalViewModel)() }
+    }
 
     override fun createInitialState(): ViewState = TechnicalLoadingState
 
