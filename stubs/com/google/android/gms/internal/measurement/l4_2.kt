@@ -1,6 +1,9 @@
 // Stands in for an obfuscated bucket that R8 filled with helpers of several libraries. Coroutine
 // and flow members, each handing on to kotlinx.coroutines: CoroutineScope (`k`), MutableStateFlow
-// (`n`), stateIn (`t1`), flowOn (`E0`) and the first value of a flow (`B0`, `z0`).
+// (`n`), stateIn (`t1`), flowOn (`E0`) and the first value of a flow (`B0`, `z0`). Compose members:
+// the current composite key hash (`H0`) and the invalid-applier failure (`N0`).
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.google.android.gms.internal.measurement
 
 import kotlin.coroutines.CoroutineContext
@@ -12,6 +15,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.stateIn
+import l0.q_2
 
 object l4_2 {
     @JvmStatic fun k(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
@@ -26,4 +30,8 @@ object l4_2 {
     @JvmStatic suspend fun <T> B0(flow: Flow<T>): T = flow.first()
 
     @JvmStatic suspend fun <T> z0(flow: Flow<T>): T = flow.first()
+
+    @JvmStatic fun H0(composer: q_2): Int = composer.composer.compoundKeyHash
+
+    @JvmStatic fun N0(): Unit = error("Invalid applier")
 }
