@@ -1,5 +1,5 @@
-// Dagger (served): the provider that makes its value once and returns it after that, under the
-// name MainActivity uses.
+// Dagger (served): the lazy provider that makes its value once and returns it after that, under
+// the name MainActivity uses.
 package caching
 
-typealias CachedProvider = dagger.internal.DoubleCheck<Any>
+typealias CachedProvider = dagger.Lazy<Any>

@@ -1,17 +1,17 @@
 package main
 
-internal class DispatcherCallbackLambda(private val dispatcher: androidx.activity.n,
+internal class DispatcherCallbackLambda(private val dispatcher: androidx.activity.ComponentActivity,
 				     private val arity: Int) : () -> Any {
 	/**
-	 * Arity 0 returns d(), and any other arity returns g().
+	 * Arity 0 returns the default view model factory, and any other arity the view model store.
 	 */
 	override fun invoke(): Any {
 		when (arity){
 			0 -> {
-				return dispatcher.d()
+				return dispatcher.defaultViewModelProviderFactory
 			}
 			else -> {
-				return dispatcher.g()
+				return dispatcher.viewModelStore
 			}
 		}
 	}

@@ -7,14 +7,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.k0_2
 import androidx.compose.ui.platform.o1_2
-import androidx.lifecycle.LifecycleCoroutineScopeImpl
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.z0_2
 import appinstance.AppInstance
 import bars.BarStyles
 import caching.CachedProvider
 import callbacks.IgnoringCallback
 import com.google.android.gms.internal.measurement.b6_2
-import com.google.android.gms.internal.measurement.w4_2
 import com.google.firebase.messaging.FirebaseMessaging
 import composition.ComposableBlock
 import contracts.PermissionRequestContract
@@ -23,20 +23,19 @@ import main.ActivityUpdateLocaleLambda
 import main.BaseActivity
 import main.InstallStateListener
 import main.LoadingState
-import main.RepeatOnStartedCoroutine
-import core.UpdateInfoHandler
+import main.SupportEmailLambda
+import main.repeatOnStarted
 import core.UpdateInfoListener
 import main.UpdateResultListener
-import core.ViewModelProducer
-import dispatch.MainDispatcherSource
-import handler.HandlerDispatcher
-import launch.CoroutineLauncher
+import main.DispatcherCallbackLambda
+import app.callbacks.ActionLambda
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import kotlinx.coroutines.launch
 import locale.LocalePreferences
 import module.AppModule
 import module.AppModuleFactory
 import owners.OwnerLookups
 import permissions.Permissions
-import producers.CreationExtrasLambda
 import provider.LazyProvider
 import screen.ContentLayout
 import screen.SplashCondition
@@ -54,25 +53,25 @@ import update.UpdateService
 class MainActivity : BaseActivity() {
 
     val notificationPermissionLauncher =
-        l(IgnoringCallback(10), PermissionRequestContract(0))
+        registerForActivityResult(PermissionRequestContract(0), IgnoringCallback(10))
 
-    val activityLauncher = l(UpdateResultListener(this), UpdateFlowContract())
+    val activityLauncher = registerForActivityResult(UpdateFlowContract(), UpdateResultListener(this))
 
     val launcherCallback = UpdateResultListener(this)
     val installStateListener = InstallStateListener(this)
 
     val viewModelLazy = z0_2(
         MainActivityViewModel::class,
-        ViewModelProducer(this, 1),
-        ViewModelProducer(this, 0),
-        CreationExtrasLambda(18, null, this)
+        DispatcherCallbackLambda(this, 1),
+        DispatcherCallbackLambda(this, 0),
+        ActionLambda(18, null, this)
     )
 
-    val localePreferences: AppModule = AppModuleFactory.create(ActivityUpdateLocaleLambda(this, 1))
+    val localePreferences: AppModule = AppModuleFactory.create(SupportEmailLambda(this, 1))
 
     lateinit var lazyStats: LazyProvider
     lateinit var appUpdateManager: EventsAppUpdateManager
-    var view: View? = null
+    val view: View? get() = findViewById(android.R.id.content)
     lateinit var oldPrefLocaleCode: String
 
     override fun attachBaseContext(newBase: Context) {
@@ -107,7 +106,7 @@ class MainActivity : BaseActivity() {
         // uiState.
         splashController.install()
         super.onCreate(savedInstanceState)
-        val uiState = w4_2.T0(LoadingState)
+        val uiState = mutableStateOf<Any?>(LoadingState.INSTANCE)
 
         // Runtime notification permission exists only from API 33; any result other than 0
         // (granted) triggers the request.
@@ -116,7 +115,7 @@ class MainActivity : BaseActivity() {
                 "android.permission.POST_NOTIFICATIONS"
             ) != 0
         ) {
-            notificationPermissionLauncher.U0(
+            notificationPermissionLauncher.launch(
                 "android.permission.POST_NOTIFICATIONS"
             )
         }
@@ -131,11 +130,11 @@ class MainActivity : BaseActivity() {
         val messaging = synchronized(FirebaseMessaging::class.java) {
             FirebaseMessaging.getInstance(AppInstance.current())
         }
-        val tokenSource = TaskSource()
+        val tokenSource = TaskSource<String>()
         // The token is fetched on the messaging executor and delivered through tokenSource; the
         // listener then passes it on with the preferred locale.
         messaging.f.execute(k0_2(14, messaging, tokenSource))
-        tokenSource.task.addCompleteListener(TokenListener(0, viewModel, preferredLocale))
+        tokenSource.task.addOnCompleteListener(TokenListener(0, viewModel, preferredLocale))
 
         appUpdateManager = ActivityUtils.createUpdateManager(this)
         appUpdateManager.registerListener(installStateListener)
@@ -150,69 +149,29 @@ class MainActivity : BaseActivity() {
             UpdateService.failedTask()
         } else {
             UpdateService.logger.info("requestUpdateInfo(%s)", appPackageName)
-            val infoSource = TaskSource()
+            val infoSource = TaskSource<AppUpdateInfo>()
             val request = UpdateInfoRequest(updateService, infoSource, appPackageName, infoSource)
             connector.handler().post(UpdateInfoRequest(connector, infoSource, infoSource, request, 2))
             infoSource.task
         }
-        val successListener = UpdateInfoListener(UpdateInfoHandler(this, 0))
+        val successListener = UpdateInfoListener(ActivityUpdateLocaleLambda(this, 0))
         val mainThread = TaskExecutorHolder.mainThread
         // Both listeners run on the main thread so the handler can touch the activity.
-        updateInfoTask.addSuccessListener(mainThread, successListener)
-        updateInfoTask.addFailureListener(mainThread, IgnoringCallback(11))
+        updateInfoTask.addOnSuccessListener(mainThread, successListener)
+        updateInfoTask.addOnFailureListener(mainThread, IgnoringCallback(11))
 
-        // Reuse the lifecycle's coroutine scope, creating and storing it once if missing
-        val lifecycleRegistry = v
-        lateinit var lifecycleScope: LifecycleCoroutineScopeImpl
-        // Several threads may race to create the scope. compareAndSet stores only the first one. A
-        // loser discards its scope and re-reads the stored one on the next pass, so one scope is
-        // ever registered and started.
-        while (true) {
-            val existingScope = lifecycleRegistry.a.get() as LifecycleCoroutineScopeImpl?
-            if (existingScope != null) {
-                lifecycleScope = existingScope
-                break
-            }
-            val context = w4_2.p().plusContext((MainDispatcherSource.dispatcher as HandlerDispatcher).immediate)
-            val createdScope = LifecycleCoroutineScopeImpl(lifecycleRegistry, context)
-            val scopeReference = lifecycleRegistry.a
-            var stored: Boolean
-            // Exits once this scope is stored or another scope is seen; retries only if the swap
-            // failed while the slot still reads null.
-            while (true) {
-                if (scopeReference.compareAndSet(null, createdScope)) {
-                    stored = true
-                    break
-                }
-                if (scopeReference.get() != null) {
-                    stored = false
-                    break
-                }
-            }
-            if (stored) {
-                // Only the scope that won the swap gets its startup coroutine, so it is never
-                // launched twice.
-                CoroutineLauncher.launchDefault(
-                    createdScope,
-                    (MainDispatcherSource.dispatcher as HandlerDispatcher).immediate,
-                    0,
-                    androidx.lifecycle.r_2(createdScope, null),
-                    2
-                )
-                lifecycleScope = createdScope
-                break
-            }
-        }
+        // The lifecycle's coroutine scope, cancelled when the activity is destroyed
+        val lifecycleScope = lifecycle.coroutineScope
         // Collects into uiState while the activity is at least started, which is what the splash
         // condition watches.
-        CoroutineLauncher.launchDefault(lifecycleScope, null, 0, RepeatOnStartedCoroutine(this, uiState, null), 3)
+        lifecycleScope.launch { repeatOnStarted(this@MainActivity, uiState) }
 
         splashController.keepWhile(SplashCondition(3, uiState))
 
         androidx.activity.q_2.a(
             this,
-            BarStyles.create(0, 0, androidx.activity.k0_2.e),
-            BarStyles.create(androidx.activity.q_2.a, androidx.activity.q_2.b, androidx.activity.k0_2.e)
+            BarStyles.adaptive(0, 0, androidx.activity.k0_2.e),
+            BarStyles.adaptive(androidx.activity.q_2.a, androidx.activity.q_2.b, androidx.activity.k0_2.e)
         )
 
         val content = androidx.compose.foundation.layout.c_2(13, this, uiState)
