@@ -1,13 +1,33 @@
 // Stands in for an obfuscated bucket that R8 filled with code of several libraries and of the
-// app. Compose members: the MaterialTheme colorScheme (`Z`) and typography (`d0`) getters.
+// app. Compose members: the MaterialTheme colorScheme (`Z`) and typography (`d0`) getters; Coil's
+// AsyncImage (`b`).
 package com.google.android.gms.internal.measurement
 
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.m0_2
 import androidx.compose.material3.y4_2
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import coil.compose.AsyncImage
 import l0.q_2
 
 object b6_2 {
+    /** Coil's AsyncImage with the [modifier] and [contentScale] given unless [defaults] masks them. */
+    @JvmStatic
+    fun b(
+        model: Any?, contentDescription: String?, modifier: Modifier?, contentScale: ContentScale?,
+        composer: q_2, changed: Int, defaults: Int,
+    ) {
+        composer.compose {
+            AsyncImage(
+                model = model,
+                contentDescription = contentDescription,
+                modifier = if (defaults and 4 == 0 && modifier != null) modifier else Modifier,
+                contentScale = if (defaults and 64 == 0 && contentScale != null) contentScale else ContentScale.Fit,
+            )
+        }
+    }
+
     @JvmStatic
     fun Z(composer: q_2, changed: Int): m0_2 = m0_2(composer.compose { MaterialTheme.colorScheme })
 
