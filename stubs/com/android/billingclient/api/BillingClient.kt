@@ -63,32 +63,34 @@ class BillingClient private constructor(private val purchasesListener: Purchases
     private val main = Handler(Looper.getMainLooper())
 
     @Volatile
-    var isReady = false
-        private set
+    private var connected = false
+
+    /** Whether the client is connected. */
+    fun isReady(): Boolean = connected
 
     fun startConnection(listener: BillingClientStateListener) {
-        isReady = true
+        connected = true
         main.post { listener.onBillingSetupFinished(BillingResult.of(BillingResponseCode.OK)) }
     }
 
     fun endConnection() {
-        isReady = false
+        connected = false
     }
 
     fun queryProductDetailsAsync(params: QueryProductDetailsParams, listener: ProductDetailsResponseListener) {
         val details = params.productList.map { ProductDetails.placeholder(it.productId, it.productType) }
-        answer { listener.onProductDetailsResponse(it, if (isReady) details else emptyList()) }
+        answer { listener.onProductDetailsResponse(it, if (connected) details else emptyList()) }
     }
 
     fun queryPurchasesAsync(params: QueryPurchasesParams, listener: PurchasesResponseListener) {
         val owned = BillingTestHooks.owned.filter { it.productType == params.productType }
-        answer { listener.onQueryPurchasesResponse(it, if (isReady) owned else emptyList()) }
+        answer { listener.onQueryPurchasesResponse(it, if (connected) owned else emptyList()) }
     }
 
     fun queryPurchaseHistoryAsync(params: QueryPurchaseHistoryParams, listener: PurchaseHistoryResponseListener) {
         val records = BillingTestHooks.made.filter { it.productType == params.productType }
             .map { PurchaseHistoryRecord(it.products, it.purchaseToken) }
-        answer { listener.onPurchaseHistoryResponse(it, if (isReady) records else null) }
+        answer { listener.onPurchaseHistoryResponse(it, if (connected) records else null) }
     }
 
     /**
@@ -96,7 +98,7 @@ class BillingClient private constructor(private val purchasesListener: Purchases
      * [BillingTestHooks.nextPurchase], else [BillingResponseCode.BILLING_UNAVAILABLE].
      */
     fun launchBillingFlow(activity: Activity, params: BillingFlowParams): BillingResult {
-        if (!isReady) return BillingResult.of(BillingResponseCode.SERVICE_DISCONNECTED)
+        if (!connected) return BillingResult.of(BillingResponseCode.SERVICE_DISCONNECTED)
         val purchase = BillingTestHooks.nextPurchase
         BillingTestHooks.nextPurchase = null
         if (purchase != null) {
@@ -132,7 +134,7 @@ class BillingClient private constructor(private val purchasesListener: Purchases
 
     /** Posts [block] with [code], or with SERVICE_DISCONNECTED while not connected. */
     private fun answer(code: Int = BillingResponseCode.OK, block: (BillingResult) -> Unit) {
-        val result = BillingResult.of(if (isReady) code else BillingResponseCode.SERVICE_DISCONNECTED)
+        val result = BillingResult.of(if (connected) code else BillingResponseCode.SERVICE_DISCONNECTED)
         main.post { block(result) }
     }
 
