@@ -1,15 +1,17 @@
 package main;
 
-import component.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import retained.ActivityRetainedComponent;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
 import scope.DoubleCheck;
 
 public final class ActivityRetainedComponentImpl implements ActivityRetainedComponent,
-        dagger.hilt.android.internal.managers.a_2, dagger.hilt.android.internal.managers.f_2,
+        dagger.hilt.android.internal.managers.f_2,
         GeneratedComponent {
         public final SingletonComponentImpl singletonComponent;
 
@@ -20,9 +22,15 @@ public final class ActivityRetainedComponentImpl implements ActivityRetainedComp
         public ActivityRetainedComponentImpl(SingletonComponentImpl singletonComponent) {
             this.self = this;
             this.singletonComponent = singletonComponent;
-            // DoubleCheck caches the first builder produced, so every later get() on this
-            // component returns that same builder.
+            // DoubleCheck caches the first lifecycle produced, so every later get() on this
+            // component returns that same lifecycle.
             this.provider = DoubleCheck.of(new ActivityRetainedFactory());
+        }
+
+        /** The lifecycle Hilt's retained component manager clears when the activity is done. */
+        @Override
+        public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+            return (ActivityRetainedLifecycle) provider.get();
         }
 
     }

@@ -1,16 +1,16 @@
 package main;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import viewmodel.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
 /**
- * Each get() returns a new builder. ActivityRetainedComponentImpl wraps it in DoubleCheck, so only
- * the first one is kept.
+ * Each get() returns a new retained lifecycle. ActivityRetainedComponentImpl wraps it in DoubleCheck,
+ * so only the first one is kept.
  */
 public final class ActivityRetainedFactory implements Provider {
         @Override
         public final Object get() {
-            return new ActivityRetainedComponentBuilder();
+            return new RetainedLifecycleImpl();
         }
     }

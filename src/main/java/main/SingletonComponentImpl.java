@@ -6,8 +6,6 @@ import com.google.android.gms.internal.measurement.u4_2;
 
 import dagger.hilt.internal.GeneratedComponent;
 
-import dagger.hilt.android.internal.managers.ServiceComponentManager;
-
 import context.ApplicationContextModule;
 
 import repository.BillingService;
@@ -25,7 +23,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import scope.DoubleCheck;
 
 public final class SingletonComponentImpl implements LazyItemScope,
-        ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent {
+        dagger.hilt.android.internal.managers.d_2, dagger.hilt.android.internal.managers.h_2, GeneratedComponent {
     public final ApplicationContextModule applicationContextModule;
 
     public final SingletonComponentImpl self;
@@ -59,6 +57,25 @@ public final class SingletonComponentImpl implements LazyItemScope,
         this.seventhProvider = DoubleCheck.of(new ServiceProvider(this, 4));
     }
 
+
+    /**
+     * Hilt's retained component manager builds each activity's retained component here.
+     */
+    @Override
+    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder() {
+            @Override
+            public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder savedStateHandleHolder(
+                    dagger.hilt.android.internal.managers.SavedStateHandleHolder holder) {
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.ActivityRetainedComponent build() {
+                return new ActivityRetainedComponentImpl(SingletonComponentImpl.this);
+            }
+        };
+    }
 
     /**
      * Hilt's service component manager builds each service's component here; it holds this
