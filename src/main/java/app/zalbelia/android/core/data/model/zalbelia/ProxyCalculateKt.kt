@@ -63,11 +63,11 @@ val previewProxyCalculate: ProxyCalculate = run {
     )
     // The image fields here hold full URLs rather than paths relative to a base.
     ProxyCalculate(
-        background = "https://media.example/statics/country/countries_header/England.webp",
-        flag = "https://media.example/statics/country/flags/gb.png",
-        itemImage = "https://media.example/statics/icons/ipv4.png",
-        itemName = "Blab",
-        info = info,
+        header = "https://media.example/statics/country/countries_header/England.webp",
+        countryFlag = "https://media.example/statics/country/flags/gb.png",
+        serviceFlag = "https://media.example/statics/icons/ipv4.png",
+        description = "Blab",
+        priceInfo = info,
         additionalInfo = additionalInfo,
     )
 }

@@ -12,24 +12,23 @@ import app.zalbelia.android.core.data.model.zalbelia.ProxyCalculateInfo
  * the file name.
  */
 fun NetworkProxyCalculate.asExternalModel() = ProxyCalculate(
-    basePath = basePath + header,
-    countryFlagPath = countryFlagBasePath + countryFlag,
-    serviceFlagPath = serviceFlagBasePath + serviceFlag,
+    header = basePath + header,
+    countryFlag = countryFlagBasePath + countryFlag,
+    serviceFlag = serviceFlagBasePath + serviceFlag,
     description = description,
     priceInfo = priceInfo.asExternalModelCalculateInfo(),
     additionalInfo = additionalInfo.asExternalModel()
 )
 
 /**
- * Fields are remapped crosswise: name becomes title, title becomes unit, and duration becomes
- * priceUnit.
+ * Each field keeps its name: name, price, duration and title pass through unchanged.
  */
 fun List<NetworkProxyCalculateInfo>.asExternalModelCalculateInfo() = map {
     ProxyCalculateInfo(
-        title = it.name,
+        name = it.name,
         price = it.price,
-        priceUnit = it.duration,
-        unit = it.title
+        duration = it.duration,
+        title = it.title
     )
 }
 
