@@ -130,6 +130,9 @@ object s_2 {
 
     @JvmStatic fun traceEventStart(key: Int, info: String) = j(key, info)
 
+    @JvmStatic fun traceEventStart(key: Int, dirty1: Int, dirty2: Int, info: String) =
+        androidx.compose.runtime.traceEventStart(key, dirty1, dirty2, info)
+
     @JvmStatic fun traceEventEnd() = i()
 }
 

@@ -2,6 +2,7 @@
 package y0
 
 typealias m_2 = androidx.compose.ui.Modifier
+typealias Modifier2 = androidx.compose.ui.Modifier
 typealias f_2 = androidx.compose.ui.Alignment
 typealias a_2 = androidx.compose.ui.Alignment.Horizontal
 typealias b_2 = androidx.compose.ui.Alignment.Vertical
