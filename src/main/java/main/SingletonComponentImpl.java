@@ -1,29 +1,31 @@
 package main;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.google.android.gms.internal.measurement.u4_2;
 
-import component.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
+
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
 import context.ApplicationContextModule;
 
 import repository.BillingService;
 
-import dispatchers.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import network.NetworkClient;
 
 import app.preferences.ZalbeliaPreferencesStore;
 
-import scheduling.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import scope.DoubleCheck;
 
 public final class SingletonComponentImpl implements LazyItemScope,
-        dagger.hilt.android.internal.managers.d_2, dagger.hilt.android.internal.managers.h_2, GeneratedComponent {
+        ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent {
     public final ApplicationContextModule applicationContextModule;
 
     public final SingletonComponentImpl self;
@@ -59,11 +61,30 @@ public final class SingletonComponentImpl implements LazyItemScope,
 
 
     /**
+     * Hilt's service component manager builds each service's component here; it holds this
+     * singleton component.
+     */
+    @Override
+    public dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
+        return new dagger.hilt.android.internal.builders.ServiceComponentBuilder() {
+            @Override
+            public dagger.hilt.android.internal.builders.ServiceComponentBuilder service(android.app.Service service) {
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.ServiceComponent build() {
+                return new ServiceComponentBuilder(SingletonComponentImpl.this);
+            }
+        };
+    }
+
+    /**
      * Static, and builds a new BillingService on every call. Each one uses the IO dispatcher and
      * the one NetworkClient shared through seventhProvider.
      */
     public static BillingService provideRepositoryModule(SingletonComponentImpl singletonComponentImpl) {
-        CoroutineDispatcher io = Dispatchers.IO;
+        CoroutineDispatcher io = Dispatchers.getIO();
         // Throws at once if the IO dispatcher is null, rather than later inside BillingService.
         Preconditions.checkNotNull(io);
         NetworkClient networkClient = (NetworkClient) singletonComponentImpl.seventhProvider.get();
