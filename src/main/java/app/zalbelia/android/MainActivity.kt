@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.k0_2
-import androidx.compose.ui.platform.o1_2
+import androidx.compose.ui.platform.ComposeView as o1_2
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.z0_2
@@ -14,7 +14,6 @@ import appinstance.AppInstance
 import bars.BarStyles
 import caching.CachedProvider
 import callbacks.IgnoringCallback
-import com.google.android.gms.internal.measurement.b6_2
 import com.google.firebase.messaging.FirebaseMessaging
 import composition.ComposableBlock
 import contracts.PermissionRequestContract
@@ -34,7 +33,12 @@ import kotlinx.coroutines.launch
 import locale.LocalePreferences
 import module.AppModule
 import module.AppModuleFactory
-import owners.OwnerLookups
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeViewModelStoreOwner
+import androidx.savedstate.findViewTreeSavedStateRegistryOwner
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import permissions.Permissions
 import provider.LazyProvider
 import screen.ContentLayout
@@ -192,14 +196,14 @@ class MainActivity : BaseActivity() {
             // Each owner is set on the decor view only when none is present yet, so owners already
             // set are kept.
             val decor = window.decorView
-            if (OwnerLookups.findLifecycleOwner(decor) == null) {
-                OwnerLookups.setLifecycleOwner(decor, this)
+            if (decor.findViewTreeLifecycleOwner() == null) {
+                decor.setViewTreeLifecycleOwner(this)
             }
-            if (b6_2.X(decor) == null) {
-                b6_2.o0(decor, this)
+            if (decor.findViewTreeViewModelStoreOwner() == null) {
+                decor.setViewTreeViewModelStoreOwner(this)
             }
-            if (OwnerLookups.findSavedStateOwner(decor) == null) {
-                OwnerLookups.setSavedStateOwner(decor, this)
+            if (decor.findViewTreeSavedStateRegistryOwner() == null) {
+                decor.setViewTreeSavedStateRegistryOwner(this)
             }
             setContentView(newComposeView, ContentLayout.defaultParams)
         }
