@@ -183,7 +183,7 @@ class MainActivity : BaseActivity() {
 
         // A compose view left by an earlier setContent is reused; otherwise a new one becomes the
         // content view.
-        val firstChild = this.window.decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+        val firstChild = this.window.decorView.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0)
         val composeView = firstChild as? o1_2
 
         if (composeView != null) {
