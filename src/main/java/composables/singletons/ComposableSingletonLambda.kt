@@ -717,7 +717,7 @@ class ComposableSingletonLambda(
                 val layout = p1 as SnapLayout
                 val item = p2 as SnapItem
                 // offset that centres the item inside the layout
-                return (layout.endScrollOffset() + 0 - (item.listItem as LazyItem).size) / 2 + 0
+                return (layout.endScrollOffset() + 0 - (item.lazyListItem as LazyItem).size) / 2 + 0
             }
         }
     }
