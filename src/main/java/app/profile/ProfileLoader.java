@@ -24,7 +24,7 @@ import transforms.StateMapper;
  * Builds the profile state flow once and stores it on the view model. It returns Unit without
  * suspending.
  */
-public final class ProfileLoader extends SuspendLambda implements Function2 {
+public final class ProfileLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ProfileViewModel viewModel;
 
@@ -47,8 +47,8 @@ public final class ProfileLoader extends SuspendLambda implements Function2 {
         final ProfileViewModel viewModel = this.viewModel;
         // Reads the preferences stream from the repository's data store. It is combined below with
         // the user state.
-        final Flow preferences = viewModel.userDataRepository.i;
-        final Flow userFlow = VerifyResultKt.asResult(viewModel.getUserLoadUseCase.refreshUserInfo());
+        final Flow preferences = viewModel.getUserDataRepository().i;
+        final Flow userFlow = VerifyResultKt.asResult(viewModel.getGetUserLoadUseCase().refreshUserInfo());
         final StateMapper mapper = new StateMapper(1, viewModel, null);
         // combined state is shared in the view model scope, starting as Loading
         viewModel.setStateFlow(FlowKt.stateIn(

@@ -22,23 +22,24 @@ import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import repository.ChartRepository
 import repository.PatternRepository
 
 /** The signal and technical detail view models against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class DetailViewModelsTest {
-    private val backend = TestBackend()
+    private val backend = TestBackend
 
-    @After
-    fun stop() = backend.close()
+    companion object {
+        @BeforeClass @JvmStatic fun start() = TestBackend.start()
+        @AfterClass @JvmStatic fun stop() = TestBackend.stop()
+    }
 
     private fun signalDetail(symbol: String) = SignalDetailViewModel(
         PatternRepository(backend.billing(1), 0),

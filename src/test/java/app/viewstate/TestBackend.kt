@@ -1,35 +1,52 @@
 package app.viewstate
 
 import android.os.Looper
+import app.zalbelia.android.ZalbeliaApplication
+import app.zalbelia.android.core.data.model.zalbelia.Login
 import backend.BackendServer
-import f6.ZalbeLiaApi
-import java.io.Closeable
 import java.io.File
 import kotlinx.coroutines.Dispatchers
-import kotlinx.serialization.json.Json
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import main.ServiceProvider
+import main.SingletonComponentImpl
 import network.NetworkClient
-import okhttp3.MediaType.Companion.toMediaType
-import repository.BillingService
-import retrofit2.Retrofit
-import retrofit2.converter.kotlinx.serialization.asConverterFactory
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import repository.BillingService
+import repository.RemoteDataSource
+import user.UserDataSource
 
-/** The backend replacement on a copy of the example data, and the app's network client to it. */
-class TestBackend : Closeable {
-    val file: File = File.createTempFile("backend", ".json").also { File("stubs/backend/data.json").copyTo(it, true) }
-    private val server = BackendServer(file, 0).apply { start() }
-    val client = NetworkClient(
-        Retrofit.Builder().baseUrl("http://127.0.0.1:${server.port}/")
-            .addConverterFactory(Json { ignoreUnknownKeys = true; explicitNulls = false }.asConverterFactory("application/json".toMediaType()))
-            .build().create(ZalbeLiaApi::class.java)
-    )
+/** The backend replacement on a copy of the example data, and the application's graph to it. */
+object TestBackend {
+    lateinit var file: File
+    private lateinit var server: BackendServer
 
-    fun billing(kind: Int) = BillingService(Dispatchers.IO, client, kind)
+    fun start() {
+        file = File.createTempFile("backend", ".json").also { File("stubs/backend/data.json").copyTo(it, true) }
+        server = BackendServer(file, 0).apply { start() }
+        System.setProperty(ServiceProvider.BASE_URL_PROPERTY, server.url)
+    }
 
-    override fun close() {
+    fun stop() {
         server.stop()
         file.delete()
     }
+
+    val app get() = RuntimeEnvironment.getApplication() as ZalbeliaApplication
+    val graph get() = app.generatedComponent() as SingletonComponentImpl
+    val network get() = graph.seventhProvider.get() as NetworkClient
+    val store get() = graph.createHttpClientWrapper()
+
+    fun billing(kind: Int) = BillingService(Dispatchers.IO, network, kind)
+    fun remote(kind: Int) = RemoteDataSource(Dispatchers.IO, network, graph.userDataRepository(), kind)
+    fun user() = UserDataSource(Dispatchers.IO, network, store)
+
+    /** Signs the example user in and stores the login, as the login screen does. */
+    fun signIn() = runBlocking { store.saveLogin(billing(0).login("local-google-id-token").first() as Login) }
 }
 
 /** Runs the main looper until [value] gives non-null, for at most five seconds. */
@@ -41,4 +58,11 @@ fun <T : Any> awaitMain(value: () -> T?): T {
         check(System.currentTimeMillis() < end) { "timed out" }
         Thread.sleep(10)
     }
+}
+
+/** The next [n] effects of [model], running the main looper while they come. */
+fun StatefulViewModel<*, *, *>.awaitEffects(n: Int): List<Any?> {
+    val received = mutableListOf<Any?>()
+    kotlinx.coroutines.GlobalScope.launch(kotlinx.coroutines.Dispatchers.Unconfined) { effects.take(n).toList(received) }
+    return awaitMain { received.takeIf { it.size == n } }
 }
