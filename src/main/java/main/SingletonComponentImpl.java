@@ -22,7 +22,8 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import scope.DoubleCheck;
 
-public final class SingletonComponentImpl implements LazyItemScope, GeneratedComponent {
+public final class SingletonComponentImpl implements LazyItemScope,
+        dagger.hilt.android.internal.managers.d_2, dagger.hilt.android.internal.managers.h_2, GeneratedComponent {
     public final ApplicationContextModule applicationContextModule;
 
     public final SingletonComponentImpl self;
@@ -56,6 +57,44 @@ public final class SingletonComponentImpl implements LazyItemScope, GeneratedCom
         this.seventhProvider = DoubleCheck.of(new ServiceProvider(this, 4));
     }
 
+
+    /**
+     * Hilt's retained component manager builds each activity's retained component here.
+     */
+    @Override
+    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder() {
+            @Override
+            public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder savedStateHandleHolder(
+                    dagger.hilt.android.internal.managers.SavedStateHandleHolder holder) {
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.ActivityRetainedComponent build() {
+                return new ActivityRetainedComponentImpl(SingletonComponentImpl.this);
+            }
+        };
+    }
+
+    /**
+     * Hilt's service component manager builds each service's component here; it holds this
+     * singleton component.
+     */
+    @Override
+    public dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
+        return new dagger.hilt.android.internal.builders.ServiceComponentBuilder() {
+            @Override
+            public dagger.hilt.android.internal.builders.ServiceComponentBuilder service(android.app.Service service) {
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.ServiceComponent build() {
+                return new ServiceComponentBuilder(SingletonComponentImpl.this);
+            }
+        };
+    }
 
     /**
      * Static, and builds a new BillingService on every call. Each one uses the IO dispatcher and
