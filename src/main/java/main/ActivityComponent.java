@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import collect.ViewModelKeys;
 
-import component.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 import viewmodel.ActivityEntryPoint;
 import viewmodel.ViewModelComponentBuilder;

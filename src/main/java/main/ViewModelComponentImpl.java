@@ -2,9 +2,9 @@ package main;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import component.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
-import viewmodel.ViewModelComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 /**
  * Component for one view model scope. It holds the singleton component and the SavedStateHandle it
