@@ -13,6 +13,9 @@ data class SelectCoin(val coin: ChartPatternInfo) : UiAction
 /** The filter dialog's choice: market state and time frame. */
 data class SelectMarket(val first: MarketStateType, val second: String) : UiAction
 
+/** The buy-signal dialog confirmed: opens [symbol] of [type] for its time, paid in coins. */
+data class BuyTemporaryAccess(val symbol: String, val type: String) : UiAction
+
 /**
  * Builds the effect of a tapped card: [index] 0 (unlocked) opens its detail, 1 (locked) offers its
  * temporary access.

@@ -8,6 +8,7 @@ import com.google.android.gms.internal.measurement.u4_2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -28,6 +29,7 @@ class MainActivityViewModel(
     val hostApplication: Application = application
     val userDataRepository: AccountRepository = userDataRepository
     val firebaseUseCase: RemoteDataSource = firebaseUseCase
+    val getUserLoadUseCase: UserDataSource = getUserLoadUseCase
     val uiState: StateFlow<UiState>
 
     init {
@@ -39,5 +41,7 @@ class MainActivityViewModel(
         uiState = mappedUserData.stateIn(scope, SharingStarted.WhileSubscribed(5000L), LoadingState.INSTANCE)
         // The initial load is launched once per view model, not once per collector.
         viewModelScope.launch(block = AppsFlyerCustomerIdSetter(this))
+        // The user's id, payment gateways and new-message count are refreshed from the backend.
+        viewModelScope.launch { getUserLoadUseCase.refreshUserInfo().catch { }.collect {} }
     }
 }

@@ -7,6 +7,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.paging.cachedIn
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.first
+import app.ui.state.ShowError
 import kotlinx.coroutines.flow.flatMapLatest
 import repository.BillingService
 import user.UserDataSource
@@ -15,6 +17,7 @@ import settings.NavigationEffectKeys
 import app.ui.state.GetFreeCoinAction
 import app.ui.state.LoadSignalsCoroutine
 import app.ui.state.RateAction
+import signal.BuyTemporaryAccess
 import signal.SelectCoin
 import signal.SelectCoinEffect
 import signal.SelectMarket
@@ -87,6 +90,12 @@ class SignalViewModel(
             ShowFilterDialogAction.INSTANCE -> sendEffect(NavigationEffectKeys.showFilterDialogEffect)
             is RateAction ->  sendEffect(NavigationEffectKeys.rateEffect)
             is GetFreeCoinAction -> viewModelScope.launch { LoadSignalsCoroutine(this@SignalViewModel)() }
+            is BuyTemporaryAccess -> viewModelScope.launch {
+                // A refused grant (too few coins) shows as an error; a granted one reloads the user.
+                val granted = runCatching { temporaryAccessUseCase.proxyServicesFlow(event.symbol, event.type).first() }
+                if (granted.getOrNull() == true) getUserLoadUseCase.refreshUserInfo().catch { }.collect { _selectedCoin.emit(it) }
+                else sendEffect(ShowError(granted.exceptionOrNull()?.message ?: "temporary access refused"))
+            }
 
         }
     }
