@@ -18,6 +18,9 @@ data class LoadAnalysis(val symbol: String?) : TechnicalEvent
 /** Pull to refresh. */
 data object TechnicalRefresh : TechnicalEvent
 
+/** The buy-signal dialog confirmed: opens [symbol] of [type] for its time, paid in coins. */
+data class BuyTemporaryAccess(val symbol: String, val type: String) : TechnicalEvent
+
 /** Closes the open dialog. */
 data object Dismiss : TechnicalEvent
 

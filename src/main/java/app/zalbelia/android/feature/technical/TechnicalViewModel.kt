@@ -7,10 +7,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.paging.cachedIn
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.first
+import app.ui.state.ShowError
 import kotlinx.coroutines.flow.flatMapLatest
 import repository.BillingService
 import user.UserDataSource
 import settings.NavigationEffectKeys
+import technical.BuyTemporaryAccess
 import technical.CoinSelected
 import technical.CoinSelectedEffect
 import technical.Dismiss
@@ -86,6 +89,12 @@ class TechnicalViewModel(
             Dismiss -> sendEffect(NavigationEffectKeys.dismissEffect)
             is OpenPaywall -> sendEffect(NavigationEffectKeys.openPaywallEffect)
             is TechnicalRefresh -> viewModelScope.launch { LoadTechnicalsCoroutine(this@TechnicalViewModel)() }
+            is BuyTemporaryAccess -> viewModelScope.launch {
+                // A refused grant (too few coins) shows as an error; a granted one reloads the user.
+                val granted = runCatching { temporaryAccessUseCase.proxyServicesFlow(event.symbol, event.type).first() }
+                if (granted.getOrNull() == true) LoadTechnicalsCoroutine(this@TechnicalViewModel)()
+                else sendEffect(ShowError(granted.exceptionOrNull()?.message ?: "temporary access refused"))
+            }
         }
     }
 }
