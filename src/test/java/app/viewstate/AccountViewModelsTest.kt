@@ -41,7 +41,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import preferences.PreferenceFieldFlow
 import repository.ChartRepository
 import settings.ConfirmClick
 import settings.DeleteAccount
@@ -63,8 +62,6 @@ class AccountViewModelsTest {
         @AfterClass @JvmStatic fun stop() = TestBackend.stop()
     }
 
-    private fun stored(kind: Int) = runBlocking { PreferenceFieldFlow(backend.store.userPreferences.a(), kind).first() }
-
     @Test
     fun faqAndInboxLoadForTheSignedInUserAndFailWithout() {
         val signedOut = FAQViewModel(backend.remote(0))
@@ -74,7 +71,7 @@ class AccountViewModelsTest {
         assertEquals(3, awaitMain { faq.uiState.value as? FaqState.Success }.items.size)
         val inbox = InboxViewModel(backend.remote(0))
         assertEquals(listOf("m-1", "m-2"), awaitMain { inbox.uiState.value as? InboxState.Success }.items.map { it.id })
-        assertEquals(listOf("m-1", "m-2"), stored(7))
+        assertEquals(listOf("m-1", "m-2"), backend.stored(7))
     }
 
     @Test
@@ -86,7 +83,7 @@ class AccountViewModelsTest {
 
         val account = GoogleSignInAccount("g-1", "local-google-id-token", "trader@mail.example", null, null)
         model.handleEvents(LoginResult(Tasks.forResult(account)))
-        awaitMain { (stored(11) as Boolean).takeIf { it } }
+        awaitMain { (backend.stored(11) as Boolean).takeIf { it } }
         assertEquals(CloseEffect, model.awaitEffects(1).single())
     }
 
@@ -113,7 +110,7 @@ class AccountViewModelsTest {
         assertEquals(listOf(PrivacyPolicyLink(7), ConfirmClick), model.awaitEffects(2))
 
         model.handleEvents(DeleteAccount)
-        awaitMain { (stored(11) as Boolean).takeIf { !it } }
+        awaitMain { (backend.stored(11) as Boolean).takeIf { !it } }
         assertEquals(listOf(ShowError("Wait a moment"), Logout), model.awaitEffects(2))
         assertTrue("u-1001" !in backend.file.readText())
     }

@@ -15,6 +15,7 @@ import main.ServiceProvider
 import main.SingletonComponentImpl
 import network.NetworkClient
 import org.robolectric.RuntimeEnvironment
+import preferences.PreferenceFieldFlow
 import org.robolectric.Shadows.shadowOf
 import repository.BillingService
 import repository.RemoteDataSource
@@ -47,6 +48,9 @@ object TestBackend {
 
     /** Signs the example user in and stores the login, as the login screen does. */
     fun signIn() = runBlocking { store.saveLogin(billing(0).login("local-google-id-token").first() as Login) }
+
+    /** The stored preference field [kind], as the app reads it. */
+    fun stored(kind: Int) = runBlocking { PreferenceFieldFlow(store.userPreferences.a(), kind).first() }
 }
 
 /** Runs the main looper until [value] gives non-null, for at most five seconds. */

@@ -13,7 +13,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import preferences.PreferenceFieldFlow
 import repository.ChartRepository
 import signal.BuyTemporaryAccess
 
@@ -26,8 +25,6 @@ class UserRefreshViewModelsTest {
         @BeforeClass @JvmStatic fun start() = TestBackend.start()
         @AfterClass @JvmStatic fun stop() = TestBackend.stop()
     }
-
-    private fun stored(kind: Int) = runBlocking { PreferenceFieldFlow(backend.store.userPreferences.a(), kind).first() }
 
     @Test
     fun signalTemporaryAccessUnlocksTheSymbolUntilCoinsRunShort() {
@@ -47,7 +44,7 @@ class UserRefreshViewModelsTest {
     fun mainRefreshStoresTheUserIdAndGateways() {
         backend.signIn()
         MainActivityViewModel(backend.app, backend.graph.userDataRepository(), backend.remote(1), backend.user())
-        awaitMain { stored(9)?.takeIf { it == listOf("play_store", "crypto") } }
-        assertEquals("u-1001", stored(4))
+        awaitMain { backend.stored(9)?.takeIf { it == listOf("play_store", "crypto") } }
+        assertEquals("u-1001", backend.stored(4))
     }
 }
