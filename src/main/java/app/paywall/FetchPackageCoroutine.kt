@@ -1,9 +1,9 @@
 package app.paywall
 
-import androidx.compose.material3.PaymentResultFlow
 import androidx.lifecycle.viewModelScope
 import app.zalbelia.android.feature.paywallGoogle.PayWallGoogleViewModel
-import flowutils.FlowUtils
+import app.result.asResult
+import paywall.PaymentIdleState
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.stateIn
@@ -14,7 +14,7 @@ class FetchPackageCoroutine(val viewModel: PayWallGoogleViewModel, val packageId
         // The verification id is the package id with a "crypto_" prefix, so "p1" becomes
         // "crypto_p1".
         val paymentFlow = model.paymentVerifyUseCase("crypto", "crypto_" + packageId)
-        val hotFlow = FlowUtils.prepare(paymentFlow)
+        val hotFlow = paymentFlow.asResult()
         // keep the verification result alive in the view model scope while it is collected
         val state = PaymentResultFlow(hotFlow, model, 2)
             .stateIn(model.viewModelScope, SharingStarted.WhileSubscribed(500L), PaymentIdleState)

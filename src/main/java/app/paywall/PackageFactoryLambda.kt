@@ -1,22 +1,22 @@
 package app.paywall
 
-import billing.BillingOutcome
+import com.android.billingclient.api.BillingResult as BillingOutcome
 
 /** Supplies an [ErrorAction] built from the held billing outcome. */
 class PackageFactoryLambda(
     private val owner: BillingOutcome,
     private val kind: Int,
-) : () -> PaywallAction {
+) : () -> PayWallAction {
     /**
      * Every kind value yields an ErrorAction that carries the outcome's details.
      */
-    override fun invoke(): PaywallAction = when (kind) {
+    override fun invoke(): PayWallAction = when (kind) {
         0 -> create()
         else -> create()
     }
 
-    fun create(): PaywallAction = when (kind) {
-        0 -> ErrorAction(owner.details)
-        else -> ErrorAction(owner.details)
+    fun create(): PayWallAction = when (kind) {
+        0 -> ErrorAction(owner.debugMessage)
+        else -> ErrorAction(owner.debugMessage)
     }
 }

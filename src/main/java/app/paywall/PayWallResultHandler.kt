@@ -15,7 +15,7 @@ class PayWallResultHandler(val viewModel: PayWallGoogleViewModel) {
           viewModel.billingClient.queryPurchasesAsync(
         QueryPurchasesParams.newBuilder()
             .setProductType(BillingClient.ProductType.INAPP).build(),
-        BillingListener(viewModel, 3)
+        PurchasesListener(viewModel, 3)
      )
             val titlesState: MutableStateFlow<TabState> = viewModel.titlesState
             // A tab index saved under "paywallRouteArg" replaces currentIndex. If it is absent,
@@ -24,10 +24,10 @@ class PayWallResultHandler(val viewModel: PayWallGoogleViewModel) {
             if (savedTabIndex != null) {
                 titlesState.value = titlesState.value.copy(currentIndex = savedTabIndex)
             }
-            // Tab 0 loads in-app products and every other index loads subscriptions.
+            // Tab 0 loads subscriptions and every other index loads in-app products.
             when(titlesState.value.currentIndex){
-              0->viewModel.queryInAppProducts()
-              else->viewModel.querySubscriptions()
+              0->viewModel.querySubscriptions()
+              else->viewModel.queryInAppProducts()
             }
 
         }

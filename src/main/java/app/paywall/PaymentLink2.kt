@@ -1,7 +1,9 @@
 package app.paywall
 
+import paywall.PayWallEvents
+
 /** Paywall event for paying a package through a payment link. */
-data class PaymentLink2(val packageId: String) : MeasureContext {
+data class PaymentLink2(val packageId: String) : PayWallEvents {
     /**
      * The printed name is "PaymentLink", not the class name.
      */

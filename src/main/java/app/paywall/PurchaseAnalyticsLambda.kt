@@ -6,20 +6,19 @@ import com.android.billingclient.api.ProductDetails
 import com.appsflyer.AFInAppEventParameterName
 import com.appsflyer.AFInAppEventType
 import com.appsflyer.AppsFlyerLib
-import lambdas.ReducerLambda
-import paywallshared.MessageReducer
+import app.state2.ErrorStateFactory as MessageReducer
 import viewmodel.CommonReducers
 
-class PurchaseAnalyticsLambda(val viewModel: PayWallGoogleViewModel,val kind:Int) : Function1<Any,Unit> {
+class PurchaseAnalyticsLambda(val viewModel: PayWallGoogleViewModel,val kind:Int) : Function1<Any?,Unit> {
     /**
      * kind 0 expects a ProductDetails and other kinds expect a String. A wrong type throws
      * ClassCastException.
      */
-    override fun invoke(product: Any) {
+    override fun invoke(product: Any?) {
         when(kind){
           0->{
           val productDetails = product as ProductDetails
-          val context: Context = viewModel.appContext
+          val context: Context = viewModel.context
           val eventValue: MutableMap<String, Any> = HashMap()
           eventValue.put(AFInAppEventParameterName.CONTENT_ID, productDetails.productId)
           // product ids ending in "s" are subscriptions, the rest are one-time coin packs
@@ -48,7 +47,7 @@ class PurchaseAnalyticsLambda(val viewModel: PayWallGoogleViewModel,val kind:Int
           )
             // The reducer event is emitted only after the AppsFlyer purchase event has been
             // logged.
-            viewModel.emitEvent(ReducerLambda(17,productDetails))
+            viewModel.emitEvent(SuccessPurchaseAction(productDetails.title))
         }
           1->{
             val eValue = product as String

@@ -5,7 +5,7 @@ import com.android.billingclient.api.ProductDetails
 
 class PurchaseClickAction(
     private val callback: (Any) -> Unit,
-    private val purchasePackage: PurchasePackage,
+    private val purchasePackage: PurchasePackage<*>,
     private val packageType: Int
 ) : Function0<Unit> {
 

@@ -3,9 +3,9 @@ package app.paywall
 import android.app.Activity
 import androidx.lifecycle.viewModelScope
 import app.zalbelia.android.feature.paywallGoogle.PayWallGoogleViewModel
-import common.Handler
+import support.ProductCallback as Handler
 import kotlinx.coroutines.launch
-import paywallshared.MessageReducer
+import app.state2.ErrorStateFactory as MessageReducer
 import viewmodel.CommonReducers
 
 class PurchaseFlowCoroutine(val viewModel: PayWallGoogleViewModel, val packageId: String, val activity: Activity) {
@@ -32,7 +32,7 @@ class PurchaseFlowCoroutine(val viewModel: PayWallGoogleViewModel, val packageId
         }
         // On the Google Play path, string messages from the product query go to MessageReducer
         // with kind 2.
-        val type = Handler(it, activity, productId, 21)
+        val type = Handler(it, activity, productId)
         it.queryProductDetails(productId, type, PurchaseAnalyticsLambda(it,2))
     }
 }

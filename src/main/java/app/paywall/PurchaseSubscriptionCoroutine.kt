@@ -6,7 +6,7 @@ import callbacks.PurchaseLaunchCallback
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.ProductDetails
 import com.google.android.gms.internal.measurement.u4_2
-import datastore.AccountPreferences
+import app.preferences.ZalbeliaPreferencesStore as AccountPreferences
 import datastore.ReadAccountIdTask
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -23,14 +23,14 @@ class PurchaseSubscriptionCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         val params = BillingFlowParams.newBuilder().setProductDetailsParamsList(packageList)
         // Both casts must hold, or this throws ClassCastException before any billing call is made.
-        val preferences = (viewModel.accountRepository as u4_2).e as AccountPreferences
+        val preferences = (viewModel.userDataRepository as u4_2).e as AccountPreferences
         val save = withContext(EmptyCoroutineContext, ReadAccountIdTask(preferences))
         // When no account id is stored, the empty string is sent in its place.
         params.setObfuscatedAccountId(save ?: "")
         // Subscriptions ("subs") go through a purchase history query first, and the callback
         // carries the params. Any other product type launches the billing flow directly.
         when (productPackage.productType) {
-            "subs" -> viewModel.queryPurchaseHistory(PurchaseLaunchCallback(1, viewModel, packageId, activity, params))
+            "subs" -> viewModel.queryPurchaseHistory(PurchaseLaunchCallback(viewModel, packageId, activity, params))
             else -> viewModel.launchBillingFlow(params, activity)
         }
     }

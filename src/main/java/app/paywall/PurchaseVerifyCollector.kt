@@ -1,6 +1,5 @@
 package app.paywall
 
-import app.ui.internal.NavGraphBuilderAction
 import androidx.lifecycle.viewModelScope
 import app.zalbelia.android.core.data.model.zalbelia.PaymentVerify
 import app.zalbelia.android.feature.paywallGoogle.PayWallGoogleViewModel
@@ -8,10 +7,10 @@ import com.android.billingclient.api.Purchase
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import results.VerifyError
-import results.VerifyPending
-import results.VerifyResult
-import results.VerifySuccess
+import app.result.VerifyError
+import app.result.VerifyPending
+import app.result.VerifyResult
+import app.result.VerifySuccess
 import app.viewstate.ScreenSelector
 import app.state2.LoginStateFactory
 
@@ -24,14 +23,14 @@ class PurchaseVerifyCollector(
     override suspend fun emit(value: Any?) {
         // Any value that is not a VerifyResult throws ClassCastException.
         when (val result = value as VerifyResult) {
-            VerifyPending -> viewModel.updateState(NavGraphBuilderAction(18, purchase))
+            VerifyPending -> viewModel.emitEvent(VerifyLoadingAction(purchase.products[0]))
             is VerifyError -> {
                 val code = result.code
                 when {
                     // Code 418 waits four seconds before showing the conflict-retry state.
                     code != null && code == 418 -> {
                         delay(4000)
-                        viewModel.updateState(ScreenSelector.conflictRetry)
+                        viewModel.emitEvent(ScreenSelector.conflictRetry)
                     }
                     // Code 429 consumes the purchase instead of retrying verification.
                     code != null && code == 429 -> viewModel.consumePurchase(purchase, true)
@@ -39,14 +38,14 @@ class PurchaseVerifyCollector(
                     // to 1, up to eight retries run before giving up.
                     viewModel.verifyAttempts != 9 -> {
                         viewModel.verifyAttempts++
-                        viewModel.viewModelScope.launch(block = PostPurchaseCoroutine(viewModel, purchase))
+                        viewModel.viewModelScope.launch(block = SubmitPurchaseCoroutine(viewModel, purchase))
                     }
                     else -> {
-                        viewModel.updateState(ScreenSelector.retriesExhausted)
+                        viewModel.emitEvent(ScreenSelector.retriesExhausted)
                         // The pause keeps the retries-exhausted state visible before it is
                         // replaced.
                         delay(500)
-                        viewModel.updateState(LoginStateFactory(result, 3))
+                        viewModel.emitEvent(LoginStateFactory(result, 3))
                     }
                 }
             }

@@ -3,12 +3,12 @@ package app.paywall
 import androidx.lifecycle.viewModelScope
 import app.zalbelia.android.feature.paywallGoogle.PayWallGoogleViewModel
 import app.shared.ProductListReducer
-import app.state2.SetStateLambda
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.ProductDetailsResponseListener
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesResponseListener
+import com.android.billingclient.api.PurchasesUpdatedListener
 import kotlinx.coroutines.launch
 import java.util.ArrayList
 
@@ -19,7 +19,7 @@ import java.util.ArrayList
 class PurchasesListener(
     private val viewModel: PayWallGoogleViewModel,
     private val variant: Int
-) : ProductDetailsResponseListener, PurchasesResponseListener {
+) : ProductDetailsResponseListener, PurchasesResponseListener, PurchasesUpdatedListener {
 
     override fun onQueryPurchasesResponse(result: BillingResult, purchases: List<Purchase>) {
         // 0 is the billing OK response code.
@@ -64,10 +64,10 @@ class PurchasesListener(
 
                         viewModel.reduce(ProductListReducer(9, siteLicense))
                     } else {
-                        viewModel.reduce(SetStateLambda.NO_PRODUCTS)
+                        viewModel.reduce(ProductListReducer(9, ArrayList()))
                     }
                 } else {
-                    viewModel.reduce(SetStateLambda.PRODUCTS_FAILED)
+                    viewModel.reduce(StateReducerLambda(result, 0))
                 }
             }
 
@@ -88,34 +88,26 @@ class PurchasesListener(
                             }
                         }
 
-                        // Removes every subscription for which SUBSCRIPTION_FILTER returns true.
-                        if (viewModel.shouldFilterSubscriptions) {
-                            siteLicense.removeIf(FunctionPredicate(SetStateLambda.SUBSCRIPTION_FILTER))
-                        }
-
-                        viewModel.reduce(androidx.navigation.compose.t_2(12, siteLicense, viewModel))
+                        viewModel.reduce(ProductListReducer(12, siteLicense, viewModel))
                     } else {
-                        viewModel.reduce(SetStateLambda.NO_SUBSCRIPTIONS)
+                        viewModel.reduce(ProductListReducer(12, ArrayList(), viewModel))
                     }
                 } else {
-                    viewModel.reduce(SetStateLambda.SUBSCRIPTIONS_FAILED)
+                    viewModel.reduce(StateReducerLambda(result, 1))
                 }
             }
         }
     }
 
-    fun handlePurchases(result: BillingResult, mutableList: MutableList<Purchase>?) {
+    override fun onPurchasesUpdated(result: BillingResult, mutableList: MutableList<Purchase>?) {
         when (result.responseCode) {
             0 -> {
+                // Every purchase is verified with the backend first; its answer decides whether
+                // the purchase is consumed (coins) or acknowledged (subscriptions).
                 mutableList?.forEach { purchase: Purchase ->
-                    val purchaseType = purchase.products[0]
-                    if (purchaseType.startsWith("s")) {
-                        viewModel.queryPurchasedProduct(purchase)
-                    } else {
                         viewModel.viewModelScope.launch {
                             viewModel.handleNonConsumablePurchase(purchase)
                         }
-                    }
                 }
             }
 

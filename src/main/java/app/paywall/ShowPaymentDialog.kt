@@ -1,5 +1,7 @@
 package app.paywall
 
+import paywall.PayWallEvents
+
 import android.app.Activity
 
 /**
@@ -8,4 +10,4 @@ import android.app.Activity
 data class ShowPaymentDialog(
     val activity: Activity?,
     val packageId: String,
-) : MeasureContext
+) : PayWallEvents

@@ -1,6 +1,8 @@
 package app.paywall
 
 import com.android.billingclient.api.BillingResult
+import paywall.PayWallErrorState
+import paywall.PayWallState
 
 class StateReducerLambda(val source:BillingResult,val kind:Int) : Function1<PayWallState, PayWallState> {
     override fun invoke(state: PayWallState): PayWallState {

@@ -23,7 +23,25 @@ enum class ScreenSelector : () -> Any {
     MarkAllRead,
 
     /** Deletes every inbox message. */
-    DeleteAll;
+    DeleteAll,
+
+    /** Leaves the paywall. */
+    DISMISS,
+
+    /** A purchase was asked for without an activity to show the store in. */
+    PURCHASE_UNAVAILABLE,
+
+    /** A checkout was asked for without an activity to show it in. */
+    CHECKOUT_UNAVAILABLE,
+
+    /** The subscription asked for is the one the user holds. */
+    ALREADY_OWNED,
+
+    /** The backend is still processing the purchase (HTTP 418); the screen offers a retry. */
+    conflictRetry,
+
+    /** Verification kept failing and was given up. */
+    retriesExhausted;
 
     override fun invoke(): Any = if (this == Close) FullscreenChartEffect.NavigateBack else this
 }
