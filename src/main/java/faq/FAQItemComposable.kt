@@ -12,7 +12,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.vector.rememberVectorPainter
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.zalbelia.android.core.data.model.zalbelia.FAQItem
 import app.zalbelia.android.core.data.model.zalbelia.FAQLabel
@@ -60,22 +60,22 @@ fun FAQItemComposable(expanded:Boolean,
             when (item.label) {
                 FAQLabel.Normal, FAQLabel.Important -> {
                     if (expanded) {
-                        Icon(rememberVectorPainter(AppIcons.baselineMinimize),
+                        Icon(painterResource(AppIcons.baselineMinimize),
                             contentDescription = "collapse",
                             modifier = Modifier.align(b0_2.I).padding(16.dp))
                     } else {
-                        Icon(rememberVectorPainter(AppIcons.add),
+                        Icon(painterResource(AppIcons.add),
                             contentDescription = "expand",
                             modifier = Modifier.align(b0_2.I).padding(16.dp))
                     }
                 }
                 FAQLabel.Support -> {
-                    Icon(rememberVectorPainter(AppIcons.support),
+                    Icon(painterResource(AppIcons.support),
                         contentDescription = "support",
                         modifier = Modifier.align(b0_2.I).padding(16.dp).size(24.dp))
                 }
                 FAQLabel.ExternalLink -> {
-                    Icon(AppIcons.languageIcon,
+                    Icon(AppIcons.language,
                         contentDescription = "browser",
                         modifier = Modifier.align(b0_2.I).padding(16.dp))
                 }

@@ -22,19 +22,18 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import components.DialogButton
+import components.AppButton as DialogButton
 import components.DialogIcon
-import components.DialogTextButton
-import kotlin.jvm.internal.Lambda
+import components.AppTextButton as DialogTextButton
 
 /**
  * Renders one dialog body. A mode of 0 draws the content directly, and any other mode wraps that
  * same content in a Surface.
  */
-class AppDialogContent(private val compact: Boolean, private val icon: Int?, private val title: String?, private val message: String?, private val content: @Composable (() -> Unit)?, private val confirmText: String?, private val dismissText: String?, private val iconSize: Dp?, private val horizontalAlignment: Alignment.Horizontal, private val bits: Int, private val messageStyle: TextAlign, private val onConfirm: (() -> Unit)?, private val buttonFlags: Int, private val onDismiss: (() -> Unit)?, private val mode: Int) : Lambda<Unit>(2), Function2<Composer?, Int?, Unit> {
+class AppDialogContent(private val compact: Boolean, private val icon: Int?, private val title: String?, private val message: String?, private val content: @Composable (() -> Unit)?, private val confirmText: String?, private val dismissText: String?, private val iconSize: Dp?, private val horizontalAlignment: Alignment.Horizontal, private val bits: Int, private val messageStyle: TextAlign, private val onConfirm: (() -> Unit)?, private val buttonFlags: Int, private val onDismiss: (() -> Unit)?, private val mode: Int) {
 
 	@Composable
-	override fun invoke(composer: Composer?, changed: Int?) {
+	operator fun invoke(composer: Composer?, changed: Int?) {
 		when(mode) {
 			0 -> {
 				// Compact dialogs drop the outer padding and pad the title and button row instead,
@@ -75,7 +74,7 @@ class AppDialogContent(private val compact: Boolean, private val icon: Int?, pri
 								horizontalArrangement = if(dismissText != null) Arrangement.End else Arrangement.Center) {
 							dismissText?.let {
 								DialogButton(onClick = {
-									onConfirm?.invoke()
+									onDismiss?.invoke()
 								}) {
 									Text(text = it)
 								}
@@ -83,7 +82,7 @@ class AppDialogContent(private val compact: Boolean, private val icon: Int?, pri
 
 							confirmText?.let {
 								DialogTextButton(onClick = {
-									onDismiss?.invoke()
+									onConfirm?.invoke()
 								}, modifier = if(dismissText == null) Modifier.fillMaxWidth() else Modifier) {
 									Text(text = it)
 								}

@@ -32,12 +32,9 @@ import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.pointer.pointerInput
-import analysis.AnalysisState
 import app.icons.PageState
-import app.paging.PagingItems
-import app.ui.compose.LanguageDialogContent
-import app.ui.state.ChartPatternLambda
-import app.zalbelia.android.core.data.model.zalbelia.ChartPatternInfo
+import androidx.paging.compose.LazyPagingItems as PagingItems
+import app.zalbelia.android.core.data.model.zalbelia.FAQItem
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.PlatformTextStyle
@@ -50,10 +47,10 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import app.zalbelia.android.R
-import buttons.ButtonStyle1
-import buttons.ConfirmButton
-import buttons.buttonStyle3
-import effects.rememberHighlight
+import components.AppOutlinedButton as ButtonStyle1
+import components.AppButton as ConfirmButton
+import components.AppOutlinedButton as buttonStyle3
+import androidx.compose.material3.ripple as rememberHighlight
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.SizeTransform
 import androidx.compose.animation.fadeIn
@@ -73,7 +70,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.window.DialogProperties
 import app.icons.AppIcons
-import dialog.DefaultCustomDialog
+import components.AppDialog
 import profile.ProfileMenu
 import android.app.Application
 import android.content.Context
@@ -91,31 +88,14 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalView
-import androidx.compose.ui.window.DialogWrapper
-import com.google.android.gms.internal.measurement.b6_2
 import com.google.android.gms.internal.measurement.w4_2
-import com.google.firebase.messaging.o_2
 import java.io.BufferedReader
 import java.io.FileReader
 import java.io.IOException
 import java.util.UUID
 import kotlin.coroutines.CoroutineContext
-import constants.CoroutineConstants
-import continuation.DelegateContinuation
-import coroutines.Active
-import coroutines.CancellableContinuationImpl
-import coroutines.CompletedContinuation
-import coroutines.ExceptionHandler
-import coroutines.SharedConstants
-import designsystem.DialogUtils
-import dispatch.DispatchedContinuation
-import executors.TaskExecutor
-import fontscaling.FontScaleConverterFactory
-import tasks.TaskCompletionSource
-import unit.DensityWithConverter
-import unit.FontScalingFlags
-import unit.LinearFontScaleConverter
-import util.IoUtils
+import kotlinx.coroutines.CoroutineExceptionHandler as ExceptionHandler
+import components.AppTextButton
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -132,6 +112,11 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
+import newsui.NewsEffect
+import newsui.NewsEvent as Event
+import newsui.NewsState as EventsUiState
+import faqui.FaqEvent
+import faqui.FaqState as FaqUiState
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import androidx.paging.LoadState
@@ -168,6 +153,7 @@ import androidx.compose.ui.text.style.TextIndent
 import androidx.compose.ui.text.style.TextMotion
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.isUnspecified
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
@@ -175,38 +161,20 @@ import app.zalbelia.android.feature.fullscreenChart.FullscreenChartViewModel
 import app.icons.IconSource
 import chart.FullscreenChartEffect
 import app.state.FullscreenChartErrorState
-import chart.FullscreenChartEvent
+import app.state.CloseEvent
+import app.state.ViewEvent as FullscreenChartEvent
 import app.state.LoadingState
-import chart.ViewState
+import app.viewstate.ViewState
 import components.AppButton
 import components.LoadingIndicator
 import kotlinx.coroutines.runBlocking
 import android.content.Intent
-import android.text.SpannableString
-import android.text.Spanned
-import android.text.style.BackgroundColorSpan
-import android.text.style.ScaleXSpan
-import android.text.style.StrikethroughSpan
-import android.text.style.StyleSpan
-import android.text.style.TtsSpan
-import android.text.style.URLSpan
-import android.text.style.UnderlineSpan
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarColors
-import androidx.compose.ui.graphics.toArgb
-import androidx.compose.ui.text.AnnotatedString
-import androidx.compose.ui.text.TtsAnnotation
-import androidx.compose.ui.text.UrlAnnotation
-import androidx.compose.ui.text.VerbatimTtsAnnotation
-import androidx.compose.ui.text.platform.URLSpanCache
-import androidx.compose.ui.text.platform.extensions.setColor
-import androidx.compose.ui.text.platform.extensions.setFontSize
-import androidx.compose.ui.text.platform.extensions.setLocaleList
-import androidx.compose.ui.text.style.ColorStyle
-import androidx.compose.ui.text.style.TextForegroundStyle
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.text.TextRange
 import coil.ImageLoader
 import coil.compose.rememberAsyncImagePainter
 import coil.decode.GifDecoder
@@ -216,12 +184,7 @@ import coil.size.Size
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
-import com.google.android.gms.internal.measurement.l4_2
-import com.google.android.gms.internal.play_billing.i0_2
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.ContinuationInterceptor
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import se.n2_2
 
 const val VALUE_ZERO = 0
 
@@ -617,9 +580,8 @@ fun PaymentTypeDialog(
     navigateToChrome: (String) -> Unit,
     isPaymentSwitchEnable: Boolean,
 ) {
-    DefaultCustomDialog(
+    AppDialog(
         properties = DialogProperties(true, true),
-        isModal = true,
         content = {
             Column(
                 Modifier.imePadding().padding(bottom = 15.dp).verticalScroll(rememberScrollState()).fillMaxWidth(),
@@ -644,20 +606,17 @@ fun PaymentTypeDialog(
                         },
                     ) {
                         if (it) {
-                            PaymentMethodSelectionDialog(
-                                onDismiss,
+                            PaymentFirstStep(
+                                body,
                                 onCryptoClick,
-                                navigateToWebview,
-                                navigateToChrome,
-                                onGoogleClick
+                                onGoogleClick,
+                                onDismiss
                             )
                         } else {
-                            CurrencySelectionDialog(
-                                body,
+                            PaymentCryptoRule(
                                 cryptoRule,
                                 onCryptoPay,
                                 onCryptoPayBack,
-                                onDismiss,
                                 navigateToWebview,
                                 navigateToChrome
                             )
@@ -666,12 +625,11 @@ fun PaymentTypeDialog(
                 }else{
                     // With the switch disabled, body and cryptoRule are ignored and only method
                     // selection is ever shown.
-                    PaymentMethodSelectionDialog(
-                        onDismiss,
+                    PaymentFirstStep(
+                        body,
                         onCryptoClick,
-                        navigateToWebview,
-                        navigateToChrome,
-                        onGoogleClick
+                        onGoogleClick,
+                        onDismiss
                     )
                 }
 
@@ -702,15 +660,15 @@ fun SettingsItem(
                 painter = painterResource(profileMenus.iconRes),
                 contentDescription = "profile item icon",
                 modifier = Modifier.size(24.dp),
-                tint = if (isDarkMode) MaterialTheme.colorScheme.b() else MaterialTheme.colorScheme.m()
+                tint = if (isDarkMode) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.onSurface
             )
 
             Spacer(modifier = Modifier.width(8.dp))
 
             Text(
                 text = stringResource(profileMenus.titleRes),
-                style = MaterialTheme.typography.k,
-                color = if (isDarkMode) MaterialTheme.colorScheme.b() else MaterialTheme.colorScheme.m()
+                style = MaterialTheme.typography.bodyLarge,
+                color = if (isDarkMode) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.onSurface
             )
         }
         Row(
@@ -721,8 +679,8 @@ fun SettingsItem(
             if (newsValueRes != null) {
                 Text(
                     text = stringResource(newsValueRes),
-                    style = MaterialTheme.typography.l,
-                    color = if (isDarkMode) MaterialTheme.colorScheme.b() else MaterialTheme.colorScheme.m()
+                    style = MaterialTheme.typography.bodyMedium,
+                    color = if (isDarkMode) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.onSurface
                 )
                 Spacer(modifier = Modifier.width(16.dp))
             }
@@ -733,7 +691,7 @@ fun SettingsItem(
                 Icon(
                     painter = painterResource(AppIcons.arrow),
                     contentDescription = "Arrow",
-                    tint = MaterialTheme.colorScheme.m()
+                    tint = MaterialTheme.colorScheme.onSurface
                 )
             }
         }
@@ -748,8 +706,8 @@ fun SignInButton(
     loadingText: String = "Signing in...",
     icon: Painter,
     isLoading: Boolean = false,
-    shapes: Shape = MaterialTheme.shapes.c,
-    buttonBorder: Color = e1.s_2.d,
+    shapes: Shape = MaterialTheme.shapes.medium,
+    buttonBorder: Color = Color.Gray,
     onClick: () -> Unit
 ) {
     // While loading, taps are ignored and loadingText replaces text, so onClick cannot fire twice
@@ -759,7 +717,7 @@ fun SignInButton(
     Surface(
         modifier = modifier.clickable(enabled = isEnabled, onClick = onClick),
         shape = shapes,
-        color = MaterialTheme.colorScheme.a(),
+        color = MaterialTheme.colorScheme.surface,
         border = BorderStroke(1.dp, buttonBorder)
     ) {
         Row(verticalAlignment = Alignment.CenterVertically) {
@@ -778,14 +736,13 @@ fun SuccessfulPurchaseDialog(
     okText: String = stringResource(R.string.ok),
     onClick: () -> Unit,
 ) {
-    DefaultCustomDialog(
+    AppDialog(
         onDismissRequest = {},
-        confirmButtonText = okText,
-        onConfirmButtonClick = onClick,
+        confirmText = okText,
+        onConfirm = onClick,
         content = { Text(text = body) },
         title = title, titleAlignment = Alignment.CenterHorizontally,
         icon = null,
-        isModal = false
     )
 }
 
@@ -858,18 +815,16 @@ fun EventsRute(
     val context = LocalContext.current
     // Built once per composition; without remember every recomposition would start a new paging
     // stream. cachedIn lets loaded pages be reused while the view model scope lives.
-    val chartPatterns = remember {
-        val api = model.repository.api
-        Pager(PagingConfig(pageSize = PAGE_SIZE)) { ChartPatternsPagingSource(api) }.flow
-            .cachedIn(model.viewModelScope)
-    }.collectAsLazyPagingItems()
-    val uiState by model.state.collectAsState()
+    val chartPatterns = model.news.collectAsLazyPagingItems()
+    val uiState by model.uiState.collectAsState()
 
     // Starts as null and is handed to each effect handler.
     val errorState = remember { mutableStateOf<Throwable?>(null) }
 
-    collectEffects(context, model.effect) { effect ->
-        handleEffect(effect, model, context, navigateToWebview, errorState)
+    LaunchedEffect(model.effects) {
+        model.effects.collect { effect ->
+            if (effect is NewsEffect.OpenItem) navigateToWebview(effect.item.newsUrl)
+        }
     }
 
     Column {
@@ -919,10 +874,10 @@ fun launchCoroutine(
 fun FAQContentList(
     modifier: Modifier = Modifier,
     uiState: FaqUiState,
-    onEventSent: (event: Event) -> Unit
+    onEventSent: (event: FaqEvent) -> Unit
 ) {
-    // Starts as null and is passed down to faqList.
-    val listState = remember { mutableStateOf<LazyListState?>(null) }
+    // The open item: starts as null and is passed down to faqList.
+    val listState = remember { mutableStateOf<FAQItem?>(null) }
 
     LazyColumn(modifier = modifier) {
         faqList(
@@ -1029,18 +984,15 @@ onEventSent: (FullscreenChartEvent) -> Unit,
 Column(
 modifier = Modifier.fillMaxSize(),
 ) {
-TopAppBarWithLeftTitle(
+AppUtils.CenterTitleWithIconsTopAppBar(
 title = "Chart",
-icon = IconSource(AppIcons.arrowBack),
-actionLabel = "Back",
-actionIcon = null,
-onActionClick = null,
-onBackClick = { onEventSent(FullscreenChartEvent.Back) },
+pageState = IconSource(AppIcons.arrowBack),
+onClick = { onEventSent(CloseEvent.INSTANCE) },
 )
 
 Column {
 when (uiState) {
-LoadingState -> {
+LoadingState.INSTANCE -> {
 LoadingIndicator(modifier = Modifier.fillMaxSize())
 }
 
@@ -1070,7 +1022,7 @@ fontFamily = textStyle.fontFamily ?: FontFamily.Default,
 fontFeatureSettings = textStyle.fontFeatureSettings ?: "",
 letterSpacing = if (textStyle.letterSpacing.isUnspecified) 0.sp else textStyle.letterSpacing,
 baselineShift = textStyle.baselineShift ?: BaselineShift.None,
-textGeometricTransform = textStyle.textGeometricTransform ?: TextGeometricTransform.None,
+textGeometricTransform = textStyle.textGeometricTransform ?: TextGeometricTransform(),
 localeList = textStyle.localeList ?: LocaleList.current,
 background = if (textStyle.background == Color.Unspecified) Color.Transparent else textStyle.background,
 textDecoration = textStyle.textDecoration ?: TextDecoration.None,
@@ -1130,22 +1082,6 @@ abstract class AppUtils<I, O> : ActivityResultContract<I, O>() {
     override fun parseResult(resultCode: Int, intent: Intent?): O = parseResult(intent, resultCode)
 
     companion object {
-
-        /**
-         * The language picker: the list of languages, the current one marked; a tap hands the
-         * chosen language to [onLanguageSelected], and a tap outside closes it the same way with
-         * the current language.
-         */
-        @Composable
-        @JvmStatic
-        fun ChangeLanguageDialog(language: String, onLanguageSelected: (Any?) -> Unit) {
-            DialogUtils.AppDialog(
-                properties = DialogProperties(),
-                dismissible = true,
-                content = { LanguageDialogContent(onLanguageSelected, language, 0).render() },
-                onDismissRequest = { onLanguageSelected(language) },
-            )
-        }
 
         /**
          * An image loaded from [model] (a URL) that zooms between 1x and 5x with two fingers and
@@ -1216,7 +1152,7 @@ abstract class AppUtils<I, O> : ActivityResultContract<I, O>() {
                 navigationIcon = {
                     if (pageState != null) {
                         IconButton(onClick = onClick) {
-                            Icon(painter = painterResource(pageState.iconRes), contentDescription = title)
+                            Icon(painter = painterResource(pageState.resourceId), contentDescription = title)
                         }
                     }
                 },
@@ -1337,43 +1273,6 @@ abstract class AppUtils<I, O> : ActivityResultContract<I, O>() {
         }
 
         /**
-         * The technical analyses list: a failure view when loading fails, the empty view when
-         * nothing came back, else one card for each analysis; a tap hands its symbol on.
-         */
-        @Composable
-        @JvmStatic
-        fun analysisContent(
-            modifier: Modifier,
-            analysisList: PagingItems<*>,
-            onAssetClick: (String) -> Unit,
-            analysisState: AnalysisState,
-        ) {
-            when {
-                analysisList.loadState.refresh is LoadState.Error -> showFailureOrEmpty(
-                    modifier = modifier.fillMaxSize(),
-                    message = stringResource(R.string.no_internet_connection),
-                    isEmpty = false,
-                    onRefreshClick = { analysisList.retry() },
-                )
-                analysisList.loadState.refresh is LoadState.Loading -> LoadingIndicator(modifier = modifier.fillMaxSize())
-                analysisList.itemCount == 0 -> showFailureOrEmpty(
-                    modifier = modifier.fillMaxSize(),
-                    message = stringResource(R.string.no_item),
-                    isEmpty = true,
-                    onRefreshClick = { analysisList.refresh() },
-                )
-                else -> LazyColumn(modifier = modifier.fillMaxSize()) {
-                    items(analysisList.itemCount) { index ->
-                        val info = analysisList[index] as ChartPatternInfo?
-                        if (info != null) {
-                            ChartPatternLambda(1, info) { onAssetClick(info.symbol) }()
-                        }
-                    }
-                }
-            }
-        }
-
-        /**
          * Starts [block] in [scope], in the decompiled calling form: a null [context] and a
          * [start] of 0 mean the defaults, as do the [defaults] bits 1 (context) and 2 (start).
          */
@@ -1430,7 +1329,7 @@ abstract class AppUtils<I, O> : ActivityResultContract<I, O>() {
                             name = cmdline.readLine()!!.trim()
                         } catch (ex: IOException) {
                         } finally {
-                            IoUtils.closeQuietly(cmdline)
+                            runCatching { cmdline?.close() }
                         }
                     }
                     processName = name
@@ -1447,12 +1346,11 @@ abstract class AppUtils<I, O> : ActivityResultContract<I, O>() {
             onDismiss: () -> Unit,
         ) {
             // Back press and an outside tap both dismiss the dialog through onDismiss.
-            DialogUtils.AppDialog(
+            AppDialog(
                 properties = DialogProperties(
                     dismissOnBackPress = true,
                     dismissOnClickOutside = true,
                 ),
-                dismissible = true,
                 content = {
                     DeleteAccountDialogContent(title, body, onDelete, onDismiss)
                 },
@@ -1460,74 +1358,6 @@ abstract class AppUtils<I, O> : ActivityResultContract<I, O>() {
             )
         }
 
-        /**
-         * Returns a continuation for the delegate, reusing the one cached on a dispatched delegate
-         * when it can be reset.
-         */
-        fun getOrCreateCancellableContinuation(delegate: DelegateContinuation): CancellableContinuationImpl {
-            // Only a dispatched delegate has a cache slot, so any other delegate always gets a new
-            // instance.
-            if (delegate !is DispatchedContinuation) {
-                return CancellableContinuationImpl(1, delegate)
-            }
-            // Claim the continuation cached by the dispatched continuation for reuse
-            var claimed: CancellableContinuationImpl? = null
-            // A null slot is marked claimed and a new continuation is built below. A slot already
-            // holding the claimed marker or a Throwable is not an error: the loop re-reads it until it
-            // changes.
-            while (true) {
-                val updater = DispatchedContinuation.REUSABLE_CONTINUATION_UPDATER
-                val current = updater.get(delegate)
-                val claimedMarker = CoroutineConstants.REUSABLE_CLAIMED
-                if (current == null) {
-                    updater.set(delegate, claimedMarker)
-                    break
-                }
-                if (current is CancellableContinuationImpl) {
-                    var swapped = false
-                    // The CAS is retried only while the slot still holds the same continuation. If
-                    // another value appears, the outer loop re-reads the slot.
-                    while (true) {
-                        if (updater.compareAndSet(delegate, current, claimedMarker)) {
-                            swapped = true
-                            break
-                        }
-                        if (updater.get(delegate) !== current) {
-                            swapped = false
-                            break
-                        }
-                    }
-                    if (swapped) {
-                        claimed = current
-                        break
-                    }
-                    continue
-                }
-                if (current !== claimedMarker && current !is Throwable) {
-                    throw IllegalStateException(("Inconsistent state " + current).toString())
-                }
-            }
-            if (claimed != null) {
-                val stateUpdater = CancellableContinuationImpl.STATE_UPDATER
-                val state = stateUpdater.get(claimed)
-                var reusable = true
-                // A continuation completed with an idempotent resume token cannot be reset. It is
-                // detached from its parent and replaced by a new instance.
-                if (state is CompletedContinuation && state.idempotentResume != null) {
-                    claimed.detachChild()
-                    reusable = false
-                } else {
-                    // Reset the decision and index bits and mark the continuation active again
-                    CancellableContinuationImpl.DECISION_UPDATER.set(claimed, 536870911)
-                    stateUpdater.set(claimed, Active.INSTANCE)
-                }
-                if (reusable) {
-                    return claimed
-                }
-            }
-            // Reached when nothing was cached or the claimed continuation was not reusable.
-            return CancellableContinuationImpl(2, delegate)
-        }
 
         @Composable
         fun DeleteAccountDialogContent(
@@ -1563,12 +1393,12 @@ abstract class AppUtils<I, O> : ActivityResultContract<I, O>() {
                     horizontalArrangement = Arrangement.End,
                     modifier = Modifier.fillMaxWidth(),
                 ) {
-                    DialogUtils.ConfirmButton(
+                    ConfirmButton(
                         onClick = { onDelete() },
                     ) {
                         Text(text = stringResource(R.string.delete_account_title))
                     }
-                    DialogUtils.CancelButton(
+                    AppTextButton(
                         onClick = { onDismiss() },
                         modifier = Modifier,
                     ) {
@@ -1586,78 +1416,18 @@ abstract class AppUtils<I, O> : ActivityResultContract<I, O>() {
             properties: DialogProperties = DialogProperties(),
             content: @Composable () -> Unit
         ) {
-            val view = LocalView.current
-            val density = LocalDensity.current
-            val layoutDirection = LocalLayoutDirection.current
-            val composition = rememberCompositionContext()
-            // The dialog's content lambda is set only once, so it reads this state to render the
-            // latest content.
-            val currentContent by rememberUpdatedState(content)
-            // rememberSaveable keeps the same dialog id across recreation.
-            val dialogId = rememberSaveable { UUID.randomUUID() }
-
-            // The dialog is rebuilt only when the view or density changes. Other parameters reach it
-            // through the SideEffect below.
-            val dialog = remember(view, density) {
-                DialogWrapper(
-                    onDismissRequest = onDismissRequest,
-                    properties = properties,
-                    composeView = view,
-                    layoutDirection = layoutDirection,
-                    density = density,
-                    dialogId = dialogId,
-                ).apply {
-                    setContent(composition) {
-                        currentContent()
-                    }
-                }
-            }
-
-            // The dialog is shown once per instance. It is dismissed and its composition disposed when
-            // it leaves composition or is replaced.
-            DisposableEffect(dialog) {
-                dialog.show()
-                onDispose {
-                    dialog.dismiss()
-                    dialog.disposeComposition()
-                }
-            }
-
-            // This runs after each successful recomposition, so the existing dialog gets the latest
-            // callbacks, properties and direction.
-            SideEffect {
-                dialog.updateParameters(
-                    onDismissRequest = onDismissRequest,
-                    properties = properties,
-                    layoutDirection = layoutDirection,
-                )
-            }
+            androidx.compose.ui.window.Dialog(onDismissRequest, properties, content)
         }
 
-        fun getDensity(context: Context): DensityWithConverter {
-            val configuration = context.resources.configuration
-            val fontScale = configuration.fontScale
-            // The flag forces linear scaling. Otherwise the factory may return null for a scale, and
-            // linear scaling is used instead.
-            val converter = if (FontScalingFlags.linearScaling.value) {
-                LinearFontScaleConverter(fontScale)
-            } else {
-                (FontScaleConverterFactory.forScale(fontScale) ?: LinearFontScaleConverter(fontScale))
-            }
-            return DensityWithConverter(
-                context.resources.displayMetrics.density,
-                fontScale,
-                converter
-            )
-        }
-
+        fun getDensity(context: Context): Density = androidx.compose.ui.unit.Density(context)
 
         /**
          * A handler in the context takes priority.
          */
+        @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
         fun handleCoroutineException(context: CoroutineContext, exception: Throwable) {
             try {
-                val handler: ExceptionHandler? = context[SharedConstants.EXCEPTION_HANDLER_KEY]
+                val handler: ExceptionHandler? = context[ExceptionHandler]
                 if (handler != null) {
                     handler.handleException(context, exception)
                     return
@@ -1671,55 +1441,10 @@ abstract class AppUtils<I, O> : ActivityResultContract<I, O>() {
                         addSuppressed(exception)
                     }
                 }
-                w4_2.G0(context, cause!!)
+                kotlinx.coroutines.handleCoroutineException(EmptyCoroutineContext, cause!!)
                 return
             }
-            w4_2.G0(context, exception)
-        }
-
-        fun initNotificationDelegation(context: Context) {
-            val preferences = IoUtils.getProxyNotificationPreferences(context)
-            // Once this flag is true, the method returns without doing anything.
-            if (preferences.getBoolean("proxy_notification_initialized", false)) {
-                return
-            }
-            val executor = TaskExecutor(17)
-            // Delegation defaults to true when there is no package manager, no application info, no
-            // meta-data key, or the package lookup fails. Only an explicit meta-data boolean can turn
-            // it off.
-            val delegationEnabled: Boolean = try {
-                val applicationContext = context.applicationContext
-                val packageManager = applicationContext.packageManager
-                if (packageManager != null) {
-                    val applicationInfo = packageManager.getApplicationInfo(applicationContext.packageName, 128)
-                    if (applicationInfo != null) {
-                        val metaData = applicationInfo.metaData
-                        if (metaData != null && metaData.containsKey("firebase_messaging_notification_delegation_enabled")) {
-                            applicationInfo.metaData.getBoolean("firebase_messaging_notification_delegation_enabled")
-                        } else {
-                            true
-                        }
-                    } else {
-                        true
-                    }
-                } else {
-                    true
-                }
-            } catch (e: PackageManager.NameNotFoundException) {
-                true
-            }
-            // Below API 29 the executor is created but never used.
-            if (Build.VERSION.SDK_INT < 29) {
-                b6_2.W(null)
-            } else {
-                executor.execute(
-                    o_2(
-                        context,
-                        delegationEnabled,
-                        TaskCompletionSource()
-                    )
-                )
-            }
+            kotlinx.coroutines.handleCoroutineException(EmptyCoroutineContext, exception)
         }
 
 
@@ -1727,13 +1452,13 @@ abstract class AppUtils<I, O> : ActivityResultContract<I, O>() {
 
         // Assigned by the class initializer.
         @JvmField
-        val staticFlags: Int
+        val staticFlags: Int = 0
 
         @JvmField
-        val staticMask: Int
+        val staticMask: Int = 0
 
         @JvmField
-        val staticOffset: Int
+        val staticOffset: Int = 0
 
         const val NO_FLAGS = 0
 
@@ -1743,103 +1468,12 @@ abstract class AppUtils<I, O> : ActivityResultContract<I, O>() {
         @JvmField
         var cachedNumber: Int = 0
 
-        @JvmStatic
-        fun toSpannableString(
-            annotatedString: AnnotatedString,
-            density: Density,
-            urlSpanCache: URLSpanCache,
-        ): SpannableString {
-            val string = SpannableString(annotatedString.text)
-            // When there are no span styles, only the annotation spans below are applied.
-            annotatedString.spanStylesOrNull?.forEach { state ->
-                val style = state.item
-                val start = state.start
-                val end = state.end
-                val color = style.color
-                val foregroundStyle = if (color == style.color) {
-                    style.textForegroundStyle
-                } else if (color != Color.Unspecified) {
-                    ColorStyle(color)
-                } else {
-                    TextForegroundStyle.Unspecified
-                }
-                string.setColor(foregroundStyle.color, start, end)
-                string.setFontSize(style.fontSize, density, start, end)
-                val fontWeightFlag = style.fontWeight
-                val fontSizeFlag = style.fontStyle
-                // A StyleSpan is added only when weight or style is set. A missing weight falls
-                // back to FontWeight.C and a missing style to 0.
-                if (fontWeightFlag != null || fontSizeFlag != null) {
-                    string.setSpan(
-                        StyleSpan(
-                            getAlignmentFlags(
-                                fontWeightFlag ?: FontWeight.C,
-                                fontSizeFlag?.value ?: 0,
-                            )
-                        ),
-                        start,
-                        end,
-                        Spanned.SPAN_EXCLUSIVE_EXCLUSIVE,
-                    )
-                }
-                style.textDecoration?.let { decoration ->
-                    val mask = decoration.mask
-                    // Bit 1 of the decoration mask selects underline and bit 2 selects
-                    // strikethrough. Both can apply to one range.
-                    if ((mask or 1) == mask) {
-                        string.setSpan(UnderlineSpan(), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-                    }
-                    if ((mask or 2) == mask) {
-                        string.setSpan(StrikethroughSpan(), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-                    }
-                }
-                style.textGeometricTransform
-                    ?.let {
-                        string.setSpan(ScaleXSpan(it.scaleX), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-                    }
-                string.setLocaleList(style.localeList, start, end)
-                val background = style.background
-                // An unspecified background adds no span, so the text keeps whatever is drawn
-                // beneath it.
-                if (background != Color.Unspecified) {
-                    string.setSpan(BackgroundColorSpan(background.toArgb()), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-                }
-            }
-            val length = annotatedString.length
-            val listAnnotations = annotatedString.annotations
-            @Suppress("UNCHECKED_CAST")
-            val ttsRanges = (
-                listAnnotations?.filter { it.item is TtsAnnotation && a2.g_2.c(0, length, it.start, it.end) }
-                    ?: emptyList()
-                ) as List<AnnotatedString.Range<TtsAnnotation>>
-            ttsRanges.forEach { state ->
-                val ttsSpan = when (val tts = state.item) {
-                    is VerbatimTtsAnnotation -> TtsSpan.VerbatimBuilder(tts.verbatim).build()
-                }
-                string.setSpan(ttsSpan, state.start, state.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-            }
-            @Suppress("UNCHECKED_CAST")
-            val urlRanges = (
-                listAnnotations?.filter { it.item is UrlAnnotation && a2.g_2.c(0, length, it.start, it.end) }
-                    ?: emptyList()
-                ) as List<AnnotatedString.Range<UrlAnnotation>>
-            urlRanges.forEach { state ->
-                val f0 = state.item
-                string.setSpan(
-                    urlSpanCache.spansByAnnotation.getOrPut(f0) { URLSpan(f0.url) },
-                    state.start,
-                    state.end,
-                    Spanned.SPAN_EXCLUSIVE_EXCLUSIVE,
-                )
-            }
-            return string
-        }
 
         @Composable
         @JvmStatic
         fun inboxContentList(
             modifier: Modifier = Modifier,
-            uiState: inbox.InboxUiState,
+            uiState: inboxui.InboxState,
         ) {
             // The state starts as null and is kept across recompositions so that the items share
             // it.
@@ -1852,7 +1486,7 @@ abstract class AppUtils<I, O> : ActivityResultContract<I, O>() {
         // Rebuilds the value from its high 32 bits and its low part.
         @JvmStatic
         fun unpackRange(value: Long): Long {
-            return i0_2.f((value shr 32).toInt(), m2.k_2.b(value))
+            return packStartEnd((value shr 32).toInt(), value.toInt())
         }
 
         @JvmStatic
@@ -1888,76 +1522,56 @@ abstract class AppUtils<I, O> : ActivityResultContract<I, O>() {
         // Shifts or shrinks a range after the deleted range has been removed.
         @JvmStatic
         fun removeRange(range: Long, deleted: Long): Long {
-            var min = a2.c0_2.f(range)
-            var max = a2.c0_2.e(range)
-            if (a2.c0_2.f(deleted) < a2.c0_2.e(range) && a2.c0_2.f(range) < a2.c0_2.e(deleted)) {
+            var min = rangeMin(range)
+            var max = rangeMax(range)
+            if (rangeMin(deleted) < rangeMax(range) && rangeMin(range) < rangeMax(deleted)) {
                 // The deleted span encloses this range, so the range collapses to zero length at
                 // the deleted lower bound.
-                if (a2.c0_2.f(deleted) <= a2.c0_2.f(range) && a2.c0_2.e(range) <= a2.c0_2.e(deleted)) {
-                    min = a2.c0_2.f(deleted)
+                if (rangeMin(deleted) <= rangeMin(range) && rangeMax(range) <= rangeMax(deleted)) {
+                    min = rangeMin(deleted)
                     max = min
-                } else if (a2.c0_2.f(range) <= a2.c0_2.f(deleted) && a2.c0_2.e(deleted) <= a2.c0_2.e(range)) {
+                } else if (rangeMin(range) <= rangeMin(deleted) && rangeMax(deleted) <= rangeMax(range)) {
                     // This range encloses the deleted span, so only the upper bound moves down.
-                    max -= a2.c0_2.d(deleted)
+                    max -= rangeLength(deleted)
                 } else {
-                    val number = a2.c0_2.f(deleted)
+                    val number = rangeMin(deleted)
                     // The deleted span overlaps the lower end, so the range starts at the deleted
                     // lower bound and loses the overlapped part.
-                    if (min < a2.c0_2.e(deleted) && number <= min) {
-                        min = a2.c0_2.f(deleted)
-                        max -= a2.c0_2.d(deleted)
+                    if (min < rangeMax(deleted) && number <= min) {
+                        min = rangeMin(deleted)
+                        max -= rangeLength(deleted)
                     } else {
                         // The deleted span overlaps the upper end, so the range is cut off at the
                         // deleted lower bound.
-                        max = a2.c0_2.f(deleted)
+                        max = rangeMin(deleted)
                     }
                 }
-            } else if (max > a2.c0_2.f(deleted)) {
-                min -= a2.c0_2.d(deleted)
-                max -= a2.c0_2.d(deleted)
+            } else if (max > rangeMin(deleted)) {
+                min -= rangeLength(deleted)
+                max -= rangeLength(deleted)
             }
-            return w4_2.r(min, max)
+            return packStartEnd(min, max)
         }
 
-        @JvmStatic
-        fun createAnnotatedText(
-            text: String,
-            style: a2.d0_2,
-            constraints: Long,
-            density: Density,
-            fontFamilyResolver: f2.q_2,
-            spanStyles: yd.n0_2?,
-            maxLines: Int,
-            defaultMask: Int,
-        ): a2.b_2 {
-            // Bit 0x20 of defaultMask replaces spanStyles with yd.n0_2.d. Bit 0x40 sets
-            // placeholders to it and leaves them null otherwise. Bit 0x80 lifts the line limit to
-            // Int.MAX_VALUE.
-            val spanStyleList = if ((defaultMask and 0x20) != 0) yd.n0_2.d else spanStyles
-            val placeholders = if ((defaultMask and 0x40) != 0) yd.n0_2.d else null
-            val lineLimit = if ((defaultMask and 0x80) != 0) Int.MAX_VALUE else maxLines
-            return a2.b_2(
-                i2.d_2(style, fontFamilyResolver, density, text, spanStyleList, placeholders),
-                lineLimit,
-                false,
-                constraints,
-            )
-        }
+        private fun rangeMin(range: Long): Int = TextRange((range shr 32).toInt(), range.toInt()).min
+
+        private fun rangeMax(range: Long): Int = TextRange((range shr 32).toInt(), range.toInt()).max
+
+        private fun rangeLength(range: Long): Int = TextRange((range shr 32).toInt(), range.toInt()).length
+
 
         @Composable
         @JvmStatic
         fun loadingCafeDialog(sku: String) {
-            jb.b_2.P(
-                null,
-                null,
-                se.b0_2.P,
-                null,
-                0,
-                null,
-                null,
-                true,
-                dialog.LoadingDialogLambdas.content,
-                dialog.CafeDialogLambdas.body,
+            AppDialog(
+                properties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false),
+                compact = true,
+                content = {
+                    Column(modifier = Modifier.padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+                        lottieImage(Modifier.size(120.dp), R.raw.waiting_purchase_cafe, Int.MAX_VALUE)
+                        Text(text = stringResource(R.string.loading_verify_google), textAlign = TextAlign.Center)
+                    }
+                },
             )
         }
 
@@ -1996,7 +1610,7 @@ abstract class AppUtils<I, O> : ActivityResultContract<I, O>() {
             title: String,
             icons: @Composable RowScope.() -> Unit = {},
             modifier: Modifier = Modifier,
-            colors: TopAppBarColors = jb.b_2.B0(),
+            colors: TopAppBarColors = TopAppBarDefaults.topAppBarColors(),
         ) {
             TopAppBar(
                 title = { Text(text = title) },
@@ -2007,82 +1621,5 @@ abstract class AppUtils<I, O> : ActivityResultContract<I, O>() {
             )
         }
 
-        /**
-         * Runs [block] in [context] combined with the caller's context: in place when the context
-         * is unchanged, undispatched when the dispatcher is the same, and dispatched otherwise.
-         */
-        @JvmStatic
-        fun withContextOrRun(
-            continuation: Continuation<Any?>,
-            context: CoroutineContext,
-            block: Function2<Any?, Any?, Any?>,
-        ): Any? {
-            val oldContext = continuation.context
-            // If any element of the new context reports true here, the contexts are merged through
-            // se.x_2.a instead of a plain plus.
-            val hasCopyableElements = context.fold(false, se.w_2.d)
-            val newContext = if (!hasCopyableElements) {
-                oldContext.plus(context)
-            } else {
-                se.x_2.a(oldContext, context, false)
-            }
-            l4_2.t0(newContext)
-            val result: Any?
-            if (newContext === oldContext) {
-                val coroutine = xe.u_2(continuation, newContext)
-                result = w4_2.n1(coroutine, coroutine, block)
-            } else if (newContext[ContinuationInterceptor] != oldContext[ContinuationInterceptor]) {
-                val coroutine = se.n0_2(continuation, newContext)
-                try {
-                    val intercepted = ce.f_2.b(ce.f_2.a(coroutine, coroutine, block))
-                    x9.a_2.b0(intercepted, Unit, null)
-                } catch (e: Throwable) {
-                    coroutine.h(Result.failure<Any?>(e))
-                    throw e
-                }
-                var suspended = false
-                while (true) {
-                    val updater = se.n0_2.w
-                    val state = updater.get(coroutine)
-                    if (state != 0) {
-                        if (state != 2) {
-                            throw IllegalStateException("Already suspended")
-                        }
-                        break
-                    }
-                    // A failed compareAndSet means the state changed under us, so the loop reads
-                    // it again. State 0 means undecided; winning the switch to 1 returns
-                    // COROUTINE_SUSPENDED and leaves the result to the coroutine. State 2 means
-                    // the result is already there and is read below. Any other state throws.
-                    if (updater.compareAndSet(coroutine, 0, 1)) {
-                        suspended = true
-                        break
-                    }
-                }
-                if (suspended) {
-                    result = COROUTINE_SUSPENDED
-                } else {
-                    val unboxed = i0_2.i0(coroutine.V())
-                    // An se.r_2 result carries a thrown value in its field a, which is rethrown
-                    // here instead of being returned.
-                    if (unboxed is se.r_2) {
-                        throw unboxed.a
-                    }
-                    result = unboxed
-                }
-            } else {
-                val coroutine = n2_2(continuation, newContext)
-                val coroutineContext = coroutine.i
-                val threadState = xe.b0_2.c(coroutineContext, null)
-                result = try {
-                    w4_2.n1(coroutine, coroutine, block)
-                } finally {
-                    // This runs in finally, so the saved thread state is restored even when the
-                    // block throws.
-                    xe.b0_2.a(coroutineContext, threadState)
-                }
-            }
-            return result
-        }
     }
 }

@@ -1,0 +1,4 @@
+package app.icons
+
+/** The icon of a page's top bar: the same as [IconSource]. */
+typealias PageState = IconSource
