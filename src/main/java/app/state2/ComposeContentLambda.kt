@@ -18,7 +18,7 @@ class ComposeContentLambda(
     fun render(m: l0.m_2, i: Int) {
         when (kind) {
             // seed or 1 forces the lowest bit on; for example, seed 4 passes 5.
-            0 -> RandomScaleGrid(m, x9.a_2.m0(seed or 1))
+            0 -> (m as l0.q_2).compose { RandomScaleGrid() }
             else -> {
                 // 바뀐 것이 없고 건너뛸 수 있으면 그룹 끝으로 건너뛴다.
                 if ((i and 11) != 2 || !(m as l0.q_2).B()) {

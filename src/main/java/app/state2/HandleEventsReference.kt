@@ -16,9 +16,9 @@ class HandleEventsReference(model: LoginViewModel) : FunctionReferenceImpl(
     "handleEvents",
     "handleEvents(Lapp/zalbelia/android/feature/login/LoginContract\$Event;)V",
     0
-), Function1<LoginContract.Event, Unit> {
+), Function1<LoginContract.Event, Any?> {
 
-    override fun invoke(event: LoginContract.Event) {
-        (receiver as LoginViewModel).handleEvents(event)
+    override fun invoke(event: LoginContract.Event): Any? {
+        return (receiver as LoginViewModel).handleEvents(event)
     }
 }

@@ -24,6 +24,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.zalbelia.android.feature.login.LoginViewModel
+import app.zalbelia.android.feature.login.LoginContract.Event as LoginEvent
 import kotlin.random.Random
 
 @Composable
@@ -59,11 +60,10 @@ internal fun LoginScreen(
     uiState: ViewState,
     onEventSent: (LoginEvent) -> Unit,
 ) {
-    // The sign-in result is passed to onEventSent unchanged, so SignInContract must produce a
-    // LoginEvent.
+    // The sign-in result reaches onEventSent as a LoginResult.
     val signInLauncher = rememberLauncherForActivityResult(
-        contract = SignInContract(),
-        onResult = { result -> onEventSent(result) },
+        contract = GoogleSignInContract(),
+        onResult = { result -> onEventSent(LoginResult(result)) },
     )
     Scaffold(
         modifier = Modifier.fillMaxSize(),
