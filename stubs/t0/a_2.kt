@@ -13,7 +13,7 @@ class a_2 internal constructor(@JvmField val lambda: ComposableLambda) :
     (Any?, Any?) -> Any?, (Any?, Any?, Any?) -> Any?, (Any?, Any?, Any?, Any?) -> Any?,
     (Any?, Any?, Any?, Any?, Any?) -> Any? {
 
-    constructor(key: Int, block: Any, tracked: Boolean) : this(composableLambdaInstance(key, tracked, ComposerArguments(block)))
+    constructor(key: Int, block: Any, tracked: Boolean) : this(composableLambdaInstance(key, tracked, ComposerArguments.of(block)))
 
     private fun real(composer: Any?): Composer = if (composer is q_2) composer.composer else composer as Composer
 
@@ -37,6 +37,22 @@ internal class ComposerArguments(private val block: Any) :
     (Any?, Any?, Any?, Any?, Any?) -> Any? {
 
     private fun adapt(value: Any?): Any? = if (value is Composer) q_2(value) else value
+
+    companion object {
+        /**
+         * The arguments of [block] as one function of [block]'s own arity when it declares one (a
+         * lambda of three to five arguments): the runtime checks the arity of what it calls.
+         */
+        fun of(block: Any): Any {
+            val arguments = ComposerArguments(block)
+            return when ((block as? kotlin.jvm.internal.FunctionBase<*>)?.arity) {
+                3 -> object : (Any?, Any?, Any?) -> Any? by arguments {}
+                4 -> object : (Any?, Any?, Any?, Any?) -> Any? by arguments {}
+                5 -> object : (Any?, Any?, Any?, Any?, Any?) -> Any? by arguments {}
+                else -> arguments
+            }
+        }
+    }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
         (block as (Any?, Any?) -> Any?)(adapt(p1), p2)

@@ -1,22 +1,19 @@
 package app.navigation
 
-import callbacks.ScreenCallback
 import feature.SignalScreen
 import feature.TechnicalScreen
-import ke.m_2
 import kotlin.jvm.internal.Lambda
 import l0.s_2
-import app.compose.support.p_2
-import s4.h_2
-import xd.e_2
+import androidx.compose.animation.AnimatedContentScope as p_2
+import androidx.navigation.NavBackStackEntry as h_2
 
 // Navigation destination content: variant 0 shows the signal screen, any other the technical screen.
 class ScreenLambda(
     function: Function0<*>,
-    callback: ScreenCallback,
-    lambda: Lambda<*>,
+    callback: (Any?) -> Unit,
+    lambda: Function<*>,
     variant: Int,
-) : Lambda<Any?>(4), m_2 {
+) : Lambda<Any?>(4), (Any?, Any?, Any?, Any?) -> Any? {
 
     /**
      * Any value other than 0, negatives included, selects the technical screen. It also fixes
@@ -32,7 +29,7 @@ class ScreenLambda(
     val callback: Function1<*, *> = callback
 
     @JvmField
-    val handler: e_2 = lambda
+    val handler: Function<*> = lambda
 
     fun render(scope: p_2, entry: h_2, composer: l0.m_2, changed: Int) {
         val variant = this.variant

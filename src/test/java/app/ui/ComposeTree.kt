@@ -16,11 +16,14 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Composes [content] in a started activity and reads the composed semantics tree back.
+ * Composes [content] in a started activity (of [activityClass]) and reads the composed semantics tree back.
  */
-class ComposeTree(content: @Composable () -> Unit) {
+class ComposeTree(
+    activityClass: Class<out ComponentActivity> = ComponentActivity::class.java,
+    content: @Composable () -> Unit,
+) {
     val activity: ComponentActivity =
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().apply { setContent(content = content) }
+        Robolectric.buildActivity(activityClass).setup().get().apply { setContent(content = content) }
 
     init {
         idle()

@@ -1,28 +1,29 @@
 package app.ui.internal
 
-import analysis.AnalysisRouteEntry
+import app.navigation.ScreenLambda as AnalysisRouteEntry
 import android.app.Activity
 import androidx.navigation.compose.q_2
 import androidx.navigation.compose.r_2
 import app.zalbelia.android.feature.paywallGoogle.PayWallGoogleViewModel
-import app.paywall.PackageIds
+import app.paywall.premiumPackageIds
 import app.profile.DebouncedInvoker
 import app.viewstate.ScreenSelector
 import billing.BillingParams
 import billing.UpdateParamsBuilder
-import com.android.billingclient.api.Purchase
+import billing.subscriptionUpdate
+import com.android.billingclient.api.PurchaseHistoryRecord
 import composeutil.ComposeUpdater
 import composition.ComposableContent
-import concurrency.TaskScope
-import events.ui.AppUtils
+import kotlinx.coroutines.CoroutineScope as TaskScope
+import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 import navactions.DetailNavAction
 import navactions.NavAction
-import s4.NavController
-import s4.NavGraphScope
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder as NavGraphScope
 import profilescreen.ProfileEntry
 import routes.RouteEntry
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 import screens.ScreenEntry
 import textinput.EditorState
 import textinput.ImeAction
@@ -81,24 +82,24 @@ class NavGraphBuilderAction(
             1 -> {
                 // With no purchase, the flow launches with params unchanged and no
                 // subscriptionUpdate.
-                val purchase = purchase as Purchase?
+                val purchase = purchase as PurchaseHistoryRecord?
                 val model = arg0 as PayWallGoogleViewModel
                 val tierId = arg1 as String
                 val activity = arg2 as Activity
                 val params = arg3 as BillingParams
                 if (purchase != null) {
                     // Only the first product id is read, and an empty list throws.
-                    val sku: String = purchase.a()[0]
-                    val packageIds = PackageIds.premiumPackageIds
+                    val sku: String = purchase.products[0]
+                    val packageIds = premiumPackageIds
                     // Tier numbers follow an "s" prefix in the product ids.
-                    val purchasedTier = kotlin.text.u_2.F("s", sku).toInt()
+                    val purchasedTier = sku.substringAfter("s").toInt()
                     val purchasedToken: String = purchase.purchaseToken
-                    val targetTier = kotlin.text.u_2.F("s", tierId).toInt()
+                    val targetTier = tierId.substringAfter("s").toInt()
                     // A matching tier only sends ALREADY_OWNED and launches no billing flow.
                     // Higher and lower tiers both build the same replacement with the old token
                     // and mode 5.
                     if (purchasedTier == targetTier) {
-                        model.sendEvent(ScreenSelector.ALREADY_OWNED)
+                        model.emitEvent(ScreenSelector.ALREADY_OWNED)
                     } else if (purchasedTier > targetTier) {
                         val replacementBuilder = UpdateParamsBuilder()
                         replacementBuilder.purchaseToken = purchasedToken
@@ -136,8 +137,8 @@ class NavGraphBuilderAction(
                 // The flag is cleared before the task starts, not when it finishes.
                 message.value = false
                 val scope = arg0 as TaskScope
-                val context = DebouncedInvoker(arg2 as String, token, arg3 as (String) -> Unit, null)
-                AppUtils.launchCoroutine(scope, null, 0, context, 3)
+                val context = DebouncedInvoker(arg2 as String, token, arg3 as (String) -> Unit)
+                scope.launch { context() }
                 return Unit
             }
 

@@ -1,15 +1,17 @@
 package app.zalbelia.state
 
+import android.os.Bundle
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination as y_2
 import r4.p_2
 import r4.r_2
-import s4.y_2
 
-class NavigationMetricsListener(val metricsHolder: p_2) {
-    fun onDestinationChanged(controller: s4.p_2, destination: y_2) {
+class NavigationMetricsListener(val metricsHolder: p_2) : NavController.OnDestinationChangedListener {
+    override fun onDestinationChanged(controller: NavController, destination: y_2, arguments: Bundle?) {
         // Nothing is recorded while metricsHolder.a is null.
         val session = metricsHolder.a
         if (session != null) {
-            val destinationName = destination.E.toString()
+            val destinationName = destination.route.toString()
             synchronized(session.b) {
                 // The time is read inside the lock, so timestamps are appended in the same order
                 // they were taken.

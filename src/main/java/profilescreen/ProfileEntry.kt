@@ -1,0 +1,85 @@
+package profilescreen
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavBackStackEntry
+import app.profile.FaqDestination
+import app.profile.NewsDestination
+import app.profile.ProfileSuccess
+import app.profile.SettingsDestination
+import app.profile.ShopDestination
+import app.zalbelia.android.feature.profile.ProfileViewModel
+import kotlin.jvm.internal.Lambda
+
+/**
+ * The content of the profile route: the profile screen, which goes on to the FAQ
+ * ([navigateToFaq]), the paywall tab it names ([navigateToPaywall]), the inbox
+ * ([navigateToInbox]) and the settings ([navigateToSettings]), and changes the language through
+ * [changeLocale].
+ */
+class ProfileEntry(
+    @JvmField val navigateToFaq: () -> Unit,
+    @JvmField val navigateToPaywall: (Any?) -> Unit,
+    @JvmField val navigateToInbox: () -> Unit,
+    @JvmField val navigateToSettings: () -> Unit,
+    @JvmField val changeLocale: (String) -> Unit,
+) : Lambda<Any?>(4), (Any?, Any?, Any?, Any?) -> Any? {
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
+        p1 as AnimatedContentScope
+        p2 as NavBackStackEntry
+        (p3 as l0.q_2).compose {
+            ProfileRoute(
+                navigateToFaq = navigateToFaq,
+                navigateToPaywall = navigateToPaywall,
+                navigateToInbox = navigateToInbox,
+                navigateToSettings = navigateToSettings,
+                changeLocale = changeLocale,
+            )
+        }
+        return Unit
+    }
+}
+
+/**
+ * The profile of [viewModel]: the signed-in account, and the destinations its menu sends out as
+ * effects, each handed to its navigation.
+ */
+@Composable
+fun ProfileRoute(
+    viewModel: ProfileViewModel = hiltViewModel(),
+    navigateToFaq: () -> Unit,
+    navigateToPaywall: (Any?) -> Unit,
+    navigateToInbox: () -> Unit,
+    navigateToSettings: () -> Unit,
+    changeLocale: (String) -> Unit,
+) {
+    LaunchedEffect(viewModel) {
+        viewModel.effects.collect { sent ->
+            when (val effect = if (sent is Function0<*>) sent() else sent) {
+                is FaqDestination -> navigateToFaq()
+                is NewsDestination -> navigateToInbox()
+                is SettingsDestination -> navigateToSettings()
+                is ShopDestination -> navigateToPaywall(effect.index)
+            }
+        }
+    }
+    val uiState by viewModel.uiState.collectAsState()
+    val account = (uiState as? ProfileSuccess)?.account
+    Column(Modifier.fillMaxSize().padding(16.dp)) {
+        if (account != null) {
+            Text(account.displayName.orEmpty())
+            Text(account.email.orEmpty())
+        }
+    }
+}

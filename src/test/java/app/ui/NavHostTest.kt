@@ -1,0 +1,66 @@
+package app.ui
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.createSavedStateHandle
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.rememberNavController
+import app.viewstate.TestBackend
+import app.zalbelia.android.R
+import app.zalbelia.android.core.data.model.zalbelia.WebViewArgsModel
+import app.zalbelia.android.feature.events.EventsViewModel
+import app.zalbelia.android.feature.login.LoginViewModel
+import app.zalbelia.android.feature.tutorials.TutorialsViewModel
+import app.zalbelia.android.feature.webview.WebViewViewModel
+import com.google.android.gms.internal.measurement.ZalbeliaNavHost
+import kotlinx.coroutines.flow.emptyFlow
+import navactions.NavAction
+import newsdomain.GetNewsUseCase
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class NavHostTest {
+
+    /** An activity whose view models come from the application's graph, as Hilt's factory makes them. */
+    class HostActivity : ComponentActivity() {
+        override val defaultViewModelProviderFactory: ViewModelProvider.Factory = viewModelFactory {
+            initializer { TutorialsViewModel(TestBackend.graph.userDataRepository()) }
+            initializer { LoginViewModel(TestBackend.store, TestBackend.billing(0), TestBackend.app) }
+            initializer { EventsViewModel(object : GetNewsUseCase { override fun invoke() = emptyFlow<androidx.paging.PagingData<Any>>() }) }
+            initializer { WebViewViewModel(createSavedStateHandle()) }
+        }
+    }
+
+    private fun host(start: String): Pair<ComposeTree, () -> NavHostController> {
+        lateinit var navController: NavHostController
+        val tree = ComposeTree(HostActivity::class.java) {
+            navController = rememberNavController()
+            ZalbeliaNavHost(navController, {}, changeLocale = {}, startDestination = start, onSupportClick = {})
+        }
+        return tree to { navController }
+    }
+
+    @Test
+    fun aFirstRunStartsAtTheTutorialsWhoseNextLeadsToTheLogin() {
+        val (tree, nav) = host("tutorials")
+        assertEquals("tutorials", nav().currentDestination?.route)
+        tree.click("Next")
+        assertEquals(listOf("login"), nav().currentBackStack.value.mapNotNull { it.destination.route })
+    }
+
+    @Test
+    fun afterTheTutorialsTheEventsStartAndARouteComposesItsScreen() {
+        val (tree, nav) = host("eventsRoute")
+        assertEquals("eventsRoute", nav().currentDestination?.route)
+        NavAction(nav(), 1)(WebViewArgsModel(R.string.terms_of_service, "about:blank"))
+        tree.idle()
+        assertEquals("webview", nav().currentDestination?.route)
+        assertTrue("terms of service" in tree.texts())
+    }
+}
