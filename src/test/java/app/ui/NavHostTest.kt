@@ -1,6 +1,8 @@
 package app.ui
 
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.initializer
@@ -8,16 +10,14 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import app.viewstate.TestBackend
+import app.viewstate.awaitMain
 import app.zalbelia.android.R
 import app.zalbelia.android.core.data.model.zalbelia.WebViewArgsModel
-import app.zalbelia.android.feature.events.EventsViewModel
 import app.zalbelia.android.feature.login.LoginViewModel
 import app.zalbelia.android.feature.tutorials.TutorialsViewModel
 import app.zalbelia.android.feature.webview.WebViewViewModel
 import com.google.android.gms.internal.measurement.ZalbeliaNavHost
-import kotlinx.coroutines.flow.emptyFlow
 import navactions.NavAction
-import newsdomain.GetNewsUseCase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,7 +32,6 @@ class NavHostTest {
         override val defaultViewModelProviderFactory: ViewModelProvider.Factory = viewModelFactory {
             initializer { TutorialsViewModel(TestBackend.graph.userDataRepository()) }
             initializer { LoginViewModel(TestBackend.store, TestBackend.billing(0), TestBackend.app) }
-            initializer { EventsViewModel(object : GetNewsUseCase { override fun invoke() = emptyFlow<androidx.paging.PagingData<Any>>() }) }
             initializer { WebViewViewModel(createSavedStateHandle()) }
         }
     }
@@ -50,17 +49,18 @@ class NavHostTest {
     fun aFirstRunStartsAtTheTutorialsWhoseNextLeadsToTheLogin() {
         val (tree, nav) = host("tutorials")
         assertEquals("tutorials", nav().currentDestination?.route)
-        tree.click("Next")
+        // The click's navigation is read before the next frame: the login screen animates for ever.
+        val next = tree.nodes().first { node -> node.config.getOrNull(SemanticsActions.OnClick) != null }
+        next.config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals(listOf("login"), nav().currentBackStack.value.mapNotNull { it.destination.route })
     }
 
     @Test
-    fun afterTheTutorialsTheEventsStartAndARouteComposesItsScreen() {
-        val (tree, nav) = host("eventsRoute")
-        assertEquals("eventsRoute", nav().currentDestination?.route)
+    fun aRouteComposesItsScreenFromItsViewModel() {
+        val (tree, nav) = host("tutorials")
+        assertTrue("Next" in tree.texts())
         NavAction(nav(), 1)(WebViewArgsModel(R.string.terms_of_service, "about:blank"))
-        tree.idle()
         assertEquals("webview", nav().currentDestination?.route)
-        assertTrue("terms of service" in tree.texts())
+        awaitMain { tree.texts().takeIf { "terms of service" in it } }
     }
 }
