@@ -2,13 +2,13 @@ package main
 
 class CallbackAdapter(
     val callback: (Any?) -> Unit
-) : ma.f_2, p8.n {
-    override fun a(result: p8.f_2, list: List<Any?>) {
+) : com.google.android.gms.tasks.OnSuccessListener<Any?>, com.android.billingclient.api.ProductDetailsResponseListener {
+    override fun onProductDetailsResponse(result: com.android.billingclient.api.BillingResult, list: List<com.android.billingclient.api.ProductDetails>) {
         // Results with a code other than 0 are dropped and never reach the callback.
-        if (result.b == 0)
-            callback(yd.k0_2.D(list))
+        if (result.responseCode == 0)
+            callback(list.firstOrNull())
     }
-    override fun i(o: Any?) {
+    override fun onSuccess(o: Any?) {
         callback(o)
     }
 }

@@ -2,11 +2,11 @@ package main;
 
 import app.zalbelia.android.core.data.model.UserData;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 // 플로우 상태 업데이트
 public final class ContinuationWrapper extends ContinuationImpl {

@@ -1,23 +1,23 @@
 package main;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Two-argument suspend lambda that sets state to each UiState it receives.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class SetValueCoroutine extends SuspendLambda implements Function2 {
+public final class SetValueCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState state;
 
     public SetValueCoroutine(MutableState state, Continuation completion) {
@@ -46,7 +46,7 @@ public final class SetValueCoroutine extends SuspendLambda implements Function2 
     @Override
     public final Object invoke(Object value, Object continuation) {
         // A value that is not a UiState throws ClassCastException here.
-        return ((SuspendLambda) create((UiState) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SetValueCoroutine) create((UiState) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public Object value;
