@@ -16,6 +16,7 @@ import caching.CachedProvider
 import callbacks.IgnoringCallback
 import com.google.firebase.messaging.FirebaseMessaging
 import composition.ComposableBlock
+import composition.setContent
 import contracts.PermissionRequestContract
 import contracts.UpdateFlowContract
 import main.ActivityUpdateLocaleLambda
