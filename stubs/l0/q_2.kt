@@ -102,6 +102,12 @@ class q_2(@JvmField val composer: RealComposer) {
     @Suppress("UNCHECKED_CAST")
     internal fun <R> compose(content: @Composable () -> R): R =
         (content as (RealComposer, Int) -> R)(composer, 0)
+
+    companion object {
+        /** A composer internal that ActionLambda's kind 8 calls; not served under this name. */
+        @JvmStatic
+        fun b(composer: q_2, first: Any?, second: Any?): Unit = throw UnsupportedOperationException("not served")
+    }
 }
 
 /**

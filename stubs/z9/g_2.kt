@@ -31,4 +31,8 @@ object g_2 {
 
     @JvmStatic
     fun q0(id: Int, composer: q_2, changed: Int): Painter = composer.compose { painterResource(id) }
+
+    /** Offset(x, y), packed as the library packs it (float bits, x high, y low). */
+    @JvmStatic
+    fun f(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
 }

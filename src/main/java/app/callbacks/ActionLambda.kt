@@ -10,14 +10,15 @@ import android.widget.Toast
 import app.zalbelia.android.core.data.model.zalbelia.MarketStateType
 import app.zalbelia.android.core.data.model.zalbelia.NewsItem
 import app.zalbelia.android.core.data.model.zalbelia.UserLoadInfo
-import app.ui.compose.readSelection
 import c0.t0_2
+import com.google.android.gms.internal.measurement.P
 import com.google.android.gms.internal.measurement.b6_2
 import d0.v1_2
 import d0.w0_2
 import dialog.DialogDismissed
 import events.ui.l1_2
 import kotlin.jvm.internal.Lambda
+import l0.b
 import l0.c1_2
 import l0.e1_2
 import l0.o3_2
@@ -216,8 +217,8 @@ class ActionLambda(val kind: Int, val target: Any?, val payload: Any?) : Lambda<
                 0
             ).show()
             18 -> {
-                val extras = (this.target as Function0<*>?)?.invoke() as n4.c_2?
-                return extras ?: (this.payload as androidx.activity.n).e()
+                val extras = (this.target as Function0<*>?)?.invoke() as androidx.lifecycle.viewmodel.CreationExtras?
+                return extras ?: (this.payload as androidx.activity.ComponentActivity).defaultViewModelCreationExtras
             }
             19 -> (this.target as (y5.a_2) -> Any?).invoke(
                 this.payload as y5.a_2
@@ -234,12 +235,12 @@ class ActionLambda(val kind: Int, val target: Any?, val payload: Any?) : Lambda<
             23 -> {
                 val selection = this.payload as e1_2<Pair<MarketStateType?, String?>>
                 // Only the first element is replaced; the stored second element is kept.
-                selection.value = readSelection(selection).copy(first = this.target as MarketStateType)
+                selection.value = selection.value.copy(first = this.target as MarketStateType)
             }
             24 -> {
                 val selection = this.payload as e1_2<Pair<MarketStateType?, String?>>
                 // Only the second element is replaced; the stored first element is kept.
-                selection.value = readSelection(selection).copy(second = this.target as String)
+                selection.value = selection.value.copy(second = this.target as String)
             }
             25 -> (this.target as (Pair<*, *>) -> Any?).invoke(
                 this.payload as Pair<*, *>
@@ -252,7 +253,7 @@ class ActionLambda(val kind: Int, val target: Any?, val payload: Any?) : Lambda<
                 (this.target as (DialogDismissed) -> Any?).invoke(DialogDismissed)
             }
             28 -> (this.target as (String) -> Any?).invoke(
-                (this.payload as p8.f_2).c
+                (this.payload as com.android.billingclient.api.BillingResult).debugMessage
             )
             else -> {
                 val context = this.target as Context

@@ -1,0 +1,4 @@
+package dialog
+
+/** Sent when a dialog is dismissed without a choice. */
+object DialogDismissed
