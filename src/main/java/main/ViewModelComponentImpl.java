@@ -1,6 +1,31 @@
 package main;
 
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import app.zalbelia.android.MainActivityViewModel;
+import app.zalbelia.android.feature.events.EventsViewModel;
+import app.zalbelia.android.feature.faq.FAQViewModel;
+import app.zalbelia.android.feature.fullscreenChart.FullscreenChartViewModel;
+import app.zalbelia.android.feature.inbox.InboxViewModel;
+import app.zalbelia.android.feature.login.LoginViewModel;
+import app.zalbelia.android.feature.paywallGoogle.PayWallGoogleViewModel;
+import app.zalbelia.android.feature.profile.ProfileViewModel;
+import app.zalbelia.android.feature.settings.SettingsViewModel;
+import app.zalbelia.android.feature.signal.SignalViewModel;
+import app.zalbelia.android.feature.signalDetail.SignalDetailViewModel;
+import app.zalbelia.android.feature.technical.TechnicalViewModel;
+import app.zalbelia.android.feature.technicalDetail.TechnicalDetailViewModel;
+import app.zalbelia.android.feature.tutorials.TutorialsViewModel;
+import app.zalbelia.android.feature.webview.WebViewViewModel;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import javax.inject.Provider;
 
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -10,7 +35,8 @@ import dagger.hilt.android.components.ViewModelComponent;
  * Component for one view model scope. It holds the singleton component and the SavedStateHandle it
  * was created with.
  */
-public final class ViewModelComponentImpl implements ViewModelComponent, GeneratedComponent {
+public final class ViewModelComponentImpl implements ViewModelComponent, GeneratedComponent,
+        HiltViewModelFactory.ViewModelFactoriesEntryPoint {
         public final SingletonComponentImpl singletonComponent;
 
         public final SavedStateHandle savedStateHandle;
@@ -72,4 +98,32 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
             this.provider14 = new ViewModelFactory(singletonComponent, this, 14, 1);
         }
 
+        /** Hilt's view-model factory finds each view model's factory here by the view model's class. */
+        @Override
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+            Map map = new LinkedHashMap();
+            map.put(EventsViewModel.class, provider0);
+            map.put(FAQViewModel.class, provider1);
+            map.put(FullscreenChartViewModel.class, provider2);
+            map.put(InboxViewModel.class, provider3);
+            map.put(LoginViewModel.class, provider4);
+            map.put(MainActivityViewModel.class, provider5);
+            map.put(PayWallGoogleViewModel.class, provider6);
+            map.put(ProfileViewModel.class, provider7);
+            map.put(SettingsViewModel.class, provider8);
+            map.put(SignalDetailViewModel.class, provider9);
+            map.put(SignalViewModel.class, provider10);
+            map.put(TechnicalDetailViewModel.class, provider11);
+            map.put(TechnicalViewModel.class, provider12);
+            map.put(TutorialsViewModel.class, provider13);
+            map.put(WebViewViewModel.class, provider14);
+            return map;
+        }
+
+        /** No view model here takes assisted arguments. */
+        @Override
+        public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+            return Collections.emptyMap();
+        }
     }

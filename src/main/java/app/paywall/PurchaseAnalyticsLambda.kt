@@ -21,8 +21,8 @@ class PurchaseAnalyticsLambda(val viewModel: PayWallGoogleViewModel,val kind:Int
           val context: Context = viewModel.context
           val eventValue: MutableMap<String, Any> = HashMap()
           eventValue.put(AFInAppEventParameterName.CONTENT_ID, productDetails.productId)
-          // product ids ending in "s" are subscriptions, the rest are one-time coin packs
-          if(productDetails.productId.endsWith("s")){
+          // product ids starting with "s" are subscriptions, the rest are one-time coin packs
+          if(productDetails.productId.startsWith("s")){
             // A subscription with no offer details throws here, and an empty offer or phase list
             // throws IndexOutOfBoundsException.
             val subscriptionOffer = productDetails.subscriptionOfferDetails!!.get(0)
