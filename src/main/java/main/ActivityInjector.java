@@ -1,40 +1,37 @@
 package main;
 
-import app.zalbelia.android.MainActivity;
-
 import java.util.Objects;
 
-import lazy.Lazy;
+import android.content.Context;
 
-import listener.InjectionListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import scope.DoubleCheck;
+import dagger.Lazy;
 
-public final class ActivityInjector implements InjectionListener {
+import dagger.internal.DoubleCheck;
+
+public final class ActivityInjector implements OnContextAvailableListener {
     public final BaseActivity activity;
 
-    /**
-     * The cast requires MainActivity to extend BaseActivity.
-     */
-    public ActivityInjector(MainActivity mainActivity) {
-        this.activity = (BaseActivity) mainActivity;
+    public ActivityInjector(BaseActivity mainActivity) {
+        this.activity = mainActivity;
     }
 
     @Override
-    public final void inject() {
+    public final void onContextAvailable(Context context) {
         BaseActivity baseActivity = activity;
         // The injected flag makes repeat calls leave lazyStats unchanged.
         if (!baseActivity.injected) {
             baseActivity.injected = true;
             ActivityGeneratedComponent component = (ActivityGeneratedComponent) baseActivity.generatedComponent();
-            MainActivity mainActivity = (MainActivity) baseActivity;
+            BaseActivity mainActivity = baseActivity;
             // This provider is created once per ActivityComponent. Wrapped in DoubleCheck,
             // lazyStats builds its value on the first get() and reuses it after that.
             ViewModelFactory provider = ((ActivityComponent) component).provider;
             // Reuse the provider if it is already lazy, otherwise wrap it
             mainActivity.lazyStats = (Object) provider instanceof Lazy
                     ? (Lazy) (Object) provider
-                    : new DoubleCheck(Objects.requireNonNull(provider));
+                    : DoubleCheck.lazy(Objects.requireNonNull(provider));
         }
     }
 }

@@ -12,6 +12,7 @@ import scope.DoubleCheck;
 
 public final class ActivityRetainedComponentImpl implements ActivityRetainedComponent,
         dagger.hilt.android.internal.managers.f_2,
+        dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
         GeneratedComponent {
         public final SingletonComponentImpl singletonComponent;
 
@@ -31,6 +32,25 @@ public final class ActivityRetainedComponentImpl implements ActivityRetainedComp
         @Override
         public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
             return (ActivityRetainedLifecycle) provider.get();
+        }
+
+        /** Hilt's activity component manager builds each activity's component here. */
+        @Override
+        public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
+            return new dagger.hilt.android.internal.builders.ActivityComponentBuilder() {
+                private android.app.Activity activity;
+
+                @Override
+                public dagger.hilt.android.internal.builders.ActivityComponentBuilder activity(android.app.Activity activity) {
+                    this.activity = activity;
+                    return this;
+                }
+
+                @Override
+                public dagger.hilt.android.components.ActivityComponent build() {
+                    return new ActivityComponent(singletonComponent, ActivityRetainedComponentImpl.this, activity);
+                }
+            };
         }
 
     }

@@ -3,19 +3,19 @@ package main;
 import android.app.Activity;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.b1_2;
-
-import app.zalbelia.android.MainActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import collect.ViewModelKeys;
 
-import component.GeneratedComponentManager;
+import dagger.Lazy;
+
+import dagger.hilt.EntryPoints;
+
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import factory.ViewModelFactoryProvider;
-
-import util.EntryPointResolver;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import viewmodel.ActivityEntryPoint;
 import viewmodel.ViewModelFactoryImpl;
@@ -24,7 +24,7 @@ import java.util.Objects;
 import java.util.Set;
 
     public abstract class BaseActivity extends ComponentActivity
-            implements GeneratedComponentManager {
+            implements GeneratedComponentManager<Object> {
 
         /**
          * Volatile, so the unsynchronized check in generatedComponent() sees a fully built
@@ -36,9 +36,12 @@ import java.util.Set;
         // ✅ 중복 주입 방지
         public boolean injected = false;
 
+        /** The activity's jank tracker, built on first use; the injector sets it. */
+        public Lazy lazyStats;
+
         public BaseActivity() {
             // The injector is created in the constructor, before any lifecycle callback runs.
-            j(new ActivityInjector((MainActivity) this));
+            addOnContextAvailableListener(new ActivityInjector(this));
         }
 
         @Override
@@ -56,13 +59,13 @@ import java.util.Set;
         }
 
         @Override
-        public final b1_2 d() {
-            b1_2 defaultFactory = super.d();
+        public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+            ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
 
             // The cast to ActivityComponent fails with ClassCastException if another
             // implementation is resolved.
             ActivityEntryPoint hiltEntryPoint =
-                    (ActivityEntryPoint) EntryPointResolver.resolveComponent(this, ActivityEntryPoint.class);
+                    (ActivityEntryPoint) EntryPoints.get(this, ActivityEntryPoint.class);
 
             ActivityComponent component =
                     (ActivityComponent) hiltEntryPoint;
@@ -78,20 +81,13 @@ import java.util.Set;
                             component.activityRetainedComponent
                     );
 
-            com.google.android.gms.internal.measurement.b_2 viewModelBuilder =
-                    new com.google.android.gms.internal.measurement.b_2(
-                    27,
-                    keys,
-                    builder
-            );
-
-            // requireNonNull throws right here if super.d() returned null, rather than deferring
+            // requireNonNull throws right here if the default factory is null, rather than deferring
             // the failure to the factory.
             return new ViewModelFactoryImpl(
-                    (Set) viewModelBuilder.e,
+                    (Set) keys,
                     Objects.requireNonNull(
                             defaultFactory),
-                    (ViewModelFactoryProvider) viewModelBuilder.i
+                    (ViewModelComponentBuilder) builder
             );
         }
     }

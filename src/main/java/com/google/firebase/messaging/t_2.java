@@ -1,0 +1,42 @@
+package com.google.firebase.messaging;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+
+import main.ActivityRetainedComponentImpl;
+import main.SingletonComponentImpl;
+import main.ViewModelComponentImpl;
+
+/**
+ * Builds the component of one view model from the activity's singleton and retained components
+ * and the view model's SavedStateHandle.
+ */
+public final class t_2 implements ViewModelComponentBuilder {
+    public final SingletonComponentImpl singletonComponent;
+    public final ActivityRetainedComponentImpl activityRetainedComponent;
+    public SavedStateHandle savedStateHandle;
+
+    public t_2(SingletonComponentImpl singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent) {
+        this.singletonComponent = singletonComponent;
+        this.activityRetainedComponent = activityRetainedComponent;
+    }
+
+    @Override
+    public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+        this.savedStateHandle = handle;
+        return this;
+    }
+
+    @Override
+    public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle lifecycle) {
+        return this;
+    }
+
+    @Override
+    public ViewModelComponent build() {
+        return new ViewModelComponentImpl(singletonComponent, activityRetainedComponent, savedStateHandle);
+    }
+}
