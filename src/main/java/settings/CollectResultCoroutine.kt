@@ -4,8 +4,9 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.zalbelia.android.core.data.model.zalbelia.WebViewArgsModel
 import app.zalbelia.android.feature.settings.SettingsViewModel
-import com.google.android.gms.internal.measurement.X0
-import flows.FlowCollectors
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.onEach
 
 class CollectResultCoroutine(
     val viewModel: SettingsViewModel,
@@ -18,18 +19,17 @@ class CollectResultCoroutine(
 
     suspend operator fun invoke()  {
         // One ResultEffectCoroutine is built per invoke, bound to these callbacks and states.
-        val observer = X0(
+        val observer = viewModel.effects.filterIsInstance<SettingsEffect>().onEach(
             ResultEffectCoroutine(
                 onNavigate,
                 onBack,
                 context,
                 darkModeState,
                 alertState
-            )::invoke,
-            viewModel.effect
+            )::invoke
         )
         // Suspends the caller while the flow is collected; cancelling the caller's scope stops
         // collection.
-        observer.collect(FlowCollectors.IGNORE)
+        observer.collect()
     }
 }
