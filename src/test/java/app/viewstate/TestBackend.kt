@@ -26,8 +26,10 @@ object TestBackend {
     lateinit var file: File
     private lateinit var server: BackendServer
 
+    /** Starts it on a copy of the data file in the system property `zalbelia.data`, else of the example data. */
     fun start() {
-        file = File.createTempFile("backend", ".json").also { File("stubs/backend/data.json").copyTo(it, true) }
+        val source = File(System.getProperty("zalbelia.data") ?: "stubs/backend/data.json")
+        file = File.createTempFile("backend", ".json").also { source.copyTo(it, true) }
         server = BackendServer(file, 0).apply { start() }
         System.setProperty(ServiceProvider.BASE_URL_PROPERTY, server.url)
     }

@@ -41,7 +41,6 @@ import androidx.lifecycle.setViewTreeViewModelStoreOwner
 import androidx.savedstate.findViewTreeSavedStateRegistryOwner
 import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import permissions.Permissions
-import provider.LazyProvider
 import screen.ContentLayout
 import screen.SplashCondition
 import splash.SplashController
@@ -74,7 +73,6 @@ class MainActivity : BaseActivity() {
 
     val localePreferences: AppModule = AppModuleFactory.create(SupportEmailLambda(this, 1))
 
-    lateinit var lazyStats: LazyProvider
     lateinit var appUpdateManager: EventsAppUpdateManager
     val view: View? get() = findViewById(android.R.id.content)
     lateinit var oldPrefLocaleCode: String
