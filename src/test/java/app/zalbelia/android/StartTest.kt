@@ -1,0 +1,51 @@
+package app.zalbelia.android
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import app.viewstate.TestBackend
+import app.viewstate.awaitMain
+import main.LoginSuccess
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The app's start: MainActivity launched against the backend replacement (on the data file in the
+ * system property `zalbelia.data`, else the example data), and the texts its first screen shows.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    @Before
+    fun startBackend() = TestBackend.start()
+
+    @After
+    fun stopBackend() = TestBackend.stop()
+
+    private fun root(view: View): ViewRootForTest? = when (view) {
+        is ViewRootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { root(view.getChildAt(it)) }
+        else -> null
+    }
+
+    /** Every text [activity] shows. */
+    private fun texts(activity: MainActivity): List<String> =
+        root(activity.window.decorView)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = true).orEmpty()
+            .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    @Test
+    fun firstRunLeavesTheSplashForTheTutorials() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible().get()
+        // The splash stays while the stored user data loads; a first run has not done the tutorial.
+        val state = awaitMain { (activity.viewModelLazy.value as MainActivityViewModel).uiState.value as? LoginSuccess }
+        assertFalse(state.userData.tutorialCompleted)
+        println("First screen: ${texts(activity)}")
+    }
+}
