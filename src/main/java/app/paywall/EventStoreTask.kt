@@ -1,30 +1,17 @@
 package app.paywall
 
-import android.content.ContentValues
-import android.database.Cursor
-import android.database.sqlite.SQLiteDatabase
-import android.util.Base64
-import android.util.Log
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.ProductDetailsResponseListener
-import com.google.android.gms.internal.measurement.b6_2
-import java.io.IOException
-import java.net.HttpURLConnection
-import java.util.ArrayList
-import java.util.Arrays
-import java.util.Collections
-import java.util.HashMap
-import java.util.concurrent.Executor
 
 /**
- * Task whose behaviour depends on [variant]; each variant reads the three
- * constructor values as different types.
+ * The listener of a product details query: [first] is the product id, [second] the callback for
+ * its details and [third] the callback for a failure.
  */
 class EventStoreTask : ProductDetailsResponseListener {
     /**
-     * Selects which apply branch runs; first, second and third are cast to the types that branch
-     * expects, so a mismatch throws ClassCastException.
+     * The callers' variant; first, second and third are cast to the types the listener expects, so
+     * a mismatch throws ClassCastException.
      */
     val variant: Int
     val second: Any?
