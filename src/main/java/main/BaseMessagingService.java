@@ -13,8 +13,6 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
 import repository.RemoteDataSource;
 
-import app.delegate.MultiDelegate;
-
 import kotlinx.coroutines.Dispatchers;
 
 import network.NetworkClient;
@@ -61,7 +59,7 @@ public abstract class BaseMessagingService
             NetworkClient networkClient = (NetworkClient) singletonComponent.seventhProvider.get();
             u4_2 measurementService = singletonComponent.userDataRepository();
             RemoteDataSource remoteDataSource = new RemoteDataSource(io, networkClient, measurementService, 1);
-            service.firebaseUseCase = new MultiDelegate(remoteDataSource);
+            service.firebaseUseCase = remoteDataSource;
             // A second call, so preferencesRepository and the data source behind firebaseUseCase
             // hold separate u4_2 instances. Both sit over one DataStore.
             service.preferencesRepository = singletonComponent.userDataRepository();

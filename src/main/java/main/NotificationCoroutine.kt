@@ -13,7 +13,7 @@ suspend fun PushNotificationService.notificationCoroutine(newToken: String) {
         // Mode 0 is MODE_PRIVATE. The locale falls back to "en" when none is stored.
         val preferredLocale = getSharedPreferences("zalbeliaLocale", 0)
             .getString("preferred_locale", "en")!!
-        firebaseUseCase.fetchFirebaseData(
+        firebaseUseCase.updatePushToken(
             newToken,
             preferredLocale
         )

@@ -9,7 +9,7 @@ import android.content.Intent
 import android.os.Build
 import com.google.firebase.messaging.RemoteMessage
 import main.BaseMessagingService
-import app.delegate.MultiDelegate
+import repository.RemoteDataSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -21,7 +21,7 @@ import notifications.NotificationBuilder
 @SuppressLint("MissingPermission")
 class PushNotificationService : BaseMessagingService() {
 
-    lateinit var firebaseUseCase: MultiDelegate
+    lateinit var firebaseUseCase: RemoteDataSource
     lateinit var preferencesRepository: AccountRepository
     val serviceScope: CoroutineScope
 
