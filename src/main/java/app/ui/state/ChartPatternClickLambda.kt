@@ -1,7 +1,8 @@
 package app.ui.state
 
 import app.zalbelia.android.core.data.model.zalbelia.ChartPatternInfo
-import technical.ChartPatternSelected
+import signal.SelectCoin
+import technical.CoinSelected
 
 class ChartPatternClickLambda(
     private val kind: Int,
@@ -9,11 +10,11 @@ class ChartPatternClickLambda(
     private val info: ChartPatternInfo
 ) {
     operator fun invoke() {
-        // Kind 0 sends ChartPatternClicked, and any other kind sends ChartPatternSelected. Both
+        // Kind 0 sends SelectCoin, and any other kind sends CoinSelected. Both
         // carry the same info.
         when (kind) {
-            0 -> onSelect(ChartPatternClicked(info))
-            else -> onSelect(ChartPatternSelected(info))
+            0 -> onSelect(SelectCoin(info))
+            else -> onSelect(CoinSelected(info))
         }
     }
 }

@@ -3,6 +3,8 @@ package app.ui.state
 import androidx.compose.runtime.Composable
 import app.zalbelia.android.core.data.model.zalbelia.ChartPatternInfo
 import com.google.android.gms.internal.measurement.b6_2
+import com.google.android.gms.internal.measurement.v
+import com.google.android.gms.internal.measurement.z
 
 class ChartPatternLambda(
     private val kind: Int,

@@ -9,7 +9,7 @@ import app.ui.compose.ClaimStatus
 
 class ClaimCoinAction(
     private val variant: Int,
-    private val callback: (UiEvent) -> Unit,
+    private val callback: (UiAction) -> Unit,
     private val context: Context,
     private val showDialog: MutableState<ChartPatternInfo?>,
     private val status: MutableState<ClaimStatus>
@@ -24,7 +24,7 @@ class ClaimCoinAction(
         // status.
         when (variant) {
             0 -> {
-                callback(GetFreeCoinAction)
+                callback(GetFreeCoinAction.INSTANCE)
                 MediaPlayer.create(context, R.raw.coin_spill).start()
                 showDialog.value = null
                 status.value = ClaimStatus.Hide

@@ -11,7 +11,7 @@ import app.paging.PagingItems
 class CoinListContent(
     private val variant: Int,
     private val info: UserLoadInfo?,
-    private val items: PagingItems,
+    private val items: PagingItems<*>,
     private val onEvent: (UiAction) -> Unit,
     private val index: Int
 ) : Function1<LazyListScope, Unit> {
@@ -26,7 +26,7 @@ class CoinListContent(
                 // unknown or non-zero. A count of 0 hides it.
                 if (info?.freeCoin?.isFreeCoinActive == true && (info?.freeCoin?.freeCoinCount == null || info.freeCoin?.freeCoinCount != 0)) {
                     scope.item {
-                        ListItemLambda(info, onEvent, index, 0).renderItem(this)
+                        ListItemLambda(0, info, onEvent as (Any) -> Unit).renderItem(this)
                     }
                 }
                 val coin = items
@@ -38,7 +38,7 @@ class CoinListContent(
             else -> {
                 if (info?.freeCoin?.isFreeCoinActive == true && (info?.freeCoin?.freeCoinCount == null || info.freeCoin?.freeCoinCount != 0)) {
                     scope.item {
-                        ListItemLambda(info, onEvent, index, 1).renderItem(this)
+                        ListItemLambda(1, info, onEvent as (Any) -> Unit).renderItem(this)
                     }
                 }
                 val techItems = items

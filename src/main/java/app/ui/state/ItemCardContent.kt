@@ -31,7 +31,7 @@ import app.zalbelia.android.R
 import app.icons.AppIcons
 import app.cache.ActivityUtils
 import app.components.LabelChip
-import app.theme.isLight
+import events.ui.isLight
 import coil.compose.AsyncImage
 import com.google.android.gms.internal.measurement.b6_2
 

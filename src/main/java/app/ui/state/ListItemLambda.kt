@@ -16,8 +16,8 @@ class ListItemLambda(
     fun renderItem(scope: LazyItemScope) {
         val freeCoin = info.freeCoin
         // Remembered per onClick, so items keep the same lambda across recompositions until
-        // onClick changes. Each tap passes Unit.
-        val callback: () -> Unit = remember(onClick) { { onClick(Unit) } }
+        // onClick changes. Each tap sends the list's claim event.
+        val callback: () -> Unit = remember(onClick) { { onClick(if (kind == 0) GetFreeCoinAction.INSTANCE else ClaimCoins) } }
         when (kind) {
             0 -> SignalFreeCoinItem(freeCoin, callback)
             else -> TechnicalFreeCoinItem(freeCoin, callback)

@@ -9,10 +9,12 @@ import androidx.compose.ui.Modifier
 import app.zalbelia.android.core.data.model.zalbelia.UserLoadInfo
 import app.paging.PagingItems
 import app.viewstate.ViewState
+import signal.SignalState
+import technical.TechnicalState
 
 class ScreenScaffoldContent(
     private val variant: Int,
-    private val items: PagingItems,
+    private val items: PagingItems<*>,
     private val onEvent: (UiAction) -> Unit,
     private val state: ViewState,
     private val info: UserLoadInfo?,

@@ -3,7 +3,7 @@ package app.ui.state;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import verify.VerifyResult;
+import app.result.VerifyResult;
 
 /**
  * Keeps the suspended state of UserStateCollector.emit between suspension and resume.
