@@ -17,19 +17,19 @@ class TopAppBarTitleLambda(
         // content description, tinted by m on the current color scheme.
         when (kind) {
             0 -> {
-                val painter = painterResource(source.iconRes)
+                val painter = painterResource(source.resourceId)
                 val colorScheme = MaterialTheme.colorScheme
-                Icon(painter, title, tint = colorScheme.m())
+                Icon(painter, title, tint = colorScheme.onSurface)
             }
             1 -> {
-                val painter = painterResource(source.iconRes)
+                val painter = painterResource(source.resourceId)
                 val colorScheme = MaterialTheme.colorScheme
-                Icon(painter, title, tint = colorScheme.m())
+                Icon(painter, title, tint = colorScheme.onSurface)
             }
             else -> {
-                val painter = painterResource(source.iconRes)
+                val painter = painterResource(source.resourceId)
                 val colorScheme = MaterialTheme.colorScheme
-                Icon(painter, title, tint = colorScheme.m())
+                Icon(painter, title, tint = colorScheme.onSurface)
             }
         }
     }
