@@ -33,7 +33,9 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.pointer.pointerInput
 import app.icons.PageState
-import androidx.paging.compose.LazyPagingItems as PagingItems
+import app.paging.PagingItems
+import app.ui.state.ChartPatternLambda
+import app.zalbelia.android.core.data.model.zalbelia.ChartPatternInfo
 import app.zalbelia.android.core.data.model.zalbelia.FAQItem
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -1270,6 +1272,43 @@ abstract class AppUtils<I, O> : ActivityResultContract<I, O>() {
         fun AppTheme(darkTheme: Boolean? = null, content: @Composable () -> Unit) {
             val dark = darkTheme ?: isSystemInDarkTheme()
             MaterialTheme(colorScheme = if (dark) darkColorScheme() else lightColorScheme(), content = content)
+        }
+
+        /**
+         * The technical analyses list: a failure view when loading fails, the empty view when
+         * nothing came back, else one card for each analysis; a tap hands its symbol on.
+         */
+        @Composable
+        @JvmStatic
+        fun analysisContent(
+            modifier: Modifier,
+            analysisList: PagingItems<*>,
+            onAssetClick: (String) -> Unit,
+            analysisState: Any?,
+        ) {
+            when {
+                analysisList.loadState.refresh is LoadState.Error -> showFailureOrEmpty(
+                    modifier = modifier.fillMaxSize(),
+                    message = stringResource(R.string.no_internet_connection),
+                    isEmpty = false,
+                    onRefreshClick = { analysisList.retry() },
+                )
+                analysisList.loadState.refresh is LoadState.Loading -> LoadingIndicator(modifier = modifier.fillMaxSize())
+                analysisList.itemCount == 0 -> showFailureOrEmpty(
+                    modifier = modifier.fillMaxSize(),
+                    message = stringResource(R.string.no_item),
+                    isEmpty = true,
+                    onRefreshClick = { analysisList.refresh() },
+                )
+                else -> LazyColumn(modifier = modifier.fillMaxSize()) {
+                    items(analysisList.itemCount) { index ->
+                        val info = analysisList[index] as ChartPatternInfo?
+                        if (info != null) {
+                            ChartPatternLambda(1, info) { onAssetClick(info.symbol) }()
+                        }
+                    }
+                }
+            }
         }
 
         /**
