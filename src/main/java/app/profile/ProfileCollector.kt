@@ -3,8 +3,8 @@ package app.profile
 import analytics.AnalyticsEvent
 import androidx.compose.runtime.MutableState
 import app.zalbelia.android.feature.profile.ProfileViewModel
-import collector.NoOpCollector
-import events.ui.AppUtils
+import common.logAnalytic
+import kotlinx.coroutines.flow.collect
 import com.google.android.gms.internal.measurement.l4_2
 
 class ProfileCollector(
@@ -20,20 +20,20 @@ class ProfileCollector(
      * the collected values themselves are discarded.
      */
     suspend operator fun invoke() {
-        l4_2.X0({ destination ->
-            when (destination) {
+        l4_2.X0({ sent: Any ->
+            when (val destination = if (sent is Function0<*>) sent() else sent) {
                 // Purchase history destinations produce no action here.
-                PurchaseHistoryDestination -> {}
+                PurchaseHistoryDestination.INSTANCE -> {}
                 is ShopDestination -> onPageLoad(destination.index)
-                FaqDestination -> onReset()
-                NewsDestination -> onSelect()
+                FaqDestination.INSTANCE -> onReset()
+                NewsDestination.INSTANCE -> onSelect()
                 is LanguageDestination -> {
                     // The event is logged before toggleState is set to true.
-                    AppUtils.logAnalyticsEvent(AnalyticsEvent.language_toggled)
+                    logAnalytic(AnalyticsEvent.language_toggled)
                     toggleState.value = true
                 }
-                SettingsDestination -> onDismiss()
+                SettingsDestination.INSTANCE -> onDismiss()
             }
-        }, model.effects).collect(NoOpCollector)
+        }, model.effects).collect()
     }
 }

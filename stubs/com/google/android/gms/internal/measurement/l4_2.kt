@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import l0.q_2
 
@@ -34,4 +35,7 @@ object l4_2 {
     @JvmStatic fun H0(composer: q_2): Int = composer.composer.compoundKeyHash
 
     @JvmStatic fun N0(): Unit = error("Invalid applier")
+
+    /** kotlinx.coroutines' `onEach` in its compiled argument order: [action] on each value of [flow]. */
+    @JvmStatic fun <T> X0(action: suspend (T) -> Unit, flow: Flow<T>): Flow<T> = flow.onEach(action)
 }
