@@ -1,5 +1,6 @@
 package app.zalbelia.android
 
+import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -8,8 +9,11 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import app.viewstate.TestBackend
 import app.viewstate.awaitMain
+import java.util.Locale
+import main.ActivityUpdateLocaleLambda
 import main.LoginSuccess
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
@@ -47,5 +51,16 @@ class StartTest {
         val state = awaitMain { (activity.viewModelLazy.value as MainActivityViewModel).uiState.value as? LoginSuccess }
         assertFalse(state.userData.tutorialCompleted)
         println("First screen: ${texts(activity)}")
+    }
+
+    @Test
+    fun languageChangeStoresTheLocaleAndRecreatesInIt() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        ActivityUpdateLocaleLambda(controller.get(), 1).invoke("fa")
+        val stored = controller.get().getSharedPreferences("zalbeliaLocale", Context.MODE_PRIVATE).getString("preferred_locale", null)
+        assertEquals("fa", stored)
+        assertEquals("fa", Locale.getDefault().language)
+        val recreated = awaitMain { controller.get().takeIf { it.resources.configuration.locales[0].language == "fa" } }
+        assertEquals("fa", recreated.oldPrefLocaleCode)
     }
 }
