@@ -2,7 +2,8 @@ package app.ui.compose
 
 import androidx.compose.runtime.Composable
 import app.zalbelia.android.core.data.model.zalbelia.SymbolTempAccessConfig
-import jb.ActivityUtils
+import dialog.BuySignalDialog
+import dialog.BuySignalDialogBody
 
 class BuySignalDialogContent(
     val symbol: String,
@@ -24,7 +25,7 @@ class BuySignalDialogContent(
     @Composable
     fun render() {
         when (kind) {
-            0 -> ActivityUtils.BuySignalDialogBody(
+            0 -> BuySignalDialogBody(
                 symbol,
                 title,
                 subtitle,
@@ -35,7 +36,7 @@ class BuySignalDialogContent(
                 onClose,
             )
 
-            1 -> ActivityUtils.BuySignalDialog(
+            1 -> BuySignalDialog(
                 symbol,
                 title,
                 subtitle,
@@ -46,7 +47,7 @@ class BuySignalDialogContent(
                 onClose,
             )
 
-            else -> ActivityUtils.BuySignalDialogBody(
+            else -> BuySignalDialogBody(
                 symbol,
                 title,
                 subtitle,
