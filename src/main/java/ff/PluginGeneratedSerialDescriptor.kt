@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ff
 
 import kotlinx.serialization.ExperimentalSerializationApi
@@ -72,7 +74,7 @@ class PluginGeneratedSerialDescriptor(
     /**
      * Shared as the cached set of serial names.
      */
-    override val cachedSerialNames: Set<String> = uniqueNames
+    override val serialNames: Set<String> = uniqueNames
 
     /**
      * Compares the name, type parameters, count, and each element's serial name and kind. Element

@@ -1,6 +1,6 @@
 package snapper
 
-import gestures.InputHandler
+import androidx.compose.foundation.gestures.ScrollScope as InputHandler
 
 class ScrollByReference(
     private val kind: Int,

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.paging
 
 import androidx.compose.runtime.Composable
@@ -6,6 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.paging.LoadState
 import androidx.paging.LoadStates
 import androidx.paging.PagingData
+import androidx.paging.compose.LazyPagingItems
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -29,7 +32,7 @@ fun <T : Any> Flow<PagingData<T>>.collectAsLazyPagingItems(): LazyPagingItems<T>
     }
 
     LaunchedEffect(lazyPagingItems) {
-        withContext(context) { lazyPagingItems.collectLoadStates() }
+        withContext(context) { lazyPagingItems.collectLoadState() }
     }
 
     return lazyPagingItems
