@@ -75,15 +75,17 @@ private fun ChartPatternList(
     val context = LocalContext.current
     val selected = remember { mutableStateOf<ChartPatternInfo?>(null) }
     val claimStatus = remember { mutableStateOf(ClaimStatus.Hide) }
-    // The free-coin card's tap claims through ClaimCoinAction (event, coin sound); the rest is sent on.
-    val listEvents: (UiAction) -> Unit = remember(onEvent, variant) {
-        { event ->
+    // The free-coin card's tap claims through ClaimCoinAction (event, coin sound); the rest (signal
+    // or technical events) is sent on as it is.
+    @Suppress("UNCHECKED_CAST")
+    val listEvents = remember(onEvent, variant) {
+        { event: Any ->
             if (event === GetFreeCoinAction.INSTANCE || event === ClaimCoins) {
                 ClaimCoinAction(variant, onEvent, context, selected, claimStatus)()
             } else {
-                onEvent(event)
+                (onEvent as (Any) -> Unit)(event)
             }
-        }
+        } as (UiAction) -> Unit
     }
     Column(modifier.fillMaxSize()) {
         Row(
