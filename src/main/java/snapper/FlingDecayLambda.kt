@@ -1,7 +1,7 @@
 package snapper
 
 import app.ui.compose2.DecayScope
-import gestures.InputHandler
+import androidx.compose.foundation.gestures.ScrollScope as InputHandler
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 

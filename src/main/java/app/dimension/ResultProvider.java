@@ -1,10 +1,10 @@
 package app.dimension;
 
-import request.ResultRequest;
+import kotlin.coroutines.Continuation;
 
 public interface ResultProvider {
     /**
      * Produces a result for the given request. The return type is left untyped.
      */
-    Object provideResult(final ResultRequest request);
+    Object provideResult(final Continuation request);
 }

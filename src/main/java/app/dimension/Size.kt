@@ -15,7 +15,7 @@ internal class Size(
          * A [Size] with values that indicate the dimensions are undefined.
          */
         @JvmField
-        val UNDEFINED = Size(UndefinedDimension, UndefinedDimension)
+        val UNDEFINED = Size(UndefinedDimension.INSTANCE, UndefinedDimension.INSTANCE)
     }
 
     override fun equals(other: Any?): Boolean {

@@ -1,0 +1,18 @@
+// Stands in for Snapper's fling behaviour (dev.chrisbanes.snapper, not on the class path) under
+// the name snapper.FlingDecayLambda reads: only the members it calls. Nothing builds one: the
+// tutorials pager is Compose foundation's, which snaps by itself.
+package snapper
+
+import app.ui.compose2.DecayScope
+
+internal abstract class SnapperFling {
+    abstract val snapperLayout: SnapperLayout
+
+    /** Snaps to [item] once the decay in [scope] has reached it; true when it did. */
+    abstract fun snapToTargetIfReached(
+        scope: DecayScope,
+        item: SnapperItemInfo,
+        targetIndex: Int,
+        scrollBy: (Float) -> Float,
+    ): Boolean
+}
