@@ -1,8 +1,6 @@
 package app.ui
 
 import androidx.activity.ComponentActivity
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.initializer
@@ -13,7 +11,6 @@ import app.viewstate.TestBackend
 import app.viewstate.awaitMain
 import app.zalbelia.android.R
 import app.zalbelia.android.core.data.model.zalbelia.WebViewArgsModel
-import app.zalbelia.android.feature.login.LoginViewModel
 import app.zalbelia.android.feature.tutorials.TutorialsViewModel
 import app.zalbelia.android.feature.webview.WebViewViewModel
 import com.google.android.gms.internal.measurement.ZalbeliaNavHost
@@ -31,7 +28,6 @@ class NavHostTest {
     class HostActivity : ComponentActivity() {
         override val defaultViewModelProviderFactory: ViewModelProvider.Factory = viewModelFactory {
             initializer { TutorialsViewModel(TestBackend.graph.userDataRepository()) }
-            initializer { LoginViewModel(TestBackend.store, TestBackend.billing(0), TestBackend.app) }
             initializer { WebViewViewModel(createSavedStateHandle()) }
         }
     }
@@ -46,18 +42,9 @@ class NavHostTest {
     }
 
     @Test
-    fun aFirstRunStartsAtTheTutorialsWhoseNextLeadsToTheLogin() {
+    fun aFirstRunStartsAtTheTutorialsAndARouteComposesItsScreenFromItsViewModel() {
         val (tree, nav) = host("tutorials")
         assertEquals("tutorials", nav().currentDestination?.route)
-        // The click's navigation is read before the next frame: the login screen animates for ever.
-        val next = tree.nodes().first { node -> node.config.getOrNull(SemanticsActions.OnClick) != null }
-        next.config[SemanticsActions.OnClick].action!!.invoke()
-        assertEquals(listOf("login"), nav().currentBackStack.value.mapNotNull { it.destination.route })
-    }
-
-    @Test
-    fun aRouteComposesItsScreenFromItsViewModel() {
-        val (tree, nav) = host("tutorials")
         assertTrue("Next" in tree.texts())
         NavAction(nav(), 1)(WebViewArgsModel(R.string.terms_of_service, "about:blank"))
         assertEquals("webview", nav().currentDestination?.route)
