@@ -45,12 +45,13 @@ class StartTest {
             .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
     @Test
-    fun firstRunLeavesTheSplashForTheTutorials() {
+    fun firstRunShowsTheTutorials() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible().get()
         // The splash stays while the stored user data loads; a first run has not done the tutorial.
         val state = awaitMain { (activity.viewModelLazy.value as MainActivityViewModel).uiState.value as? LoginSuccess }
         assertFalse(state.userData.tutorialCompleted)
-        println("First screen: ${texts(activity)}")
+        val shown = awaitMain { texts(activity).takeIf { "Next" in it } }
+        println("First screen: $shown")
     }
 
     @Test
