@@ -1,11 +1,10 @@
 package composables.singletons
 
-import androidx.compose.material3.x4_2
+import androidx.compose.material3.TopAppBarColors as x4_2
+import androidx.compose.runtime.currentComposer
 import app.icons.PageState
 import events.ui.AppUtils
-import functions.Function3
 import kotlin.jvm.internal.Lambda
-import recompose.ComposeRecompose
 import runtime.Composer
 import ui.Modifier2
 
@@ -26,25 +25,23 @@ class ScreenContentLambda(
     val defaultBits: Int,
 ) : Lambda<Unit>(2), (Composer, Int) -> Unit {
     /**
-     * The incoming changed value is ignored. The captured changedBits are reused with bit 0 set,
-     * and defaultBits is passed on unchanged.
+     * The incoming changed value is ignored; the captured arguments are handed to the top bar.
      */
     override fun invoke(
         composer: Composer,
         changed: Int,
     ) {
-        AppUtils.CenterTitleWithIconsTopAppBar(
-            modifier = modifier,
-            title = title,
-            pageState = pageState,
-            flags = flags,
-            subtitle = subtitle,
-            onAction = onAction,
-            colors = colors,
-            onClick = onClick,
-            composer = composer,
-            changed = ComposeRecompose.updateChangedFlags(changedBits or 1),
-            default = defaultBits,
-        )
+        composer.compose {
+            AppUtils.CenterTitleWithIconsTopAppBar(
+                modifier = modifier,
+                title = title,
+                pageState = pageState,
+                flags = flags,
+                subtitle = subtitle,
+                onAction = if (onAction != null) { { onAction.invoke(this, currentComposer, 0) } } else null,
+                colors = colors,
+                onClick = onClick,
+            )
+        }
     }
 }
