@@ -57,11 +57,13 @@ class StartTest {
     @Test
     fun languageChangeStoresTheLocaleAndRecreatesInIt() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val before = Locale.getDefault()
         ActivityUpdateLocaleLambda(controller.get(), 1).invoke("fa")
         val stored = controller.get().getSharedPreferences("zalbeliaLocale", Context.MODE_PRIVATE).getString("preferred_locale", null)
         assertEquals("fa", stored)
         assertEquals("fa", Locale.getDefault().language)
         val recreated = awaitMain { controller.get().takeIf { it.resources.configuration.locales[0].language == "fa" } }
         assertEquals("fa", recreated.oldPrefLocaleCode)
+        Locale.setDefault(before)
     }
 }
