@@ -1,8 +1,32 @@
 package feature
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.res.stringResource
+import androidx.paging.PagingData
+import androidx.paging.compose.collectAsLazyPagingItems
+import app.ui.state.ShowPaymentDialog
+import app.ui.state.SignalContent
+import app.ui.state.TechnicalContent
+import app.ui.state.ToDetail
+import app.ui.state.UiAction
+import app.viewstate.ViewState
+import app.zalbelia.android.R
+import app.zalbelia.android.core.data.model.zalbelia.ChartPatternInfo
+import app.zalbelia.android.core.data.model.zalbelia.SymbolTempAccessConfig
+import app.zalbelia.android.core.data.model.zalbelia.UserLoadInfo
+import dialog.BuySignalDialog
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import signal.SignalState
+import technical.TechnicalEffect
+import technical.TechnicalEvent
+import technical.TechnicalState
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.zalbelia.android.feature.signal.SignalViewModel
@@ -53,7 +77,8 @@ fun SignalRoute(
     onPaywall: (Any?) -> Unit,
     onDetail: (Any?, Any?) -> Unit,
 ) {
-    Column(Modifier.fillMaxSize()) {}
+    ChartPatternRoute(0, viewModel.chartPatterns, viewModel.uiState, viewModel._selectedCoin, viewModel.effects, stringResource(R.string.signal),
+        { viewModel.handleEvent(it) }, { symbol, type -> viewModel.handleEvent(signal.BuyTemporaryAccess(symbol, type)) }, onPaywall, onDetail)
 }
 
 /** The technical analyses of [viewModel]. */
@@ -64,5 +89,44 @@ fun TechnicalRoute(
     onPaywall: (Any?) -> Unit,
     onDetail: (Any?) -> Unit,
 ) {
-    Column(Modifier.fillMaxSize()) {}
+    // Only the technical events reach the view model; the list's other actions have no branch there.
+    ChartPatternRoute(1, viewModel.analyses, viewModel.uiState, viewModel._selectedCoin, viewModel.effects, stringResource(R.string.technical),
+        { if (it is TechnicalEvent) viewModel.handleEvent(it) }, { symbol, type -> viewModel.handleEvent(technical.BuyTemporaryAccess(symbol, type)) },
+        onPaywall, { symbol, _ -> onDetail(symbol) })
+}
+
+/**
+ * The signal (variant 0) or technical list of [pages]: a tapped unlocked card opens its detail, a
+ * locked one the buy-signal dialog, whose confirm buys the symbol's temporary access through
+ * [buyTemporaryAccess] and whose subscription button opens the paywall.
+ */
+@Composable
+private fun ChartPatternRoute(
+    variant: Int, pages: Flow<PagingData<Any>>, state: StateFlow<ViewState>, info: StateFlow<Any?>, effects: Flow<Any?>,
+    title: String, onEvent: (UiAction) -> Unit, buyTemporaryAccess: (String, String) -> Unit,
+    onPaywall: (Any?) -> Unit, onDetail: (Any?, Any?) -> Unit,
+) {
+    val items = pages.collectAsLazyPagingItems()
+    val viewState by state.collectAsState()
+    val userInfo by info.collectAsState()
+    var locked by remember { mutableStateOf<ChartPatternInfo?>(null) }
+    LaunchedEffect(effects) {
+        effects.collect { effect ->
+            when (effect) {
+                is ToDetail -> onDetail(effect.symbol, effect.timeFrame)
+                is ShowPaymentDialog -> locked = effect.data
+                TechnicalEffect.OpenPaywall -> onPaywall(0)
+            }
+        }
+    }
+    if (variant == 0) SignalContent(Modifier, items, onEvent, viewState as SignalState, userInfo as? UserLoadInfo, title, onEvent)
+    else TechnicalContent(Modifier, items, onEvent, viewState as TechnicalState, userInfo as? UserLoadInfo, title, onEvent)
+    locked?.let { coin ->
+        val type = if (variant == 0) "signal" else "technical"
+        BuySignalDialog(
+            coin.symbol, coin.symbol, coin.timeFrame, coin.symbolTempAccessConfig ?: SymbolTempAccessConfig(false, null, null),
+            onConfirm = { buyTemporaryAccess(coin.symbol, type); locked = null }, onDismiss = { locked = null },
+            onAction = { locked = null; onPaywall(0) }, onClose = { locked = null },
+        )
+    }
 }

@@ -2,6 +2,8 @@ package routes
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.navigation.NavBackStackEntry
+import app.zalbelia.android.R
+import app.zalbelia.android.core.data.model.zalbelia.WebViewArgsModel
 import events.ui.EventsRute
 import kotlin.jvm.internal.Lambda
 
@@ -20,7 +22,9 @@ class RouteEntry(
 
     fun render(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: l0.q_2, changed: Int) {
         when (kind) {
-            0 -> composer.compose { EventsRute(onBackClick = onBackClick, navigateToWebview = navigate) }
+            0 -> composer.compose {
+                EventsRute(onBackClick = onBackClick, navigateToWebview = { navigate(WebViewArgsModel(R.string.events, it)) })
+            }
             1 -> com.google.android.gms.internal.measurement.b6_2.n(null, onBackClick, navigate, composer, 0, 1)
             2 -> com.google.android.gms.internal.measurement.b6_2.r(null, onBackClick, navigate, composer, 0, 1)
             3 -> com.google.android.gms.internal.measurement.b6_2.t(null, onBackClick, navigate, composer, 0, 1)
