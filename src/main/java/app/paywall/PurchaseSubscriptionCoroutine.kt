@@ -2,7 +2,7 @@ package app.paywall
 
 import android.app.Activity
 import app.zalbelia.android.feature.paywallGoogle.PayWallGoogleViewModel
-import callbacks.PurchaseLaunchCallback
+import app.ui.internal.NavGraphBuilderAction
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.ProductDetails
 import com.google.android.gms.internal.measurement.u4_2
@@ -30,7 +30,7 @@ class PurchaseSubscriptionCoroutine(
         // Subscriptions ("subs") go through a purchase history query first, and the callback
         // carries the params. Any other product type launches the billing flow directly.
         when (productPackage.productType) {
-            "subs" -> viewModel.queryPurchaseHistory(PurchaseLaunchCallback(viewModel, packageId, activity, params))
+            "subs" -> viewModel.queryPurchaseHistory { NavGraphBuilderAction(1, viewModel, packageId, activity, params)(it) }
             else -> viewModel.launchBillingFlow(params, activity)
         }
     }
