@@ -1,10 +1,21 @@
 package profilescreen
 
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Badge
 import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.platform.LocalContext
+import app.callbacks.ActionLambda
+import app.profile.ProfileItem
+import events.ui.SettingsItem
+import y5.AccountMenuItem
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -76,10 +87,27 @@ fun ProfileRoute(
     }
     val uiState by viewModel.uiState.collectAsState()
     val account = (uiState as? ProfileSuccess)?.account
-    Column(Modifier.fillMaxSize().padding(16.dp)) {
+    val userLoad = (uiState as? ProfileSuccess)?.userLoad
+    val context = LocalContext.current
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
         if (account != null) {
             Text(account.displayName.orEmpty())
             Text(account.email.orEmpty())
         }
+        // A tap on the user id copies it.
+        if (userLoad != null) Text(userLoad.id, Modifier.clickable { ActionLambda(11, context, userLoad)() })
+        AccountMenuItem.entries.forEach { item ->
+            val unread = if (item == AccountMenuItem.News) userLoad?.newMessageCount ?: 0 else 0
+            AccountMenuRow(item, unread) { viewModel.handleEvents(it as ProfileItem) }
+        }
+    }
+}
+
+/** A row of the profile menu: [item]'s icon and title, and [unreadCount] when there is any; a tap sends its event. */
+@Composable
+fun AccountMenuRow(item: AccountMenuItem, unreadCount: Int, onAction: (Any?) -> Unit) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        SettingsItem(Modifier.weight(1f), item, false, null) { onAction(item.event) }
+        if (unreadCount > 0) Badge { Text(unreadCount.toString()) }
     }
 }

@@ -4,14 +4,15 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
-import androidx.compose.runtime.traceEventStart
+import l0.s_2.traceEventStart
 import app.zalbelia.android.core.data.model.zalbelia.PurchasePackage
 import com.google.android.gms.internal.measurement.PackageItemHelper
+import com.android.billingclient.api.ProductDetails
 
 class PackageItemLambda(
   val itemIndex: Int,
-  val packages: List<PurchasePackage>,
-  val onClick: (Int) -> Unit
+  val packages: List<PurchasePackage<ProductDetails>>,
+  val onClick: (String) -> Unit
 ) : Function4<LazyGridItemScope, Int, Composer, Int, Unit> {
   override fun invoke(item: LazyGridItemScope, index: Int, composer: Composer, changed: Int) {
     var index_1 = index

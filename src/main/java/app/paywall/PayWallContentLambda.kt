@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.traceEventEnd
-import androidx.compose.runtime.traceEventStart
+import l0.s_2.traceEventStart
 import androidx.compose.ui.Modifier
 import designsystem.TabRow
 import designsystem.TextChip
@@ -15,7 +15,7 @@ import paywallshared.TabTitleLambda
 import composables.singletons.TabState
 
 // kind 0 draws one chip per title, any other kind draws the row that holds them
-class PayWallContentLambda(
+internal class PayWallContentLambda(
     val uiState: TabState,
     val onItemClick: (Int) -> Unit,
     val onPlanSelected: MutableState<Int?>,
@@ -26,7 +26,7 @@ class PayWallContentLambda(
      * kind 0 draws the chips and any other kind draws the row; the row passes a new instance of
      * this class with kind 0 as its content.
      */
-    override fun invoke(composer: Composer, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) = l0.q_2(composer).compose {
         when(kind){
             0->{
                 // The whole group is reused only when the change flags report no change for this

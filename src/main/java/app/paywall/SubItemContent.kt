@@ -17,7 +17,8 @@ import app.zalbelia.android.R
 import app.zalbelia.android.core.data.model.zalbelia.PurchasePackage
 import com.android.billingclient.api.ProductDetails
 import com.google.android.gms.internal.measurement.b6_2
-import common.lottieImage
+import com.google.android.gms.internal.measurement.d0
+import events.ui.lottieImage
 import design.Alignments
 import fonts.FontWeights
 import spacing.Arrangements
@@ -25,9 +26,9 @@ import spacing.Arrangements
 /** Card content of a package: selection radio, title, badges and price. */
 @Composable
 fun ColumnScope.SubItemContent(
-    purchasePackage: PurchasePackage,
-    selectedPackage: PurchasePackage,
-    callBack: (PurchasePackage) -> Unit,
+    purchasePackage: PurchasePackage<*>,
+    selectedPackage: PurchasePackage<*>?,
+    callBack: (PurchasePackage<*>) -> Unit,
 ) {
     // The same full-width modifier is shared by the Box and the outer Row.
     val modifier = Modifier.fillMaxWidth()

@@ -9,6 +9,7 @@ import app.state2.CloseEffect
 import app.state2.LoginResult
 import app.state2.ShowLoginErrorSnack
 import app.state2.ViewState as LoginState
+import app.ui.ComposeTree
 import app.ui.state.ClaimReward
 import app.ui.state.GetFreeCoinAction
 import app.zalbelia.android.core.data.model.UserData
@@ -41,6 +42,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import profilescreen.ProfileRoute
 import repository.ChartRepository
 import settings.ConfirmClick
 import settings.DeleteAccount
@@ -97,6 +99,23 @@ class AccountViewModelsTest {
         model.handleEvents(ShopItem(1))
         model.handleEvents(FaqItem.INSTANCE)
         assertEquals(listOf(ShopDestination(1), FaqDestination.INSTANCE), model.awaitEffects(2))
+    }
+
+    @Test
+    fun profileMenuShowsItsRowsAndATapOpensItsDestination() {
+        backend.signIn()
+        val opened = mutableListOf<Any?>()
+        val model = ProfileViewModel(backend.app, backend.graph.userDataRepository(), backend.user())
+        val tree = ComposeTree {
+            ProfileRoute(model, { opened += "faq" }, { opened += it }, { opened += "inbox" }, { opened += "settings" }, {})
+        }
+        awaitMain { tree.texts().takeIf { "u-1001" in it } }
+        assertTrue(tree.texts().containsAll(listOf("FAQ", "Shop", "News", "Purchase history", "Setting", "Language")))
+        for ((i, row) in listOf("FAQ", "Setting", "Shop", "News").withIndex()) {
+            tree.click(row)
+            awaitMain { opened.takeIf { it.size == i + 1 } }
+        }
+        assertEquals(listOf("faq", "settings", 0, "inbox"), opened)
     }
 
     @Test

@@ -18,7 +18,7 @@ class SelectionCallback(
     fun handle() = when (kind) {
         0 -> callback(SelectionStates.selection(state))
         // With no selected package or no identifier, the callback receives an empty string.
-        1 -> callback(PurchaseStates.selectedPackage(state)?.packageType?.identifier ?: "")
+        1 -> callback(PurchaseStates.selectedPackage(state)?.packageType?.productId ?: "")
         // State is cleared before the callback runs, so the callback already sees no selection.
         2 -> { state.value = null; callback(0) }
         3 -> { state.value = null; callback(1) }

@@ -1,35 +1,97 @@
 package com.google.android.gms.internal.measurement
 
+import android.app.Activity
+import android.widget.Toast
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material3.Tab
-import androidx.compose.material3.TabRow
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.material3.Button
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.paywall.ErrorAction
+import app.paywall.PackageItemLambda
+import app.paywall.PayWallContentLambda
+import app.paywall.PurchaseRequest
+import app.paywall.SuccessPurchaseAction
+import app.ui.compose.SelectionCallback
+import app.viewstate.ScreenSelector
+import app.zalbelia.android.R
 import app.zalbelia.android.feature.paywallGoogle.PayWallGoogleViewModel
+import events.ui.SuccessfulPurchaseDialog
+import kotlinx.coroutines.flow.Flow
+import paywall.CloseClicked
+import paywall.PayWallSuccessState
+import paywall.RestorePurchases
+import paywall.TabSelected
 import routes.RouteTopBar
 
 /**
- * The Google Play paywall of [viewModel]: its tabs (subscriptions, coins) under a bar that goes
- * back through [onBackClick]; links open in the web view through [navigateToWebview].
+ * The Google Play paywall of [viewModel]: its tabs, the subscription plans to pick and buy or the
+ * coin packs to buy with a tap, and restore, under a bar that closes it through [onBackClick].
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun PayWallRoute(
     viewModel: PayWallGoogleViewModel = hiltViewModel(),
     onBackClick: () -> Unit,
     navigateToWebview: (Any?) -> Unit,
 ) {
-    val tabs by viewModel.tabState.collectAsState()
-    Column(Modifier.fillMaxSize()) {
-        RouteTopBar("", onBackClick)
-        TabRow(selectedTabIndex = tabs.currentIndex) {
-            tabs.titles.forEachIndexed { index, title ->
-                Tab(selected = index == tabs.currentIndex, onClick = { viewModel.titlesState.value = tabs.copy(currentIndex = index) }, text = { Text(title) })
+    val context = LocalContext.current
+    val success = remember { mutableStateOf<String?>(null) }
+    LaunchedEffect(viewModel) {
+        // The view model sends paywall actions as well as screen selectors.
+        (viewModel.effects as Flow<Any?>).collect { sent ->
+            when (val effect = if (sent is Function0<*>) sent() else sent) {
+                ScreenSelector.DISMISS -> onBackClick()
+                is ErrorAction -> Toast.makeText(context, effect.message, Toast.LENGTH_SHORT).show()
+                is SuccessPurchaseAction -> success.value = effect.message
             }
         }
     }
+    val tabs by viewModel.tabState.collectAsState()
+    val state by viewModel.uiState.collectAsState()
+    val packages = (state as? PayWallSuccessState)?.packages.orEmpty()
+    val selected = remember(tabs.currentIndex) { mutableStateOf<Any?>(null) }
+    val buy: (Any?) -> Unit = { id -> viewModel.handleEvents(PurchaseRequest(context as? Activity, id as String)) }
+    Column(Modifier.fillMaxSize()) {
+        RouteTopBar("") { viewModel.handleEvents(CloseClicked) }
+        val onTab: (Int) -> Unit = { viewModel.handleEvents(TabSelected(it)) }
+        PayWallContentLambda(tabs, onTab, remember { mutableStateOf<Int?>(null) }, tabs.currentIndex, 1)(currentComposer, 0)
+        if (tabs.currentIndex == 0) {
+            LazyColumn(Modifier.weight(1f).padding(horizontal = 8.dp)) {
+                items(packages.size) { b6_2.w(packages[it], selected.value as? app.zalbelia.android.core.data.model.zalbelia.PurchasePackage<*>) { picked -> selected.value = picked } }
+            }
+            Button(SelectionCallback(1, selected, buy), Modifier.fillMaxWidth().padding(8.dp), enabled = selected.value != null) {
+                Text(stringResource(R.string.buy_subscription))
+            }
+            TextButton({ viewModel.handleEvents(RestorePurchases) }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.restore)) }
+        } else {
+            val onItem: (String) -> Unit = buy
+            LazyVerticalGrid(
+                GridCells.Fixed(2), Modifier.weight(1f).padding(horizontal = 8.dp),
+                verticalArrangement = Arrangement.spacedBy(12.dp), horizontalArrangement = Arrangement.spacedBy(20.dp),
+            ) {
+                items(packages.size) { PackageItemLambda(0, packages, onItem)(this, it, currentComposer, 0) }
+            }
+        }
+    }
+    success.value?.let { SuccessfulPurchaseDialog(body = it) { success.value = null } }
 }
