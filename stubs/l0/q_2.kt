@@ -108,6 +108,15 @@ class q_2(@JvmField val composer: RealComposer) {
         @JvmStatic
         fun b(composer: q_2, first: Any?, second: Any?): Unit = throw UnsupportedOperationException("not served")
     }
+
+    /** Reads a theme value whose composition local the library keeps internal. */
+    fun consume(local: ThemeLocal): Any? = compose { local.current() }
+}
+
+/** A theme value that compiled code reads as a composition local (MaterialTheme's typography and the like). */
+interface ThemeLocal {
+    @Composable
+    fun current(): Any?
 }
 
 /**

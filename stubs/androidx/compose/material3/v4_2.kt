@@ -64,4 +64,10 @@ object v4_2 {
         3 -> TextOverflow.Visible
         else -> TextOverflow.Clip
     }
+
+    /** ProvideTextStyle: [content] is a composable lambda of the decompiled code. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun a(style: TextStyle, content: Any, composer: q_2, changed: Int) =
+        composer.compose { ProvideTextStyle(style, content as @androidx.compose.runtime.Composable () -> Unit) }
 }

@@ -12,4 +12,5 @@ class y4_2(typography: Typography) {
     @JvmField val l: TextStyle = typography.bodySmall
     @JvmField val m: TextStyle = typography.labelLarge
     @JvmField val n: TextStyle = typography.labelMedium
+    @JvmField val o: TextStyle = typography.labelSmall
 }

@@ -236,7 +236,7 @@ class ComposeSlotLambda(
         val localMap = composerImpl.currentCompositionLocalMap()
         val factory = ComposeUiNodeCompanion.nodeFactory
         val content = androidx.compose.ui.layout.a_2.k(clickableModifier)
-        if (composerImpl.applier !is Applier<*>) {
+        if (composerImpl.applier !is Applier) {
             l4_2.N0()
             throw NullPointerException()
         }

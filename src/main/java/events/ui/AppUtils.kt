@@ -1660,5 +1660,15 @@ abstract class AppUtils<I, O> : ActivityResultContract<I, O>() {
             )
         }
 
+        /**
+         * The Lottie animation of raw resource [res], played [iterations] times, as compiled callers
+         * reach it; a null [alignment] is the centre.
+         */
+        @JvmStatic
+        fun rawAnimation(
+            modifier: Modifier, res: Int, iterations: Int, alignment: Alignment?, composer: l0.q_2, changed: Int,
+            defaults: Int,
+        ) = composer.compose { lottieImage(modifier, res, iterations, alignment ?: Alignment.Center) }
+
     }
 }

@@ -1,65 +1,67 @@
 package app.ui
 
-import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
-import androidx.compose.runtime.remember
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.q_2
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
-import app.zalbelia.state.AppState
-import app.zalbelia.state.NavigateToTopLevelDestinationRef
-import components.SharedComponents
-import events.ui.TopLevelDestination
+import app.viewstate.TestBackend
+import app.zalbelia.android.MainActivity
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.compose.ui.platform.WindowRecomposerFactory
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
+import kotlinx.coroutines.awaitCancellation
 import k0.b_2
 import navactions.NavAction
+import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
+@OptIn(InternalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class ShellNavigationTest {
+    @Before
+    fun startBackend() = TestBackend.start()
 
-    private fun shell(compact: Boolean): Pair<ComposeTree, () -> AppState> {
-        lateinit var appState: AppState
-        val tree = ComposeTree {
-            val navController = rememberNavController()
-            appState = remember { AppState(navController, if (compact) b_2(0, 1) else b_2(2, 2)) }
-            Column {
-                NavHost(navController, "eventsRoute") {
-                    TopLevelDestination.entries.forEach { d -> composable(d.route) { Text("screen ${d.route}") } }
-                }
-                val onNavigate = NavigateToTopLevelDestinationRef(0, appState)
-                if (appState.isCompactWindow) {
-                    ZalbeliaBottomBar(TopLevelDestination.entries, onNavigate, appState.currentDestination)
-                } else {
-                    SharedComponents.SearchBar(TopLevelDestination.entries, onNavigate, appState.currentDestination)
-                }
-                Text("title ${appState.currentTopLevelDestination}")
-            }
+    @After
+    fun stopBackend() {
+        TestBackend.stop()
+        WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
+    }
+
+    /** The app's shell on a window of size class [size] once the tutorials are done (start at the events). */
+    private fun shell(size: b_2): Pair<ComposeTree, NavHostController> {
+        lateinit var navController: NavHostController
+        // Endless animations (the top bar's wallet) stop at once, or they would keep the main looper busy.
+        val noEndless = object : InfiniteAnimationPolicy {
+            override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
         }
-        return tree to { appState }
+        WindowRecomposerPolicy.setFactory { it.createLifecycleAwareWindowRecomposer(noEndless) }
+        val tree = ComposeTree(MainActivity::class.java) {
+            navController = rememberNavController()
+            ZalbeliaApp(size, navController, "eventsRoute", {}, {})
+        }
+        return tree to navController
     }
 
     @Test
-    fun bottomBarNavigatesBetweenTopLevelDestinationsAndBackReturns() {
-        val (tree, appState) = shell(compact = true)
-        assertTrue(tree.texts().containsAll(listOf("Events", "Technical", "Signal", "Profile", "screen eventsRoute")))
+    fun compactWindowShowsTheBottomBarWhoseItemsChangeTheRouteAndBackReturns() {
+        val (tree, navController) = shell(b_2(0, 1))
+        assertTrue(tree.texts().containsAll(listOf("Events", "Technical", "Signal", "Profile")))
         tree.click("Signal")
-        assertTrue("screen signalRoute" in tree.texts())
-        assertTrue("title SIGNAL" in tree.texts())
+        assertEquals("signalRoute", navController.currentDestination?.route)
+        assertEquals("Signal", tree.texts().first())
         tree.click("Profile")
-        assertTrue("screen profile" in tree.texts())
-        assertFalse("screen signalRoute" in tree.texts())
-        appState().onBackClick()
+        tree.activity.onBackPressedDispatcher.onBackPressed()
         tree.idle()
-        assertTrue("title SIGNAL" in tree.texts())
+        assertEquals("signalRoute", navController.currentDestination?.route)
     }
 
     @Test
@@ -86,9 +88,9 @@ class ShellNavigationTest {
 
     @Test
     fun wideWindowNavigatesThroughTheRail() {
-        val (tree, appState) = shell(compact = false)
-        assertFalse(appState().isCompactWindow)
+        val (tree, navController) = shell(b_2(2, 2))
+        assertEquals(1, tree.texts().count { it == "Events" })
         tree.click("Technical")
-        assertEquals(1, tree.texts().count { it == "screen technicalRoute" })
+        assertEquals("technicalRoute", navController.currentDestination?.route)
     }
 }

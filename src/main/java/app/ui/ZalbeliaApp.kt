@@ -1,0 +1,89 @@
+package app.ui
+
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.consumeWindowInsets
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.safeDrawing
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.rememberNavController
+import app.zalbelia.state.AppState
+import app.zalbelia.state.NavigateToTopLevelDestinationRef
+import app.zalbelia.state.OnBackClickRef
+import app.zalbelia.state.ZalbeliaAppContentLambda
+import app.zalbelia.state.ZalbeliaAppLambda
+import com.google.android.gms.internal.measurement.ZalbeliaNavHost
+import components.SharedComponents
+import composables.singletons.ComposeSlotLambda
+import events.ui.TopLevelDestination
+import k0.b_2
+import l0.q_2
+
+/**
+ * The app's navigation shell: remembers the [AppState] of [windowSizeClass] and [navController],
+ * then shows the bars around the nav graph, which starts at [startDestination]. [changeLocale] and
+ * [onSupport] go on to the screens that change the language and write to support.
+ */
+@Composable
+fun ZalbeliaApp(
+    windowSizeClass: b_2,
+    navController: NavHostController = rememberNavController(),
+    startDestination: String,
+    changeLocale: (String) -> Unit,
+    onSupport: () -> Unit,
+) {
+    val appState = remember(navController, windowSizeClass) { AppState(navController, windowSizeClass) }
+    ZalbeliaAppLambda(appState, startDestination, changeLocale, onSupport, 0).render()
+}
+
+/**
+ * The shell's scaffold: the top bar (compact windows), the bottom bar and the body, a row with the
+ * navigation rail (wide windows, on a top-level destination) beside the nav graph.
+ */
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+fun ZalbeliaAppContent(
+    appState: AppState,
+    startDestination: String,
+    changeLocale: (String) -> Unit,
+    onSupport: () -> Unit,
+) {
+    Scaffold(
+        topBar = { ZalbeliaAppContentLambda(appState, 0).render() },
+        bottomBar = { ZalbeliaAppContentLambda(appState, 1).render() },
+    ) { padding ->
+        Row(
+            Modifier.fillMaxSize().consumeWindowInsets(padding).windowInsetsPadding(WindowInsets.safeDrawing)
+                .padding(padding),
+        ) {
+            if (!appState.isCompactWindow && appState.currentTopLevelDestination != null) {
+                SharedComponents.SearchBar(
+                    TopLevelDestination.entries,
+                    NavigateToTopLevelDestinationRef(1, appState),
+                    appState.currentDestination,
+                )
+            }
+            ZalbeliaNavHost(
+                appState.navController, remember(appState) { OnBackClickRef(appState) }, Modifier, changeLocale,
+                startDestination, onSupport,
+            )
+        }
+    }
+}
+
+/**
+ * The top bar's actions: the wallet animation, which opens the paywall.
+ */
+@Composable
+fun RowScope.TopBarNavigationIcon(appState: AppState) {
+    ComposeSlotLambda(0, 3, appState).invoke(this, q_2(currentComposer), 0)
+}
