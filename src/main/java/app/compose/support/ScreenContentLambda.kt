@@ -20,7 +20,7 @@ import com.google.android.gms.internal.measurement.l4_2
 import com.google.android.gms.internal.play_billing.i0_2
 import components.Dialogs
 import composeutil.ComposeUtils
-import app.delegate.MultiDelegate
+import androidx.core.view.WindowInsetsCompat
 import dialog.DialogOptions
 import foundation.BoxLayout
 import insets.InsetsCompat
@@ -30,11 +30,10 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import lambdas.ContentBlock
-import mainui.ActivityEventLambda
-import mainui.ActivityLambda
-import mainui.StartDestinationKt
-import mainui.UiState
-import mainui.UiStateSuccess
+import main.SupportEmailLambda
+import main.ActivityUpdateLocaleLambda
+import main.UiState
+import main.LoginSuccess
 import metrics.MetricsCalculatorCompat
 import metrics.MetricsDecorator
 import metrics.WindowMetricsCalculator
@@ -94,7 +93,7 @@ class ScreenContentLambda(
             // shared transition.
             val transition = target as Transition
             val contentTransform = params as AnimationSpec<*>
-            val transitionFactory = ComposeSwitchLambda(2, contentTransform)
+            val transitionFactory = { _: Any?, _: Any?, _: Any? -> contentTransform }
             val composerImpl = composer as ComposerImpl
             composerImpl.startReplaceableGroup(-1338768149)
             val converter = VectorConverters.floatConverter
@@ -207,7 +206,7 @@ class ScreenContentLambda(
             )
             // Content receives this child's key, so each crossfading child draws its own state.
             content.invoke(value, composerImpl, 0)
-            if (LayoutKt.endBoxContent(
+            if (ComposeUtils.endBoxContent(
                     composerImpl,
                     false,
                     true,
@@ -337,7 +336,7 @@ class ScreenContentLambda(
                     (SystemServices.windowManager(activity) as WindowManager).currentWindowMetrics.windowInsets
                 )
             } else {
-                MultiDelegate(7).buildInsets()
+                WindowInsetsCompat.Builder().build()
             }
             val bounds = Bounds(windowSize)
             val windowRect = Rect(
@@ -369,12 +368,11 @@ class ScreenContentLambda(
             composerImpl.endGroup(false)
 
             val uiState: MutableState2 = params as MutableState
-            MainActivity.uiStateVersion
+            MainActivity.DEFAULT_VALUE
             val currentState = uiState.value as UiState
             // This body assumes the success state; any other UiState throws ClassCastException
             // here.
-            val successState = currentState as UiStateSuccess
-            StartDestinationKt.DEFAULT_FLAGS
+            val successState = currentState as LoginSuccess
             composerImpl.startReplaceableGroup(
                 2143987023
             )
@@ -385,7 +383,7 @@ class ScreenContentLambda(
                 )
             }
             // Users who have not completed the tutorial always start on the tutorials route.
-            val startRoute: String = if (successState.tutorialCompleted) {
+            val startRoute: String = if (successState.userData.tutorialCompleted) {
                 "eventsRoute"
             } else {
                 "tutorials"
@@ -399,11 +397,11 @@ class ScreenContentLambda(
                 windowSizeClass,
                 null,
                 startRoute,
-                ActivityLambda(
+                ActivityUpdateLocaleLambda(
                     activity,
                     1
                 ),
-                ActivityEventLambda(
+                SupportEmailLambda(
                     activity,
                     0
                 ),
@@ -472,8 +470,8 @@ class ScreenContentLambda(
                         }
                         composerImpl.endGroup(false)
 
-                        // The primary button uses openUrlCallback, while ActionLambda receives the
-                        // message, the activity and the flag.
+                        // The primary button runs ActionLambda with the message, the activity and the
+                        // flag; the back button runs openUrlCallback, which hides the dialog.
                         Dialogs.messageDialog(
                             buttons,
                             title,

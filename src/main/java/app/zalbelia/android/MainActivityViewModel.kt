@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import main.AppsFlyerCustomerIdSetter
+import main.DefaultUserLoadInfo
 import main.LoadingState
 import main.UiState
 import main.UserDataCollector
@@ -31,6 +32,8 @@ class MainActivityViewModel(
     val firebaseUseCase: RemoteDataSource = firebaseUseCase
     val getUserLoadUseCase: UserDataSource = getUserLoadUseCase
     val uiState: StateFlow<UiState>
+    /** The user's load info from the backend (its force message among it), the default until loaded. */
+    val events = MutableStateFlow<Any?>(DefaultUserLoadInfo.DEFAULT_USER_LOAD_INFO)
 
     init {
         val userData = userDataRepository.i
@@ -42,6 +45,6 @@ class MainActivityViewModel(
         // The initial load is launched once per view model, not once per collector.
         viewModelScope.launch(block = AppsFlyerCustomerIdSetter(this))
         // The user's id, payment gateways and new-message count are refreshed from the backend.
-        viewModelScope.launch { getUserLoadUseCase.refreshUserInfo().catch { }.collect {} }
+        viewModelScope.launch { getUserLoadUseCase.refreshUserInfo().catch { }.collect { events.value = it } }
     }
 }

@@ -2,24 +2,25 @@ package androidx.compose.foundation.layout
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.Modifier
-import androidx.navigation.compose.rememberNavController
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import app.compose.support.ScreenContentLambda
 import app.zalbelia.android.MainActivity
+import app.zalbelia.android.MainActivityViewModel
 import app.zalbelia.android.core.data.model.DarkThemeConfig
-import com.google.android.gms.internal.measurement.ZalbeliaNavHost
 import events.ui.AppUtils
 import l0.q_2
-import main.ActivityUpdateLocaleLambda
 import main.LoadingState
 import main.LoginSuccess
-import main.SupportEmailLambda
 
 /**
  * The activity's setContent body (kind 13), which R8 put under this library name. Nothing is shown
  * while [state] holds [LoadingState] (the splash screen stays up meanwhile); after that the app's
- * theme, dark or light as the stored setting says (else as the system is set), around the app's
- * navigation, which starts on the tutorials until they are done and on the events after that. The
- * language choice goes to [ActivityUpdateLocaleLambda], the support mail to [SupportEmailLambda].
+ * theme, dark or light as the stored setting says (else as the system is set), around the root
+ * content ([ScreenContentLambda] kind 1): the app's navigation and the force-message dialog of the
+ * user's load info, until that dialog is dismissed.
  */
 class c_2(private val kind: Int, private val activity: Any?, private val state: Any?) : (Any?, Any?) -> Any? {
 
@@ -38,14 +39,11 @@ class c_2(private val kind: Int, private val activity: Any?, private val state: 
             DarkThemeConfig.DARK -> true
             else -> null
         }
-        val startRoute = if (success.userData.tutorialCompleted) "eventsRoute" else "tutorials"
         val host = activity as MainActivity
+        val userLoadInfo = (host.viewModelLazy.value as MainActivityViewModel).events.collectAsState()
+        val messageDismissed = remember { mutableStateOf<Any?>(false) }
         AppUtils.AppTheme(darkTheme) {
-            val navController = rememberNavController()
-            ZalbeliaNavHost(
-                navController, { navController.popBackStack() }, Modifier, ActivityUpdateLocaleLambda(host, 1),
-                startRoute, { SupportEmailLambda(host, 0).invoke() },
-            )
+            ScreenContentLambda(1, host, state, messageDismissed, userLoadInfo).invoke(q_2(currentComposer), 0)
         }
     }
 }

@@ -5,6 +5,7 @@ package com.google.android.gms.internal.play_billing
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Size
+import androidx.compose.animation.core.animateFloat
 
 object i0_2 {
     /** The Rect at the packed [offset] with the packed [size] (float bits, high and low). */
@@ -13,4 +14,19 @@ object i0_2 {
         Offset(Float.fromBits((offset shr 32).toInt()), Float.fromBits(offset.toInt())),
         Size(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt())),
     )
+
+    /** Size(width, height), as the root content calls it. */
+    @JvmStatic
+    fun f(width: Float, height: Float): Size = Size(width, height)
+
+    /** Transition.animateFloat from [initial] to [target] with [spec] (Crossfade's alpha). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun x(transition: Any?, initial: Float, target: Float, spec: Any?, converter: Any?, composer: l0.q_2, changed: Int) =
+        composer.compose {
+            val real = transition as androidx.compose.animation.core.Transition<Any?>
+            real.animateFloat({ spec as androidx.compose.animation.core.FiniteAnimationSpec<Float> }, "FloatAnimation") {
+                if (it == real.targetState) target else initial
+            }
+        }
 }

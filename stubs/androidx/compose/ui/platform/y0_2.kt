@@ -1,0 +1,6 @@
+// Stands in for an obfuscated Compose UI platform bucket: LocalConfiguration (`a`).
+package androidx.compose.ui.platform
+
+object y0_2 {
+    @JvmField val a = LocalConfiguration
+}

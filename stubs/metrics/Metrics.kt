@@ -1,0 +1,10 @@
+// androidx.window's window metrics calculator under the names of the decompiled, inlined
+// calculateWindowSizeClass (app/compose/support/ScreenContentLambda kind 1): the calculator type
+// and its decorator (the identity, as the library's default).
+package metrics
+
+typealias WindowMetricsCalculator = androidx.window.layout.WindowMetricsCalculator
+
+object MetricsDecorator {
+    @JvmField val decorator: (Any?) -> Any? = { it }
+}

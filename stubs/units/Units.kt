@@ -1,0 +1,12 @@
+// Compose unit names of the decompiled window size class code: Density and the DpSize parts in dp.
+package units
+
+import androidx.compose.ui.unit.DpSize
+
+typealias Density = androidx.compose.ui.unit.Density
+
+object DpSizes {
+    fun width(size: DpSize): Float = size.width.value
+
+    fun height(size: DpSize): Float = size.height.value
+}
