@@ -1,9 +1,13 @@
 package app.zalbelia.android
 
 import android.content.Context
+import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -15,11 +19,15 @@ import main.LoginSuccess
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The app's start: MainActivity launched against the backend replacement (on the data file in the
@@ -39,10 +47,15 @@ class StartTest {
         else -> null
     }
 
+    private fun nodes(view: View) = root(view)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = true).orEmpty()
+
+    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
     /** Every text [activity] shows. */
-    private fun texts(activity: MainActivity): List<String> =
-        root(activity.window.decorView)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = true).orEmpty()
-            .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    private fun texts(activity: MainActivity): List<String> = nodes(activity.window.decorView).flatMap { it.texts() }
+
+    private val FORCED = """"force_message": {"title": "Update", "message": "Please update", "button_title": "Update",
+        "button_action": "link", "button_link": "https://example.org/update", "is_force": true}"""
 
     @Test
     fun firstRunShowsTheTutorials() {
@@ -52,6 +65,22 @@ class StartTest {
         assertFalse(state.userData.tutorialCompleted)
         val shown = awaitMain { texts(activity).takeIf { "Next" in it } }
         println("First screen: $shown")
+    }
+
+    @Test
+    fun forcedMessageStaysOnBackAndItsButtonOpensTheLink() {
+        TestBackend.signIn()
+        TestBackend.file.writeText(TestBackend.file.readText().replace("\"force_message\": null", FORCED))
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val dialog = awaitMain { ShadowDialog.getLatestDialog()?.takeIf { d -> nodes(d.window!!.decorView).any { "Please update" in it.texts() } } }
+        dialog.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(dialog.isShowing)
+        val button = nodes(dialog.window!!.decorView).first { "Update" in it.texts() && SemanticsActions.OnClick in it.config }
+        button.config[SemanticsActions.OnClick].action!!.invoke()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals("https://example.org/update", intent.dataString)
     }
 
     @Test

@@ -1,5 +1,6 @@
 // Stands in for an obfuscated bucket that R8 filled with code of several libraries: the Compose UI
-// geometry member ActionLambda's kind 1 calls, Rect(offset, size), handed on to the real Rect.
+// geometry member ActionLambda's kind 1 calls, Rect(offset, size), handed on to the real Rect, and
+// what the root content calls: Size(width, height) and Crossfade's Transition.animateFloat.
 package com.google.android.gms.internal.play_billing
 
 import androidx.compose.ui.geometry.Offset
