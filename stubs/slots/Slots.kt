@@ -1,8 +1,6 @@
-// Stands in for the composer's empty slot marker (Composer.Empty) under its decompiled name.
+// The composer's empty slot marker (Composer.Empty) under another decompiled name; see ag.c_2.
 package slots
 
-import androidx.compose.runtime.Composer
-
 object Slots {
-    @JvmField val EMPTY: Any = Composer.Empty
+    @JvmField val EMPTY: Any = ag.c_2.I
 }

@@ -44,7 +44,8 @@ class MainActivityViewModel(
         uiState = mappedUserData.stateIn(scope, SharingStarted.WhileSubscribed(5000L), LoadingState.INSTANCE)
         // The initial load is launched once per view model, not once per collector.
         viewModelScope.launch(block = AppsFlyerCustomerIdSetter(this))
-        // The user's id, payment gateways and new-message count are refreshed from the backend.
+        // The user's id, payment gateways and new-message count are refreshed from the backend; the
+        // loaded info goes to events.
         viewModelScope.launch { getUserLoadUseCase.refreshUserInfo().catch { }.collect { events.value = it } }
     }
 }
