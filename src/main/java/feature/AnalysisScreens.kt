@@ -32,6 +32,13 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.zalbelia.android.feature.signal.SignalViewModel
 import app.zalbelia.android.feature.technical.TechnicalViewModel
 import l0.q_2
+import androidx.compose.ui.platform.LocalContext
+import app.ui.compose.SignalFilterDialog
+import app.ui.state.StateEventHandler
+import app.zalbelia.android.core.data.model.zalbelia.MarketStateType
+import dialog.DialogVisibility
+import market.MarketState
+import signal.SelectMarket
 
 /**
  * The signal route as the nav graph calls it: [viewModel] (the back stack entry's when null or
@@ -78,7 +85,8 @@ fun SignalRoute(
     onDetail: (Any?, Any?) -> Unit,
 ) {
     ChartPatternRoute(0, viewModel.chartPatterns, viewModel.uiState, viewModel._selectedCoin, viewModel.effects, stringResource(R.string.signal),
-        { viewModel.handleEvent(it) }, { symbol, type -> viewModel.handleEvent(signal.BuyTemporaryAccess(symbol, type)) }, onPaywall, onDetail)
+        { viewModel.handleEvent(it) }, { symbol, type -> viewModel.handleEvent(signal.BuyTemporaryAccess(symbol, type)) }, onPaywall, onDetail,
+        viewModel._selectedState)
 }
 
 /** The technical analyses of [viewModel]. */
@@ -104,9 +112,13 @@ fun TechnicalRoute(
 private fun ChartPatternRoute(
     variant: Int, pages: Flow<PagingData<Any>>, state: StateFlow<ViewState>, info: StateFlow<Any?>, effects: Flow<Any?>,
     title: String, onEvent: (UiAction) -> Unit, buyTemporaryAccess: (String, String) -> Unit,
-    onPaywall: (Any?) -> Unit, onDetail: (Any?, Any?) -> Unit,
+    onPaywall: (Any?) -> Unit, onDetail: (Any?, Any?) -> Unit, filter: StateFlow<MarketState>? = null,
 ) {
     val items = pages.collectAsLazyPagingItems()
+    // The filter dialog opens on the view model's ShowAlert, through the screen's event handler.
+    val alert = remember { mutableStateOf<DialogVisibility?>(null) }
+    val context = LocalContext.current
+    val handler = remember { StateEventHandler(context, onDetail, mutableStateOf(null), mutableStateOf(null), alert, mutableStateOf(null)) }
     val viewState by state.collectAsState()
     val userInfo by info.collectAsState()
     var locked by remember { mutableStateOf<ChartPatternInfo?>(null) }
@@ -116,11 +128,19 @@ private fun ChartPatternRoute(
                 is ToDetail -> onDetail(effect.symbol, effect.timeFrame)
                 is ShowPaymentDialog -> locked = effect.data
                 TechnicalEffect.OpenPaywall -> onPaywall(0)
+                else -> handler.handle(effect)
             }
         }
     }
     if (variant == 0) SignalContent(Modifier, items, onEvent, viewState as SignalState, userInfo as? UserLoadInfo, title, onEvent)
     else TechnicalContent(Modifier, items, onEvent, viewState as TechnicalState, userInfo as? UserLoadInfo, title, onEvent)
+    if (alert.value == DialogVisibility.Show && filter != null) {
+        val current = filter.collectAsState().value
+        SignalFilterDialog(false, Pair(current.marketState, current.timeFrame)) { choice ->
+            alert.value = null
+            onEvent(SelectMarket(choice.first as MarketStateType, choice.second as String))
+        }
+    }
     locked?.let { coin ->
         val type = if (variant == 0) "signal" else "technical"
         BuySignalDialog(

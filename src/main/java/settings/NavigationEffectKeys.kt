@@ -9,7 +9,7 @@ object NavigationEffectKeys {
     @JvmField val dismissDialogEffect: Any = DismissDialog
     @JvmField val logoutEffect: Any = Logout
     @JvmField val feedbackEffect: Any = Feedback
-    @JvmField val showFilterDialogEffect: Any = SignalEffect.ShowFilterDialog
+    @JvmField val showFilterDialogEffect: Any = app.ui.state.ShowAlert
     @JvmField val rateEffect: Any = SignalEffect.Rate
     @JvmField val dismissEffect: Any = TechnicalEffect.Dismiss
     @JvmField val openPaywallEffect: Any = TechnicalEffect.OpenPaywall

@@ -12,6 +12,7 @@ import grid.GridItemInfo
 import keys.KeyFunctions
 import lists.ListScope
 import lists.ListScopeImpl
+import lists.addItems
 import palette.BarColors
 import pickers.ExtraOptions
 import pickers.Headers

@@ -134,7 +134,7 @@ fun LazyListScope.inboxItems(uiState: InboxState, expanded: MutableState<Any?>) 
 }
 
 @Composable
-private fun InboxRow(item: InboxItem, open: Boolean, onClick: () -> Unit) {
+internal fun InboxRow(item: InboxItem, open: Boolean, onClick: () -> Unit) {
     Column(
         modifier = Modifier
             .fillMaxWidth()

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionContext
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -14,16 +15,18 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
- * Composes [content] in a started activity (of [activityClass]) and reads the composed semantics tree back.
+ * Composes [content] in a started activity (of [activityClass]), under [parent] when given, and reads the composed semantics tree back.
  */
 class ComposeTree(
     activityClass: Class<out ComponentActivity> = ComponentActivity::class.java,
+    parent: CompositionContext? = null,
     content: @Composable () -> Unit,
 ) {
     val activity: ComponentActivity =
-        Robolectric.buildActivity(activityClass).setup().get().apply { setContent(content = content) }
+        Robolectric.buildActivity(activityClass).setup().get().apply { setContent(parent, content) }
 
     init {
         idle()
@@ -39,16 +42,17 @@ class ComposeTree(
         else -> null
     }
 
-    fun nodes(): List<SemanticsNode> =
-        root(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+    /** The nodes of the activity's window, or of the dialog last shown when [dialog]. */
+    fun nodes(dialog: Boolean = false): List<SemanticsNode> =
+        root(if (dialog) ShadowDialog.getLatestDialog().window!!.decorView else activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
 
     /** Every text shown, one entry for each text node. */
-    fun texts(): List<String> =
-        nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    fun texts(dialog: Boolean = false): List<String> =
+        nodes(dialog).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
     /** Clicks the clickable node that shows [text]. */
-    fun click(text: String) {
-        val node = nodes().first { node ->
+    fun click(text: String, dialog: Boolean = false) {
+        val node = nodes(dialog).first { node ->
             node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } &&
                 node.config.getOrNull(SemanticsActions.OnClick) != null
         }

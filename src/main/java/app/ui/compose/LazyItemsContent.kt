@@ -17,7 +17,11 @@ import app.zalbelia.android.core.data.model.zalbelia.InboxItem
 import app.zalbelia.android.core.data.model.zalbelia.MarketStateType
 import app.zalbelia.android.core.data.model.zalbelia.PurchasePackage
 import com.google.android.gms.internal.measurement.b6_2
+import com.google.android.gms.internal.measurement.w
 import common.ComposeUtils
+import e1.f
+import e1.g
+import e1.j
 import purchase.PurchaseStates
 
 /**
@@ -104,7 +108,7 @@ class LazyItemsContent(
         else -> {
             // Picking a package replaces whatever package state held before.
             b6_2.w(
-                items[index] as PurchasePackage,
+                items[index] as PurchasePackage<*>,
                 PurchaseStates.selectedPackage(state),
                 { state.value = it },
             )

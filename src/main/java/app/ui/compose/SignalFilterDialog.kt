@@ -34,3 +34,11 @@ fun SignalFilterDialog(
 }
 
 fun readSelection(state: MutableState<Pair<*, *>>) = state.value
+
+/**
+ * The filter's choices on [selection]: the market states, then the time frames unless
+ * [enabled] (a filter of market states alone).
+ */
+@Composable
+fun SignalFilterOptions(selection: MutableState<Pair<*, *>>, enabled: Boolean) =
+    androidx.compose.foundation.lazy.LazyColumn { app.ui.ListItemsLambda(4, selection, enabled)(this) }

@@ -14,7 +14,7 @@ class SignalStateCollector(
     private val messageState: MutableState<String?>,
     private val loadingState: MutableState<Boolean?>,
     private val alertState: MutableState<DialogVisibility?>,
-    private val errorState: MutableState<Int?>
+    private val errorState: MutableState<String?>
 ) {
     /**
      * Suspends until the events flow completes or the calling coroutine is cancelled. Events are
@@ -23,7 +23,7 @@ class SignalStateCollector(
     suspend fun collectEvents() {
         // A new handler is built for each event. It holds only the values passed in, so the result
         // matches one shared instance.
-        viewModel.events.onEach { event ->
+        viewModel.effects.onEach { event ->
             StateEventHandler(context, onResult, messageState, loadingState, alertState, errorState).handle(event)
         }.collect()
     }

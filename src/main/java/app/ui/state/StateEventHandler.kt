@@ -11,12 +11,12 @@ class StateEventHandler(
     private val messageState: MutableState<String?>,
     private val loadingState: MutableState<Boolean?>,
     private val alertState: MutableState<DialogVisibility?>,
-    private val errorState: MutableState<Int?>
+    private val errorState: MutableState<String?>
 ) {
     /**
      * Events not matched below leave every state unchanged.
      */
-    fun handle(event: UiEvent) {
+    fun handle(event: Any?) {
         when (event) {
             is ShowToast ->
                 Toast.makeText(context, event.message, Toast.LENGTH_SHORT).show()
@@ -34,7 +34,7 @@ class StateEventHandler(
             // ShowLoading is matched by identity rather than type.
             ShowLoading -> loadingState.value = true
             is ShowAlert -> alertState.value = DialogVisibility.Show
-            is ShowError -> errorState.value = event.code
+            is ShowError -> errorState.value = event.msg
         }
     }
 }

@@ -1,0 +1,51 @@
+package feature
+
+import app.ui.ComposeTree
+import app.ui.state.ShowFilterDialogAction
+import app.viewstate.TestBackend
+import app.viewstate.awaitMain
+import app.zalbelia.android.core.data.model.zalbelia.MarketStateType
+import app.zalbelia.android.feature.signal.SignalViewModel
+import androidx.compose.runtime.Recomposer
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.launch
+import market.MarketState
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import repository.ChartRepository
+
+/** The signal screen's filter dialog, against the backend replacement. */
+@RunWith(RobolectricTestRunner::class)
+class SignalFilterTest {
+    companion object {
+        @BeforeClass @JvmStatic fun start() = TestBackend.start()
+        @AfterClass @JvmStatic fun stop() = TestBackend.stop()
+    }
+
+    @Test
+    fun theFilterOpensFromTheSignalScreenAndItsChoiceFiltersTheList() {
+        TestBackend.signIn()
+        val model = SignalViewModel(ChartRepository(TestBackend.billing(1), 0), TestBackend.user(), TestBackend.billing(1), TestBackend.user(), TestBackend.app)
+        // The screen's filter animation loops for ever: its frames are held back.
+        val frames = AndroidUiDispatcher.Main + object : InfiniteAnimationPolicy {
+            override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
+        }
+        val recomposer = Recomposer(frames)
+        val job = GlobalScope.launch(frames) { recomposer.runRecomposeAndApplyChanges() }
+        val tree = ComposeTree(parent = recomposer) { SignalRoute(model, {}, {}, { _, _ -> }) }
+        // What the screen's filter animation sends when tapped.
+        model.handleEvents(ShowFilterDialogAction.INSTANCE)
+        awaitMain { tree.texts(dialog = true).takeIf { "Time frame" in it } }
+        tree.click("Bullish", dialog = true)
+        tree.click("4h", dialog = true)
+        tree.click("Apply", dialog = true)
+        awaitMain { model._selectedState.value.takeIf { it == MarketState(MarketStateType.Bullish, "4h", "") } }
+        job.cancel()
+    }
+}

@@ -1,0 +1,11 @@
+// Compose UI (served): the semantics receiver, its configuration and the test tag key under the
+// names the app uses.
+package semantics
+
+typealias PropertyReceiver = androidx.compose.ui.semantics.SemanticsPropertyReceiver
+
+typealias PropertyStore = androidx.compose.ui.semantics.SemanticsConfiguration
+
+object SemanticsKeys {
+    @JvmField val TEXT = androidx.compose.ui.semantics.SemanticsProperties.TestTag
+}
