@@ -1,5 +1,5 @@
 // Compose foundation (served): LazyListScope.item with its defaults (no key, no content type) as
-// R8 left it, the item being a composable lambda object.
+// R8 left it.
 package uiutil
 
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -8,7 +8,5 @@ import androidx.compose.runtime.Composable
 
 object ListHeaders {
     /** One item drawn by [content]. */
-    @Suppress("UNCHECKED_CAST")
-    fun addHeader(scope: LazyListScope, content: Any) =
-        scope.item(content = content as @Composable LazyItemScope.() -> Unit)
+    fun addHeader(scope: LazyListScope, content: @Composable LazyItemScope.() -> Unit) = scope.item(content = content)
 }
