@@ -109,7 +109,7 @@ class AccountViewModelsTest {
         val tree = ComposeTree {
             ProfileRoute(model, { opened += "faq" }, { opened += it }, { opened += "inbox" }, { opened += "settings" }, {})
         }
-        awaitMain { tree.texts().takeIf { "u-1001" in it } }
+        awaitMain { tree.texts().takeIf { "FAQ" in it } }
         assertTrue(tree.texts().containsAll(listOf("FAQ", "Shop", "News", "Purchase history", "Setting", "Language")))
         for ((i, row) in listOf("FAQ", "Setting", "Shop", "News").withIndex()) {
             tree.click(row)

@@ -2,8 +2,7 @@ package app.ui.compose
 
 import androidx.compose.runtime.MutableState
 
-/** Reads a filter dialog's selection. */
+/** Reads the filter dialog's selection: the (market state, time frame) pair its state holds. */
 object SelectionStates {
-    /** The (market state, time frame) pair [state] holds. */
-    fun selection(state: MutableState<Any?>): Pair<*, *> = state.value as Pair<*, *>
+    fun selection(state: MutableState<*>): Pair<*, *> = state.value as Pair<*, *>
 }
