@@ -6,8 +6,10 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.currentComposer
+import composables.singletons.ProfileItemLambda
 import androidx.compose.material3.Badge
 import androidx.compose.material3.Text
 import androidx.compose.ui.Alignment
@@ -89,16 +91,21 @@ fun ProfileRoute(
     val account = (uiState as? ProfileSuccess)?.account
     val userLoad = (uiState as? ProfileSuccess)?.userLoad
     val context = LocalContext.current
-    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
+    val onEvent: (Any?) -> Unit = { viewModel.handleEvents(it as ProfileItem) }
+    Column(Modifier.fillMaxSize().padding(16.dp)) {
         if (account != null) {
             Text(account.displayName.orEmpty())
             Text(account.email.orEmpty())
         }
         // A tap on the user id copies it.
         if (userLoad != null) Text(userLoad.id, Modifier.clickable { ActionLambda(11, context, userLoad)() })
-        AccountMenuItem.entries.forEach { item ->
-            val unread = if (item == AccountMenuItem.News) userLoad?.newMessageCount ?: 0 else 0
-            AccountMenuRow(item, unread) { viewModel.handleEvents(it as ProfileItem) }
+        val column = this
+        LazyColumn(Modifier.weight(1f)) {
+            // The subscription and coins cards, each opening its shop tab.
+            if (userLoad != null) item { ProfileItemLambda(0, 2, column, userLoad, onEvent)(this, l0.q_2(currentComposer), 0) }
+            items(AccountMenuItem.entries) { item ->
+                AccountMenuRow(item, if (item == AccountMenuItem.News) userLoad?.newMessageCount ?: 0 else 0, onEvent)
+            }
         }
     }
 }

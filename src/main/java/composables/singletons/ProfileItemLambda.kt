@@ -10,6 +10,10 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
+import jb.buttonContent
+import t.weight
+import se.top
+import app.compose.support.rememberAction
 import ke.Function3
 import l0.Applier
 import l0.Composer
@@ -184,7 +188,7 @@ class ProfileItemLambda(
         val localMap = composerImpl.currentCompositionLocalMap()
         val factory = ComposeUiNodeCompanion.nodeFactory
         val content = androidx.compose.ui.layout.a_2.k(mergedLayoutSize)
-        if (composerImpl.applier !is Applier<*>) {
+        if (composerImpl.applier !is Applier) {
             l4_2.N0()
             throw NullPointerException()
         }

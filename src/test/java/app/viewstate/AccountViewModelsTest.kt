@@ -42,6 +42,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import profilescreen.ProfileRoute
 import repository.ChartRepository
 import settings.ConfirmClick
@@ -102,6 +103,7 @@ class AccountViewModelsTest {
     }
 
     @Test
+    @Config(qualifiers = "h1000dp")
     fun profileMenuShowsItsRowsAndATapOpensItsDestination() {
         backend.signIn()
         val opened = mutableListOf<Any?>()
@@ -109,13 +111,13 @@ class AccountViewModelsTest {
         val tree = ComposeTree {
             ProfileRoute(model, { opened += "faq" }, { opened += it }, { opened += "inbox" }, { opened += "settings" }, {})
         }
-        awaitMain { tree.texts().takeIf { "FAQ" in it } }
-        assertTrue(tree.texts().containsAll(listOf("FAQ", "Shop", "News", "Purchase history", "Setting", "Language")))
-        for ((i, row) in listOf("FAQ", "Setting", "Shop", "News").withIndex()) {
+        awaitMain { tree.texts().takeIf { "Coins" in it } }
+        assertTrue(tree.texts().containsAll(listOf("u-1001", "Subscription", "20", "FAQ", "Shop", "News", "Purchase history", "Setting", "Language")))
+        for ((i, row) in listOf("FAQ", "Setting", "Shop", "News", "Coins").withIndex()) {
             tree.click(row)
             awaitMain { opened.takeIf { it.size == i + 1 } }
         }
-        assertEquals(listOf("faq", "settings", 0, "inbox"), opened)
+        assertEquals(listOf("faq", "settings", 0, "inbox", 1), opened)
     }
 
     @Test
