@@ -1,8 +1,6 @@
 package navigation
 
-import androidx.compose.ui.Modifier
-import androidx.navigation.compose.rememberNavController
-import com.google.android.gms.internal.measurement.ZalbeliaNavHost
+import app.ui.ZalbeliaApp
 import l0.q_2
 import sizeclass.SizeClass
 
@@ -12,7 +10,7 @@ import sizeclass.SizeClass
 object AppNavigation {
 
     /**
-     * Shows the app's navigation, starting on [startDestination], in a window of [windowSizeClass];
+     * Shows the app's navigation shell, starting on [startDestination], in a window of [windowSizeClass];
      * [appState] is left to its default (null). The language choice goes to [changeLocale], the
      * support mail to [onSupport]. Called as compiled code calls a composable, with [composer].
      */
@@ -27,10 +25,7 @@ object AppNavigation {
         defaults: Int,
     ) {
         composer.compose {
-            val navController = rememberNavController()
-            ZalbeliaNavHost(
-                navController, { navController.popBackStack() }, Modifier, changeLocale, startDestination, { onSupport() },
-            )
+            ZalbeliaApp(windowSizeClass, startDestination = startDestination, changeLocale = changeLocale, onSupport = { onSupport() })
         }
     }
 }

@@ -8,12 +8,6 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.viewstate.TestBackend
 import app.zalbelia.android.MainActivity
-import androidx.compose.ui.InternalComposeUiApi
-import androidx.compose.ui.platform.InfiniteAnimationPolicy
-import androidx.compose.ui.platform.WindowRecomposerFactory
-import androidx.compose.ui.platform.WindowRecomposerPolicy
-import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
-import kotlinx.coroutines.awaitCancellation
 import k0.b_2
 import navactions.NavAction
 import org.junit.After
@@ -24,26 +18,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-@OptIn(InternalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
 class ShellNavigationTest {
     @Before
     fun startBackend() = TestBackend.start()
 
     @After
-    fun stopBackend() {
-        TestBackend.stop()
-        WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
-    }
+    fun stopBackend() = TestBackend.stop()
 
     /** The app's shell on a window of size class [size] once the tutorials are done (start at the events). */
     private fun shell(size: b_2): Pair<ComposeTree, NavHostController> {
         lateinit var navController: NavHostController
-        // Endless animations (the top bar's wallet) stop at once, or they would keep the main looper busy.
-        val noEndless = object : InfiniteAnimationPolicy {
-            override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
-        }
-        WindowRecomposerPolicy.setFactory { it.createLifecycleAwareWindowRecomposer(noEndless) }
         val tree = ComposeTree(MainActivity::class.java) {
             navController = rememberNavController()
             ZalbeliaApp(size, navController, "eventsRoute", {}, {})

@@ -1,11 +1,16 @@
 package app.viewstate
 
 import android.os.Looper
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.compose.ui.platform.WindowRecomposerFactory
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import app.zalbelia.android.ZalbeliaApplication
 import app.zalbelia.android.core.data.model.zalbelia.Login
 import backend.BackendServer
 import java.io.File
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.toList
@@ -22,6 +27,7 @@ import repository.RemoteDataSource
 import user.UserDataSource
 
 /** The backend replacement on a copy of the example data, and the application's graph to it. */
+@OptIn(androidx.compose.ui.InternalComposeUiApi::class)
 object TestBackend {
     lateinit var file: File
     private lateinit var server: BackendServer
@@ -32,11 +38,18 @@ object TestBackend {
         file = File.createTempFile("backend", ".json").also { source.copyTo(it, true) }
         server = BackendServer(file, 0).apply { start() }
         System.setProperty(ServiceProvider.BASE_URL_PROPERTY, server.url)
+        // Endless animations (the top bar's wallet) stop at once, or they would keep the main looper busy.
+        WindowRecomposerPolicy.setFactory { it.createLifecycleAwareWindowRecomposer(NoEndlessAnimations) }
     }
 
     fun stop() {
         server.stop()
         file.delete()
+        WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
+    }
+
+    private object NoEndlessAnimations : InfiniteAnimationPolicy {
+        override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
     }
 
     val app get() = RuntimeEnvironment.getApplication() as ZalbeliaApplication
