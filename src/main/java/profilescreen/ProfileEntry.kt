@@ -13,11 +13,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
-import app.profile.FaqDestination
-import app.profile.NewsDestination
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import app.profile.ProfileCollector
+import app.ui.compose.LanguageDialogContent
+import java.util.Locale
+import y5.LanguageOption
 import app.profile.ProfileSuccess
-import app.profile.SettingsDestination
-import app.profile.ShopDestination
 import app.zalbelia.android.feature.profile.ProfileViewModel
 import kotlin.jvm.internal.Lambda
 
@@ -64,15 +66,17 @@ fun ProfileRoute(
     navigateToSettings: () -> Unit,
     changeLocale: (String) -> Unit,
 ) {
+    // The language row opens the language dialog; its choice changes the locale.
+    val languageShown = remember { mutableStateOf(false) }
     LaunchedEffect(viewModel) {
-        viewModel.effects.collect { sent ->
-            when (val effect = if (sent is Function0<*>) sent() else sent) {
-                is FaqDestination -> navigateToFaq()
-                is NewsDestination -> navigateToInbox()
-                is SettingsDestination -> navigateToSettings()
-                is ShopDestination -> navigateToPaywall(effect.index)
-            }
-        }
+        ProfileCollector(viewModel, navigateToFaq, navigateToPaywall, navigateToInbox, navigateToSettings, languageShown)()
+    }
+    if (languageShown.value) {
+        val language = Locale.getDefault().language
+        LanguageDialogContent(language, { choice ->
+            languageShown.value = false
+            if (choice is LanguageOption && choice.code != language) changeLocale(choice.code)
+        }, 0).render()
     }
     val uiState by viewModel.uiState.collectAsState()
     val account = (uiState as? ProfileSuccess)?.account

@@ -1,4 +1,6 @@
 package theme
 
-/** The app's theme as the user picks it in settings. */
-enum class Theme { FOLLOW_SYSTEM, LIGHT, DARK }
+import app.zalbelia.android.R
+
+/** The app's theme as the user picks it in settings, named by [labelRes]. */
+enum class Theme(val labelRes: Int) { FOLLOW_SYSTEM(R.string.follow_system), LIGHT(R.string.light), DARK(R.string.dark) }

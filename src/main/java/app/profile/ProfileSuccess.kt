@@ -14,3 +14,6 @@ data class ProfileSuccess(
      */
     override fun toString(): String = "Success(theme=$theme, account=$account, userLoad=$userLoad)"
 }
+
+/** The profile once loaded. */
+typealias LoadedUserState = ProfileSuccess

@@ -1,5 +1,7 @@
 package events.ui
 
+import app.ui.compose.LanguageDialogContent
+
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -1084,6 +1086,21 @@ abstract class AppUtils<I, O> : ActivityResultContract<I, O>() {
     override fun parseResult(resultCode: Int, intent: Intent?): O = parseResult(intent, resultCode)
 
     companion object {
+
+        /**
+         * The language picker: the list of languages, the current one marked; a tap hands the
+         * chosen language to [onLanguageSelected], and a tap outside closes it the same way with
+         * the current language.
+         */
+        @Composable
+        @JvmStatic
+        fun ChangeLanguageDialog(language: String, onLanguageSelected: (Any?) -> Unit) {
+            AppDialog(
+                properties = DialogProperties(),
+                content = { LanguageDialogContent(onLanguageSelected, language, 0).render() },
+                onDismissRequest = { onLanguageSelected(language) },
+            )
+        }
 
         /**
          * An image loaded from [model] (a URL) that zooms between 1x and 5x with two fingers and

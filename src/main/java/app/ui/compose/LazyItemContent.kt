@@ -17,6 +17,9 @@ import androidx.compose.ui.unit.dp
 import app.zalbelia.android.core.data.model.zalbelia.FAQItem
 import events.ui.AppUtils
 import jb.ActivityUtils
+import jb.AccountMenuRow
+import jb.FaqListItem
+import jb.clickable
 import app.profile.LoadedUserState
 import y5.AccountMenuItem
 import y5.ChoiceOption
@@ -89,7 +92,7 @@ class LazyItemContent(
                         text = stringResource(option.labelRes),
                         modifier = ActivityUtils.clickable(
                             Modifier.fillMaxWidth(),
-                            remember(onSelect, option) { { onSelect(option) } },
+                            remember<() -> Unit>(onSelect, option) { { onSelect(option) } },
                         ),
                     )
                 }
@@ -133,7 +136,7 @@ class LazyItemContent(
 
             3 -> {
                 val item = (items as Array<*>)[index] as AccountMenuItem
-                val userLoadInfo = (state as LoadedUserState).userLoadInfo
+                val userLoadInfo = (state as LoadedUserState).userLoad
                 // With no user load info, the row shows zero unread messages.
                 val unreadCount = userLoadInfo?.newMessageCount ?: 0
                 val onAction: (Any?) -> Unit = remember(onSelect) {
@@ -163,11 +166,11 @@ class LazyItemContent(
                         onSelect(selectedOption)
                     }
                 }
-                AppUtils.SettingsRow(
-                    item = item,
-                    isDeleteUserDialogVisible = isDeleteUserDialogVisible,
-                    selectedTheme = selectedTheme,
-                    onOptionSelected = onOptionSelected,
+                events.ui.SettingsItem(
+                    profileMenus = item,
+                    isDarkMode = isDeleteUserDialogVisible,
+                    newsValueRes = selectedTheme,
+                    onClick = onOptionSelected,
                 )
             }
         }
