@@ -6,12 +6,8 @@ import app.viewstate.TestBackend
 import app.viewstate.awaitMain
 import app.zalbelia.android.core.data.model.zalbelia.MarketStateType
 import app.zalbelia.android.feature.signal.SignalViewModel
-import androidx.compose.runtime.Recomposer
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.InfiniteAnimationPolicy
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.awaitCancellation
-import kotlinx.coroutines.launch
 import market.MarketState
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -33,12 +29,10 @@ class SignalFilterTest {
         TestBackend.signIn()
         val model = SignalViewModel(ChartRepository(TestBackend.billing(1), 0), TestBackend.user(), TestBackend.billing(1), TestBackend.user(), TestBackend.app)
         // The screen's filter animation loops for ever: its frames are held back.
-        val frames = AndroidUiDispatcher.Main + object : InfiniteAnimationPolicy {
+        val noEndlessAnimations = object : InfiniteAnimationPolicy {
             override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
         }
-        val recomposer = Recomposer(frames)
-        val job = GlobalScope.launch(frames) { recomposer.runRecomposeAndApplyChanges() }
-        val tree = ComposeTree(parent = recomposer) { SignalRoute(model, {}, {}, { _, _ -> }) }
+        val tree = ComposeTree(context = noEndlessAnimations) { SignalRoute(model, {}, {}, { _, _ -> }) }
         // What the screen's filter animation sends when tapped.
         model.handleEvents(ShowFilterDialogAction.INSTANCE)
         awaitMain { tree.texts(dialog = true).takeIf { "Time frame" in it } }
@@ -46,6 +40,5 @@ class SignalFilterTest {
         tree.click("4h", dialog = true)
         tree.click("Apply", dialog = true)
         awaitMain { model._selectedState.value.takeIf { it == MarketState(MarketStateType.Bullish, "4h", "") } }
-        job.cancel()
     }
 }

@@ -6,7 +6,9 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionContext
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
+import kotlin.coroutines.CoroutineContext
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -18,15 +20,17 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Composes [content] in a started activity (of [activityClass]), under [parent] when given, and reads the composed semantics tree back.
+ * Composes [content] in a started activity (of [activityClass]), its effects run with [context] added when given, and reads the composed semantics tree back.
  */
+@OptIn(InternalComposeUiApi::class)
 class ComposeTree(
     activityClass: Class<out ComponentActivity> = ComponentActivity::class.java,
-    parent: CompositionContext? = null,
+    context: CoroutineContext? = null,
     content: @Composable () -> Unit,
 ) {
-    val activity: ComponentActivity =
-        Robolectric.buildActivity(activityClass).setup().get().apply { setContent(parent, content) }
+    val activity: ComponentActivity = Robolectric.buildActivity(activityClass).setup().get().apply {
+        setContent(context?.let { window.decorView.createLifecycleAwareWindowRecomposer(it, lifecycle) }, content)
+    }
 
     init {
         idle()
