@@ -31,6 +31,7 @@ import app.paywall.PackageItemLambda
 import app.paywall.PayWallContentLambda
 import app.paywall.PurchaseRequest
 import app.paywall.SuccessPurchaseAction
+import app.ui.compose.LazyItemsContent
 import app.ui.compose.SelectionCallback
 import app.viewstate.ScreenSelector
 import app.zalbelia.android.R
@@ -77,7 +78,7 @@ fun PayWallRoute(
         PayWallContentLambda(tabs, onTab, remember { mutableStateOf<Int?>(null) }, tabs.currentIndex, 1)(currentComposer, 0)
         if (tabs.currentIndex == 0) {
             LazyColumn(Modifier.weight(1f).padding(horizontal = 8.dp)) {
-                items(packages.size) { b6_2.w(packages[it], selected.value as? app.zalbelia.android.core.data.model.zalbelia.PurchasePackage<*>) { picked -> selected.value = picked } }
+                items(packages.size) { LazyItemsContent(packages, selected, 3).renderItem(this, it) }
             }
             Button(SelectionCallback(1, selected, buy), Modifier.fillMaxWidth().padding(8.dp), enabled = selected.value != null) {
                 Text(stringResource(R.string.buy_subscription))

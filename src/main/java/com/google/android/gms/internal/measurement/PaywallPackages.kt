@@ -20,7 +20,7 @@ import events.ui.lottieImage
 
 /** A subscription plan's card in the paywall's list; a tap picks it through [onSelect]. */
 @Composable
-fun b6_2.w(purchasePackage: PurchasePackage<*>, selectedPackage: PurchasePackage<*>?, onSelect: (PurchasePackage<*>) -> Unit) {
+fun b6_2.w(purchasePackage: PurchasePackage<*>, selectedPackage: PurchasePackage<*>?, onSelect: (Any?) -> Unit) {
     Card(
         onClick = { if (!purchasePackage.isDisable) onSelect(purchasePackage) },
         modifier = Modifier.fillMaxWidth().padding(vertical = 6.dp),
