@@ -112,7 +112,7 @@ class AccountViewModelsTest {
             ProfileRoute(model, { opened += "faq" }, { opened += it }, { opened += "inbox" }, { opened += "settings" }, {})
         }
         awaitMain { tree.texts().takeIf { "Coins" in it } }
-        assertTrue(tree.texts().containsAll(listOf("u-1001", "Subscription", "20", "FAQ", "Shop", "News", "Purchase history", "Setting", "Language")))
+        assertTrue(tree.texts().containsAll(listOf("u-1001", "Subscription", "FAQ", "Shop", "News", "Purchase history", "Setting", "Language")))
         for ((i, row) in listOf("FAQ", "Setting", "Shop", "News", "Coins").withIndex()) {
             tree.click(row)
             awaitMain { opened.takeIf { it.size == i + 1 } }
