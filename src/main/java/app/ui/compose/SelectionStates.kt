@@ -2,7 +2,8 @@ package app.ui.compose
 
 import androidx.compose.runtime.MutableState
 
-/** Reads the filter dialog's selection: the (market state, time frame) pair its state holds. */
+/** Reads a filter dialog's selection. */
 object SelectionStates {
-    fun selection(state: MutableState<*>): Pair<*, *> = state.value as Pair<*, *>
+    /** The (market state, time frame) pair [state] holds. */
+    fun selection(state: MutableState<Any?>): Pair<*, *> = state.value as Pair<*, *>
 }
