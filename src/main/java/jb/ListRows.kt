@@ -6,9 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.zalbelia.android.core.data.model.zalbelia.FAQItem
-import events.ui.SettingsItem
 import faq.FAQItemComposable
-import profile.ProfileMenu
+import y5.AccountMenuItem
 
 /**
  * A FAQ entry, open when [isExpanded]: a tap hands it to [onTopSubjectClick] (null to close it),
@@ -20,10 +19,10 @@ fun ActivityUtils.FaqListItem(
     toggleTopSubject: () -> Unit, onArticleClick: () -> Unit,
 ) = Box(modifier) { FAQItemComposable(isExpanded, item, onTopSubjectClick, toggleTopSubject, LocalContext.current, onArticleClick) }
 
-/** A row of the profile's menu; a tap hands [item] to [onAction]. */
+/** A row of the profile's menu with [unreadCount]; a tap hands its event to [onAction]. */
 @Composable
-fun ActivityUtils.AccountMenuRow(item: ProfileMenu, unreadCount: Int, imageUrl: String?, onAction: (Any?) -> Unit) =
-    SettingsItem(profileMenus = item, isDarkMode = false, newsValueRes = null, onClick = onAction)
+fun ActivityUtils.AccountMenuRow(item: AccountMenuItem, unreadCount: Int, imageUrl: String?, onAction: (Any?) -> Unit) =
+    profilescreen.AccountMenuRow(item, unreadCount, onAction)
 
 /** [modifier] made clickable, [onClick] running on a tap. */
 fun ActivityUtils.clickable(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable { onClick() }

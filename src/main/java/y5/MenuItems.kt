@@ -4,9 +4,6 @@ import app.icons.AppIcons
 import app.zalbelia.android.R
 import profile.ProfileMenu
 
-/** A row of the profile's menu. */
-typealias AccountMenuItem = ProfileMenu
-
 /** A choice of the theme dialog: the theme. */
 typealias ChoiceOption = theme.Theme
 
