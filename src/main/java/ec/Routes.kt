@@ -1,16 +1,21 @@
 package ec
 
 import android.webkit.WebView
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -20,25 +25,49 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.zalbelia.android.R
 import app.zalbelia.android.feature.tutorials.TutorialsViewModel
 import app.zalbelia.android.feature.webview.WebViewViewModel
+import e7.g_2
+import f7.DotsIndicator
+import kotlinx.coroutines.launch
+import l0.q_2
 import routes.RouteTopBar
 import tutorials.TutorialsState
+import ui.lazy.ContentLambda
 
-/** The first-run tutorial of [viewModel]; its next button goes on to the login through [navigateToLogin]. */
+/** The first-run tutorial of [viewModel]; its last page's next button goes on to the login through [navigateToLogin]. */
 @Composable
 fun TutorialsRoute(viewModel: TutorialsViewModel = hiltViewModel(), navigateToLogin: () -> Unit) {
     val uiState by viewModel.uiState.collectAsState()
-    TutorialsScreen(uiState, navigateToLogin)
+    TutorialsScreen(uiState, viewModel.pages, navigateToLogin)
 }
 
-/** The tutorial in [uiState] with its next button calling [onNextClick]. */
+/**
+ * The tutorial in [uiState]: [pages] in a pager, each drawn by [ContentLambda] kind 3, dots that follow
+ * the page and a next button that turns to the next page, or on the last page calls [onNextClick].
+ */
 @Composable
-fun TutorialsScreen(uiState: TutorialsState, onNextClick: () -> Unit) {
+fun TutorialsScreen(uiState: TutorialsState, pages: g_2, onNextClick: () -> Unit) {
+    val pagerState = rememberPagerState { pages.a.size }
+    val scope = rememberCoroutineScope()
+    val page = remember(pages) { ContentLambda(3, pages) }
     Column(
         modifier = Modifier.fillMaxSize().padding(16.dp),
-        verticalArrangement = Arrangement.Bottom,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        Button(onClick = onNextClick, modifier = Modifier.fillMaxWidth()) {
+        HorizontalPager(pagerState, Modifier.weight(1f)) { index -> page(this, index, q_2(currentComposer), 0) }
+        DotsIndicator(
+            pages.a.size, pagerState.currentPage, MaterialTheme.colorScheme.primary,
+            MaterialTheme.colorScheme.outlineVariant, Modifier.padding(vertical = 16.dp),
+        )
+        Button(
+            onClick = {
+                if (pagerState.currentPage < pages.a.size - 1) {
+                    scope.launch { pagerState.animateScrollToPage(pagerState.currentPage + 1) }
+                } else {
+                    onNextClick()
+                }
+            },
+            modifier = Modifier.fillMaxWidth(),
+        ) {
             Text(stringResource(R.string.next))
         }
     }

@@ -175,7 +175,7 @@ class ContentLambda(
                     }
                     com.google.android.material.datepicker.g_2.B(impl, content, impl, 0, 2058660585)
                     val columnScope = t.x_2.a
-                    androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.f(modifier, 32), impl, 6)
+                    androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.f(modifier, 32f), impl, 6)
                     val imageModifier = columnScope.a(modifier, 8.0f, true)
                     val pageList = pages as e7.g_2
                     // `index` must be valid for pageList.a. The same entry supplies the text

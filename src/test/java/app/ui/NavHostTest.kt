@@ -1,5 +1,6 @@
 package app.ui
 
+import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.createSavedStateHandle
@@ -14,12 +15,15 @@ import app.zalbelia.android.core.data.model.zalbelia.WebViewArgsModel
 import app.zalbelia.android.feature.tutorials.TutorialsViewModel
 import app.zalbelia.android.feature.webview.WebViewViewModel
 import com.google.android.gms.internal.measurement.ZalbeliaNavHost
+import java.time.Duration
 import navactions.NavAction
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 
 @RunWith(RobolectricTestRunner::class)
 class NavHostTest {
@@ -43,11 +47,15 @@ class NavHostTest {
 
     @Test
     fun aFirstRunStartsAtTheTutorialsAndARouteComposesItsScreenFromItsViewModel() {
+        // Frames follow the clock, so the tutorial page's endless animation runs only as far as the test moves it.
+        ShadowChoreographer.setPaused(true)
+        val frames = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
         val (tree, nav) = host("tutorials")
+        frames()
         assertEquals("tutorials", nav().currentDestination?.route)
         assertTrue("Next" in tree.texts())
         NavAction(nav(), 1)(WebViewArgsModel(R.string.terms_of_service, "about:blank"))
         assertEquals("webview", nav().currentDestination?.route)
-        awaitMain { tree.texts().takeIf { "terms of service" in it } }
+        awaitMain { frames(); tree.texts().takeIf { "terms of service" in it && "Next" !in it } }
     }
 }

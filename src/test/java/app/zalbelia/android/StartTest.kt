@@ -1,6 +1,7 @@
 package app.zalbelia.android
 
 import android.content.Context
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -9,17 +10,20 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import app.viewstate.TestBackend
 import app.viewstate.awaitMain
+import java.time.Duration
 import java.util.Locale
 import main.ActivityUpdateLocaleLambda
 import main.LoginSuccess
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The app's start: MainActivity launched against the backend replacement (on the data file in the
@@ -44,14 +48,22 @@ class StartTest {
         root(activity.window.decorView)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = true).orEmpty()
             .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
+    /** Runs frames, 100 ms of them at a time, until [value] gives non-null (the looper is never idled to its end, as the tutorial pages animate for ever). */
+    private fun <T : Any> awaitFrames(value: () -> T?): T {
+        repeat(300) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); value()?.let { return it }; Thread.sleep(10) }
+        error("timed out")
+    }
+
     @Test
     fun firstRunShowsTheTutorials() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         // The splash stays while the stored user data loads; a first run has not done the tutorial.
-        val state = awaitMain { (activity.viewModelLazy.value as MainActivityViewModel).uiState.value as? LoginSuccess }
+        val state = awaitFrames { (activity.viewModelLazy.value as MainActivityViewModel).uiState.value as? LoginSuccess }
         assertFalse(state.userData.tutorialCompleted)
-        val shown = awaitMain { texts(activity).takeIf { "Next" in it } }
-        println("First screen: $shown")
+        // The first page shows its title.
+        assertTrue("Signals" in awaitFrames { texts(activity).takeIf { "Next" in it } })
+        controller.pause().stop().destroy()
     }
 
     @Test

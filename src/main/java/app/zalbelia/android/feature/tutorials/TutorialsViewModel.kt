@@ -1,7 +1,10 @@
 package app.zalbelia.android.feature.tutorials
 
 import androidx.lifecycle.ViewModel
+import app.zalbelia.android.R
 import com.google.android.gms.internal.measurement.u4_2
+import e7.f_2
+import e7.g_2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import tutorials.TutorialsState
@@ -12,4 +15,13 @@ class TutorialsViewModel(
     val userDataRepository: u4_2,
 ) : ViewModel() {
     val uiState: StateFlow<TutorialsState> = MutableStateFlow(TutorialsState(TutorialsStatus.idle))
+
+    /** The tutorial's pages: the app's signals, technical analyses and news, one page each. */
+    val pages = g_2(
+        listOf(
+            f_2(R.raw.tutorial_signals, R.string.tutorial_signals),
+            f_2(R.raw.tutorial_technical, R.string.tutorial_technical),
+            f_2(R.raw.tutorial_news, R.string.tutorial_news),
+        ),
+    )
 }

@@ -1,0 +1,10 @@
+// Stands in for Compose text's paragraph intrinsics (internal to the library) as its typeface
+// lambda (ui/lazy/ContentLambda kind 1) reads them: the font family resolver [e] and the chain [j]
+// of the typefaces resolved so far.
+package i2
+
+import j.x2_2
+
+class d_2(@JvmField val e: f2.s_2) {
+    @JvmField var j: x2_2? = null
+}
