@@ -1,5 +1,7 @@
 package events.ui
 
+import app.ui.compose.LanguageDialogContent
+
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -1086,6 +1088,21 @@ abstract class AppUtils<I, O> : ActivityResultContract<I, O>() {
     companion object {
 
         /**
+         * The language picker: the list of languages, the current one marked; a tap hands the
+         * chosen language to [onLanguageSelected], and a tap outside closes it the same way with
+         * the current language.
+         */
+        @Composable
+        @JvmStatic
+        fun ChangeLanguageDialog(language: String, onLanguageSelected: (Any?) -> Unit) {
+            AppDialog(
+                properties = DialogProperties(),
+                content = { LanguageDialogContent(onLanguageSelected, language, 0).render() },
+                onDismissRequest = { onLanguageSelected(language) },
+            )
+        }
+
+        /**
          * An image loaded from [model] (a URL) that zooms between 1x and 5x with two fingers and
          * pans while zoomed.
          */
@@ -1659,6 +1676,16 @@ abstract class AppUtils<I, O> : ActivityResultContract<I, O>() {
                 colors = colors,
             )
         }
+
+        /**
+         * The Lottie animation of raw resource [res], played [iterations] times, as compiled callers
+         * reach it; a null [alignment] is the centre.
+         */
+        @JvmStatic
+        fun rawAnimation(
+            modifier: Modifier, res: Int, iterations: Int, alignment: Alignment?, composer: l0.q_2, changed: Int,
+            defaults: Int,
+        ) = composer.compose { lottieImage(modifier, res, iterations, alignment ?: Alignment.Center) }
 
     }
 }
