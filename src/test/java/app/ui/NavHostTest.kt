@@ -1,6 +1,5 @@
 package app.ui
 
-import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.createSavedStateHandle
@@ -15,18 +14,23 @@ import app.zalbelia.android.core.data.model.zalbelia.WebViewArgsModel
 import app.zalbelia.android.feature.tutorials.TutorialsViewModel
 import app.zalbelia.android.feature.webview.WebViewViewModel
 import com.google.android.gms.internal.measurement.ZalbeliaNavHost
-import java.time.Duration
 import navactions.NavAction
 import org.junit.Assert.assertEquals
+import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 
 @RunWith(RobolectricTestRunner::class)
 class NavHostTest {
+    // The backend's start also stops endless animations (the tutorial page's Lottie), or the looper never idles.
+    @Before
+    fun startBackend() = TestBackend.start()
+
+    @After
+    fun stopBackend() = TestBackend.stop()
 
     /** An activity whose view models come from the application's graph, as Hilt's factory makes them. */
     class HostActivity : ComponentActivity() {
@@ -47,15 +51,11 @@ class NavHostTest {
 
     @Test
     fun aFirstRunStartsAtTheTutorialsAndARouteComposesItsScreenFromItsViewModel() {
-        // Frames follow the clock, so the tutorial page's endless animation runs only as far as the test moves it.
-        ShadowChoreographer.setPaused(true)
-        val frames = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
         val (tree, nav) = host("tutorials")
-        frames()
         assertEquals("tutorials", nav().currentDestination?.route)
         assertTrue("Next" in tree.texts())
         NavAction(nav(), 1)(WebViewArgsModel(R.string.terms_of_service, "about:blank"))
         assertEquals("webview", nav().currentDestination?.route)
-        awaitMain { frames(); tree.texts().takeIf { "terms of service" in it && "Next" !in it } }
+        awaitMain { tree.texts().takeIf { "terms of service" in it && "Next" !in it } }
     }
 }

@@ -71,9 +71,18 @@ class StartTest {
         // The splash stays while the stored user data loads; a first run has not done the tutorial.
         val state = awaitFrames { (activity.viewModelLazy.value as MainActivityViewModel).uiState.value as? LoginSuccess }
         assertFalse(state.userData.tutorialCompleted)
-        // The first page shows its title.
-        assertTrue("Signals" in awaitFrames { texts(activity).takeIf { "Next" in it } })
+        val shown = awaitFrames { texts(activity).takeIf { "Next" in it } }
+        println("First screen: $shown")
+        // The first page shows its title, and next turns the pages.
+        assertTrue("Signals" in shown)
+        for ((page, next) in listOf("Signals" to "Technical analyses", "Technical analyses" to "News")) {
+            val button = nodes(activity.window.decorView).first { "Next" in it.texts() && SemanticsActions.OnClick in it.config }
+            button.config[SemanticsActions.OnClick].action!!.invoke()
+            awaitFrames { texts(activity).takeIf { next in it && page !in it } }
+        }
+        // Once the page's endless animation is gone with the activity, its last frame runs, so none is left waiting.
         controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 
     @Test
