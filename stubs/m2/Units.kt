@@ -2,7 +2,12 @@
 // and IntOffset's y (`i_2.c`).
 package m2
 
-class k_2(@JvmField val a: Long)
+class k_2(@JvmField val a: Long) {
+    companion object {
+        /** The height of a packed IntSize. */
+        @JvmStatic fun b(packed: Long): Int = packed.toInt()
+    }
+}
 
 object i_2 {
     @JvmStatic

@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewTreeObserver
 
 import androidx.activity.h0_2
-import androidx.compose.ui.platform.AndroidComposeView
+import p2.AndroidComposeView
 import androidx.lifecycle.w_2
 
 import app.zalbelia.android.core.data.model.zalbelia.WebViewArgsModel
@@ -21,7 +21,7 @@ import app.zalbelia.android.feature.signal.SignalViewModel
 import app.zalbelia.android.feature.technical.TechnicalViewModel
 
 import com.google.android.gms.internal.measurement.l4_2
-import com.google.android.gms.internal.measurement.u4_2
+import p8.u4_2
 import com.google.android.gms.internal.measurement.w4_2
 import com.google.android.gms.internal.play_billing.i0_2
 import com.google.firebase.messaging.t_2
@@ -284,11 +284,11 @@ class DispatchLambda(
         when (this.kind) {
             22 -> {
                 val model: SignalViewModel = this.owner as SignalViewModel
-                val current: xd.s_2 = (this.value as o3_2<*>).value as xd.s_2
+                val current = (this.value as o3_2<*>).value as market.MarketState
                 // Only the first two fields are replaced; the current filter's i is kept. The flag
                 // in extra is then set to false.
-                val newFilter = xd.s_2(selected.first, selected.second, current.i)
-                model.filterState.m(newFilter)
+                val newFilter = market.MarketState(selected.first as app.zalbelia.android.core.data.model.zalbelia.MarketStateType, selected.second as String, current.symbol)
+                model._selectedState.m(newFilter)
                 (this.extra as e1_2<Boolean>).value = false
             }
 
@@ -296,7 +296,7 @@ class DispatchLambda(
                 val model: TechnicalViewModel = this.owner as TechnicalViewModel
                 // Only the first element of the stored pair changes; the second is kept.
                 val newFilter = ((this.value as o3_2<*>).value as Pair<Any?, Any?>).copy(first = selected.first)
-                model.filterState.m(newFilter)
+                model._selectedState.m(newFilter)
                 (this.extra as e1_2<Boolean>).value = false
             }
         }

@@ -39,6 +39,8 @@ import app.zalbelia.android.core.data.model.zalbelia.MarketStateType
 import dialog.DialogVisibility
 import market.MarketState
 import signal.SelectMarket
+import a.DispatchLambda
+import app.ui.state.ShowFilterDialogAction
 
 /**
  * The signal route as the nav graph calls it: [viewModel] (the back stack entry's when null or
@@ -97,10 +99,16 @@ fun TechnicalRoute(
     onPaywall: (Any?) -> Unit,
     onDetail: (Any?) -> Unit,
 ) {
-    // Only the technical events reach the view model; the list's other actions have no branch there.
+    // Only the technical events reach the view model; the filter animation opens the filter dialog,
+    // whose choice (a market state alone) is applied through DispatchLambda 23, which closes it.
+    val showFilter = remember { mutableStateOf(false) }
     ChartPatternRoute(1, viewModel.analyses, viewModel.uiState, viewModel._selectedCoin, viewModel.effects, stringResource(R.string.technical),
-        { if (it is TechnicalEvent) viewModel.handleEvent(it) }, { symbol, type -> viewModel.handleEvent(technical.BuyTemporaryAccess(symbol, type)) },
-        onPaywall, { symbol, _ -> onDetail(symbol) })
+        { if (it is TechnicalEvent) viewModel.handleEvent(it) else if (it === ShowFilterDialogAction.INSTANCE) showFilter.value = true },
+        { symbol, type -> viewModel.handleEvent(technical.BuyTemporaryAccess(symbol, type)) }, onPaywall, { symbol, _ -> onDetail(symbol) })
+    if (showFilter.value) {
+        val selected = viewModel._selectedState.collectAsState()
+        SignalFilterDialog(true, selected.value) { DispatchLambda(viewModel, selected, showFilter, 23)(it) }
+    }
 }
 
 /**

@@ -1,6 +1,10 @@
 package feature
 
 import app.ui.ComposeTree
+import repository.PatternRepository
+import org.junit.Assert.assertFalse
+import app.zalbelia.android.feature.technical.TechnicalViewModel
+import androidx.compose.ui.semantics.SemanticsActions
 import app.ui.state.ShowFilterDialogAction
 import app.viewstate.TestBackend
 import app.viewstate.awaitMain
@@ -16,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import repository.ChartRepository
 
-/** The signal screen's filter dialog, against the backend replacement. */
+/** The signal and technical screens' filter dialogs, against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
 class SignalFilterTest {
     companion object {
@@ -40,5 +44,22 @@ class SignalFilterTest {
         tree.click("4h", dialog = true)
         tree.click("Apply", dialog = true)
         awaitMain { model._selectedState.value.takeIf { it == MarketState(MarketStateType.Bullish, "4h", "") } }
+    }
+
+    @Test
+    fun theFilterOpensFromTheTechnicalScreenAndItsMarketStateFiltersTheList() {
+        TestBackend.signIn()
+        val model = TechnicalViewModel(PatternRepository(TestBackend.billing(1), 1), TestBackend.user(), TestBackend.billing(1), TestBackend.user(), TestBackend.app)
+        val tree = ComposeTree { TechnicalRoute(model, {}, {}, {}) }
+        // The filter animation is the screen's first clickable node.
+        tree.nodes().first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+        awaitMain { tree.texts(dialog = true).takeIf { "Market state" in it } }
+        // Technical analyses are filtered by market state alone.
+        assertFalse("Time frame" in tree.texts(dialog = true))
+        tree.click("Bearish", dialog = true)
+        tree.click("Apply", dialog = true)
+        // The choice replaces the market state the list is loaded by and closes the dialog.
+        awaitMain { model._selectedState.value.takeIf { it.first == MarketStateType.Bearish } }
+        awaitMain { true.takeIf { !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing } }
     }
 }

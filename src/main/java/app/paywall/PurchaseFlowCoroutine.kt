@@ -3,7 +3,7 @@ package app.paywall
 import android.app.Activity
 import androidx.lifecycle.viewModelScope
 import app.zalbelia.android.feature.paywallGoogle.PayWallGoogleViewModel
-import support.ProductCallback as Handler
+import a.DispatchLambda as Handler
 import kotlinx.coroutines.launch
 import app.state2.ErrorStateFactory as MessageReducer
 import viewmodel.CommonReducers
@@ -32,7 +32,7 @@ class PurchaseFlowCoroutine(val viewModel: PayWallGoogleViewModel, val packageId
         }
         // On the Google Play path, string messages from the product query go to MessageReducer
         // with kind 2.
-        val type = Handler(it, activity, productId)
+        val type = Handler(it, activity, productId, 21)
         it.queryProductDetails(productId, type, PurchaseAnalyticsLambda(it,2))
     }
 }

@@ -38,7 +38,7 @@ import paywall.RestorePurchases
 import paywall.TabSelected
 
 import composables.singletons.TabState
-import support.ProductCallback
+import a.DispatchLambda as ProductCallback
 
 import account.AccountRepository
 import repository.PaymentRepository
@@ -149,7 +149,7 @@ class PayWallGoogleViewModel(
 
     fun queryProductDetails(
         productId: String,
-        onSuccess: (Any?) -> Unit,
+        onSuccess: (Any?) -> Any?,
         onFailure: (Any?) -> Unit
     ) {
         val queryProductDetailsParams = QueryProductDetailsParams.newBuilder()
@@ -221,7 +221,7 @@ class PayWallGoogleViewModel(
                     val productId = event.item
                     queryProductDetails(
                         productId,
-                        ProductCallback(this, activity, productId),
+                        ProductCallback(this, activity, productId, 21),
                         DetailsHandler(this, 2)
                     )
                 } else sendEffect(ScreenSelector.PURCHASE_UNAVAILABLE)

@@ -1,0 +1,7 @@
+// Compose foundation under obfuscated names: ScrollScope (`u1_2`), and a stand-in for the internal
+// scrolling node (`s_2`), of which only the reversed-direction flag [s_2.M] is read.
+package r
+
+typealias u1_2 = androidx.compose.foundation.gestures.ScrollScope
+
+class s_2(@JvmField val M: Boolean)

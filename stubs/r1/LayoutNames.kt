@@ -1,0 +1,9 @@
+// Compose UI layout's Placeable (`w0_2`), MeasureScope (`k0_2`) and Measurable (`h0_2`) under
+// their obfuscated names.
+package r1
+
+typealias w0_2 = androidx.compose.ui.layout.Placeable
+
+typealias k0_2 = androidx.compose.ui.layout.MeasureScope
+
+typealias h0_2 = androidx.compose.ui.layout.Measurable

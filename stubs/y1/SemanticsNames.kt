@@ -1,0 +1,25 @@
+// Compose UI semantics under obfuscated names: SemanticsPropertyReceiver (`u_2`),
+// SemanticsConfiguration (`j_2`), AccessibilityAction (`a_2`), PaneTitle (`p_2.e`), the Dismiss
+// action (`i_2.s`), and the properties' delegates (`r_2.a`, read but not used).
+package y1
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+
+typealias u_2 = androidx.compose.ui.semantics.SemanticsPropertyReceiver
+
+typealias j_2 = androidx.compose.ui.semantics.SemanticsConfiguration
+
+typealias a_2<T> = androidx.compose.ui.semantics.AccessibilityAction<T>
+
+object p_2 {
+    @JvmField val e = SemanticsProperties.PaneTitle
+}
+
+object i_2 {
+    @JvmField val s = SemanticsActions.Dismiss
+}
+
+object r_2 {
+    @JvmField val a: Array<Any?> = arrayOfNulls(3)
+}
