@@ -6,7 +6,7 @@ package app.callbacks
 import androidx.compose.runtime.State
 
 /** An item of the lazy layout. */
-class j_2
+open class j_2
 
 /** The lazy layout's state, whose [a] holds the visible range. */
 class o0_2(@JvmField val a: Ranges) {

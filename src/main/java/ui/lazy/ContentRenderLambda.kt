@@ -34,14 +34,14 @@ class ContentRenderLambda(
             0 ->
                 (receiver as LazyItemProvider).e(
                     index,
-                    content,
+                    content!!,
                     composer,
                     x9.a_2.m0(changedFlags or 1),
                 )
             1 ->
                 (receiver as v.n).e(
                     index,
-                    content,
+                    content!!,
                     composer,
                     x9.a_2.m0(changedFlags or 1),
                 )

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package ui.lazy
 
 import android.content.Context
@@ -28,8 +30,8 @@ import layout.Coordinates
 import layout.MeasurableChild
 import lazyitems.KeyIndexMap
 import listeners.AttachListener
-import market.MarketStateRequest
-import marketdata.MarketSource
+import app.coroutines.TechnicalAnalysesPagingSource as MarketStateRequest
+import repository.BillingService as MarketSource
 import nodes.InnerCoordinator
 import nodes.LayoutState
 import nodes.MeasureDelegate
@@ -253,7 +255,7 @@ class DispatchLambda(
                 val value = (receiver as ReadableState<*>).value as ItemContent
                 val state = arg1 as ListState
                 val keyIndexMap = KeyIndexMap(state.rangeTracker.rangeState.value as IntRange, value)
-                ItemProvider(state, value, arg2 as ItemScope, keyIndexMap)
+                LazyItemProvider(state, value, arg2 as ItemScope, keyIndexMap)
             }
             1 -> {
                 val node = receiver as ViewportNode
@@ -291,7 +293,7 @@ class DispatchLambda(
                 perform()
                 Unit
             }
-            6 -> MarketStateRequest((receiver as MarketSource).api, arg1 as String, arg2 as MarketStateType)
+            6 -> MarketStateRequest((receiver as MarketSource).network, arg1 as String, arg2 as MarketStateType)
             7 -> {
                 perform()
                 Unit

@@ -7,6 +7,6 @@ import kotlin.jvm.internal.PropertyReference0Impl
  * ClassCastException.
  */
 class StateValueReference(receiver: l0.j0_2) :
-    PropertyReference0Impl(receiver, l0.o3_2::class.java, "value", "getValue()Ljava/lang/Object;", 0) {
-    override fun get(): Any? = (receiver as l0.o3_2).value
+    PropertyReference0Impl(receiver, androidx.compose.runtime.State::class.java, "value", "getValue()Ljava/lang/Object;", 0) {
+    override fun get(): Any? = (receiver as l0.o3_2<*>).value
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
  * source.value is read fresh on every call, and `kind` picks how it is wrapped. The last branch
  * keeps only entries whose e.d equals "composable", in their original order.
  */
-class StateValueSupplier(val source: l0.o3_2, val kind: Int) : Lambda<Any?>(0), () -> Any? {
+class StateValueSupplier(val source: l0.o3_2<*>, val kind: Int) : Lambda<Any?>(0), () -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? =
         when (kind) {

@@ -1,6 +1,6 @@
 package app.compose.support
 
-import actions.ActionLambda
+import ui.lazy.DispatchLambda
 import alignment.Alignments
 import android.content.res.Configuration
 import android.graphics.Point
@@ -470,7 +470,7 @@ class ScreenContentLambda(
                         }
                         composerImpl.endGroup(false)
 
-                        // The primary button runs ActionLambda with the message, the activity and the
+                        // The primary button runs DispatchLambda 5 with the message, the activity and the
                         // flag; the back button runs openUrlCallback, which hides the dialog.
                         Dialogs.messageDialog(
                             buttons,
@@ -484,12 +484,12 @@ class ScreenContentLambda(
                             null,
                             openUrlCallback as Function0<Unit>,
                             primaryText,
-                            ActionLambda(
+                            DispatchLambda(
                                 forceMsgOrNull,
                                 activity,
                                 showForceMessage,
                                 5
-                            ),
+                            ) as () -> Unit,
                             cancelBtnText,
                             cancelCallback as Function0<Unit>?,
                             composerImpl,

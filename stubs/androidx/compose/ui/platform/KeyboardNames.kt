@@ -1,0 +1,14 @@
+// Compose UI platform names under their obfuscated spellings, as ui/lazy/DispatchLambda calls them:
+// AbstractComposeView (`a_2`) and SoftwareKeyboardController (`s2_2`) are the real classes; the
+// delegating controller (`s1_2`, holding the text input service [s1_2.a] and its platform service)
+// stands in for a library internal.
+package androidx.compose.ui.platform
+
+typealias a_2 = AbstractComposeView
+
+typealias s2_2 = SoftwareKeyboardController
+
+class s1_2(@JvmField val a: Service) {
+    /** The text input service; [a] is its platform service. */
+    class Service(@JvmField val a: Any?)
+}

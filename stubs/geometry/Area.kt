@@ -1,0 +1,14 @@
+// Compose UI geometry under renamed names: Rect, and the parts of a packed Offset.
+package geometry
+
+import androidx.compose.ui.geometry.Offset
+
+typealias Area = androidx.compose.ui.geometry.Rect
+
+object Point {
+    @JvmStatic
+    fun xOf(packed: Long): Float = Offset(packed).x
+
+    @JvmStatic
+    fun yOf(packed: Long): Float = Offset(packed).y
+}

@@ -1,0 +1,16 @@
+// Stands in for Compose foundation's scrollable content-in-view node (internal to the library): only
+// the members ui/lazy/DispatchLambda's kind 1 (bring into view) reads; the fling behaviour is the
+// real one.
+package scroll
+
+import androidx.compose.ui.geometry.Rect
+
+typealias FlingConfig = androidx.compose.foundation.gestures.FlingBehavior
+
+abstract class ScrollNode {
+    /** The node's size when placed (packed IntSize), 0 before. */
+    abstract val placedSize: Long
+
+    /** The scroll offset (packed Offset) that brings [rect] into a viewport of [size]. */
+    abstract fun offsetOf(size: Long, rect: Rect): Long
+}

@@ -1,0 +1,12 @@
+// Compose foundation's lazy list names under their obfuscated spellings, as ui/lazy/LazyItemProvider
+// and StateValueSupplier take them: the list state (`f0`) and the item scope (`c_2`), served; and a
+// stand-in for the list's interval content (`i_2`, internal to the library), built from the list's
+// content block.
+package u
+
+typealias f0 = androidx.compose.foundation.lazy.LazyListState
+
+typealias c_2 = androidx.compose.foundation.lazy.LazyItemScope
+
+/** The list's interval content, from its [content] block (run on the list scope). */
+class i_2(@JvmField val content: (Any?) -> Unit) : app.callbacks.j_2()

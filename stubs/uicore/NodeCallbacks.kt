@@ -1,0 +1,9 @@
+// Compose UI internals under renamed names, as ui/lazy/DispatchLambda calls them: the focus manager,
+// and the two callbacks a node's measure pass runs on its children around placement (internal to the
+// library; see nodes.MeasureDelegate).
+package uicore
+
+typealias FocusController = androidx.compose.ui.focus.FocusManager
+
+/** The callbacks run on each child before and after its parent places it. */
+enum class NodeCallbacks { beforePlacement, afterPlacement }
