@@ -52,8 +52,12 @@ class StartTest {
 
     private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
-    /** Every text [activity] shows. */
-    private fun texts(activity: MainActivity): List<String> = nodes(activity.window.decorView).flatMap { it.texts() }
+    /**
+     * Every text [activity] shows. A layout pass is asked for each time, as nothing is drawn here and a screen that a
+     * navigation brings in is otherwise measured only when drawn.
+     */
+    private fun texts(activity: MainActivity): List<String> =
+        nodes(activity.window.decorView).flatMap { it.texts() }.also { (root(activity.window.decorView) as View).requestLayout() }
 
     private val FORCED = """"force_message": {"title": "Update", "message": "Please update", "button_title": "Update",
         "button_action": "link", "button_link": "https://example.org/update", "is_force": true}"""
@@ -65,7 +69,7 @@ class StartTest {
     }
 
     @Test
-    fun firstRunShowsTheTutorials() {
+    fun firstRunShowsTheTutorialsAndThenTheLogin() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
         // The splash stays while the stored user data loads; a first run has not done the tutorial.
@@ -75,7 +79,8 @@ class StartTest {
         println("First screen: $shown")
         // The first page shows its title, and next turns the pages.
         assertTrue("Signals" in shown)
-        for ((page, next) in listOf("Signals" to "Technical analyses", "Technical analyses" to "News")) {
+        // The last page's next leads to the login.
+        for ((page, next) in listOf("Signals" to "Technical analyses", "Technical analyses" to "News", "News" to "Sign in with Google")) {
             val button = nodes(activity.window.decorView).first { "Next" in it.texts() && SemanticsActions.OnClick in it.config }
             button.config[SemanticsActions.OnClick].action!!.invoke()
             awaitFrames { texts(activity).takeIf { next in it && page !in it } }
