@@ -1,10 +1,10 @@
 package app.format;
 
-import app.text.TextContext;
+import coil.request.Options;
 
 /**
  * Turns a value into a string.
  */
 public interface MessageFormatter {
-    String format(Object template, TextContext props);
+    String format(Object template, Options props);
 }

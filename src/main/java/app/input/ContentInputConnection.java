@@ -6,9 +6,9 @@ import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputConnectionWrapper;
 import android.view.inputmethod.InputContentInfo;
 
-import compat.CommitContentListener;
+import androidx.core.view.inputmethod.InputConnectionCompat.OnCommitContentListener;
 
-import app.delegate.MultiDelegate;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 
 /**
  * Wraps an input connection so committed rich content reaches the listener first. The wrapped
@@ -17,11 +17,11 @@ import app.delegate.MultiDelegate;
 public final class ContentInputConnection extends InputConnectionWrapper {
 
     // gets committed content before the wrapped connection does
-    public final CommitContentListener callback;
+    public final OnCommitContentListener callback;
 
     public ContentInputConnection(
         InputConnection inputConnection,
-        CommitContentListener callback
+        OnCommitContentListener callback
     ) {
         super(inputConnection, /* mutable = */ false);
         this.callback = callback;
@@ -34,9 +34,9 @@ public final class ContentInputConnection extends InputConnectionWrapper {
         final Bundle opts
     ) {
         // InputContentInfo can only be wrapped from API 25 on
-        final MultiDelegate contentInfo =
+        final InputContentInfoCompat contentInfo =
             inputContentInfo != null && Build.VERSION.SDK_INT >= 25
-                ? new MultiDelegate(8, new InputContentInfoWrapper(inputContentInfo))
+                ? InputContentInfoCompat.wrap(inputContentInfo)
                 : null;
 
         // A true result consumes the content and the wrapped connection never sees it. The

@@ -2,16 +2,16 @@ package app.lottie;
 
 import android.graphics.Rect;
 
-import collection.CharacterMap;
-import collection.LayerMap;
+import androidx.collection.SparseArrayCompat;
+import androidx.collection.LongSparseArray;
 
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 
-import layer.Layer;
+import com.airbnb.lottie.model.layer.Layer;
 import logging.Logger;
-import tracking.PerformanceTracker;
+import com.airbnb.lottie.PerformanceTracker;
 
 /**
  * Parsed animation data plus the warnings collected while loading. Because warnings is a set, a
@@ -21,8 +21,8 @@ public final class LottieComposition {
    public Map fonts;
    public Map imageAssets;
    public Map precomps;
-   public CharacterMap characters;
-   public LayerMap layerMap;
+   public SparseArrayCompat characters;
+   public LongSparseArray layerMap;
    public List layers;
    public Rect bounds;
    public float startFrame;
@@ -48,7 +48,7 @@ public final class LottieComposition {
    public final String toString() {
       StringBuilder builder = new StringBuilder("LottieComposition:\n");
       for (Layer layer : (List<Layer>) this.layers) {
-         builder.append(layer.describe("\t"));
+         builder.append(layer.toString("\t"));
       }
       return builder.toString();
    }

@@ -9,6 +9,7 @@ import java.lang.ref.WeakReference;
 import java.util.concurrent.Callable;
 import java.util.zip.ZipInputStream;
 
+import com.airbnb.lottie.LottieResult;
 import logging.Logger;
 import okio.PeekSource;
 import okio.RealBufferedSource;

@@ -1,15 +1,15 @@
 package app.profile;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import model.ProfileSection;
+import y5.AccountMenuItem;
 
-import util.KotlinUtils;
+import kotlin.enums.EnumEntriesKt;
 
 public abstract class ProfileTabs {
 
     /**
      * Entries follow ProfileSection declaration order, so reordering the enum reorders these.
      */
-    public static final EnumEntries entries = KotlinUtils.enumEntries(ProfileSection.values());
+    public static final EnumEntries entries = EnumEntriesKt.enumEntries(AccountMenuItem.values());
 }

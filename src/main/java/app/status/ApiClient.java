@@ -2,7 +2,7 @@ package app.status;
 
 import java.util.Set;
 
-import app.listener.ClientListener;
+import com.google.android.gms.common.internal.IAccountAccessor;
 
 public interface ApiClient {
     void connect();
@@ -11,7 +11,7 @@ public interface ApiClient {
 
     int getState();
 
-    public void addListener(ClientListener listener, Set capability);
+    public void addListener(IAccountAccessor listener, Set capability);
 
     void removeListener(String capName);
 

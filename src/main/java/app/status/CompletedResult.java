@@ -5,7 +5,7 @@ import com.google.android.gms.common.api.internal.BasePendingResult;
 
 /** A {@link com.google.android.gms.common.api.internal.BasePendingResult} that always reports the given status. */
 public final class CompletedResult extends BasePendingResult {
-    public final StatusProvider status;
+    public final Status status;
 
     public CompletedResult(Status status) {
         super(null);
@@ -13,7 +13,7 @@ public final class CompletedResult extends BasePendingResult {
     }
 
     @Override
-    public final StatusProvider createFailedResult(Status status) {
+    public final Status createFailedResult(Status status) {
         return this.status;
     }
 }

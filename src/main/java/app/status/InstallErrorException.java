@@ -18,7 +18,7 @@ public final class InstallErrorException extends ApiStatusException {
      * @param errorCode - Install Error Code, must not be 0
      */
     public InstallErrorException(int errorCode) {
-        super(new Status(errorCode, messageFor(errorCode), null, null));
+        super(new Status(errorCode, messageFor(errorCode)));
         if (errorCode == 0) {
             throw new IllegalArgumentException("errorCode should not be 0.");
         }

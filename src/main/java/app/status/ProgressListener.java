@@ -1,7 +1,7 @@
 package app.status;
 
-import app.callback.ProgressCallback;
+import com.google.android.gms.common.internal.BaseGmsClient.ConnectionProgressReportCallbacks;
 
-public interface ProgressListener extends ProgressCallback {
+public interface ProgressListener extends ConnectionProgressReportCallbacks {
 
 }

@@ -12,7 +12,7 @@ public abstract class ComposeHolder {
     public static final ComposableLambdaImpl composable;
 
     static {
-        ComposableSingletonLambda lambda = ComposableSingletonLambda.signalScreenFilterLambda;
+        ComposableSingletonLambda lambda = ComposableSingletonLambda.lambda_24;
         composable = new ComposableLambdaImpl(-357050161, lambda, false);
     }
 }

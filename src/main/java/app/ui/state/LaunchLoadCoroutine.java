@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * ReplaceJobCoroutine it keeps no handle to the launch, so repeated runs can leave several
  * launches active at once.
  */
-public final class LaunchLoadCoroutine extends SuspendLambda implements Function2 {
+public final class LaunchLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CoroutineScope scope;
     public final Function1 block;
     public final MutableState resultState;
@@ -45,9 +45,9 @@ public final class LaunchLoadCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        TwoSecondDelayedCallback callback = new TwoSecondDelayedCallback(this.resultState, null, this.block);
+        TwoSecondDelayedCallback callback = new TwoSecondDelayedCallback(this.resultState, this.block);
         // The returned value is dropped, so this launch cannot be cancelled from here.
-        AppUtils.launchCoroutine(this.scope, null, 0, callback, 3);
+        AppUtils.launchCoroutine(this.scope, null, 0, (s, c) -> callback.invokeSuspend(c), 3);
         return Unit.INSTANCE;
     }
 }

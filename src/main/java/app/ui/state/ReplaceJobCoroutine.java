@@ -21,7 +21,7 @@ import kotlinx.coroutines.Job;
  * Coroutine body that keeps at most one launched job in jobState. Each run cancels the stored job
  * and stores the newly launched one.
  */
-public final class ReplaceJobCoroutine extends SuspendLambda implements Function2 {
+public final class ReplaceJobCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CoroutineScope scope;
     public final MutableState jobState;
     public final Function1 block;
@@ -55,10 +55,10 @@ public final class ReplaceJobCoroutine extends SuspendLambda implements Function
         if (oldJob != null) {
             oldJob.cancel((CancellationException) null);
         }
-        OneSecondDelayedCallback callback = new OneSecondDelayedCallback(this.resultState, null, this.block);
+        OneSecondDelayedCallback callback = new OneSecondDelayedCallback(this.resultState, this.block);
         // Storing the returned job lets the next run cancel it. The launch itself does not suspend
         // this body.
-        this.jobState.setValue(AppUtils.launchCoroutine(this.scope, null, 0, callback, 3));
+        this.jobState.setValue(AppUtils.launchCoroutine(this.scope, null, 0, (s, c) -> callback.invokeSuspend(c), 3));
         return Unit.INSTANCE;
     }
 }

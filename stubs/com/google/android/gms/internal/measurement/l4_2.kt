@@ -17,6 +17,8 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import l0.q_2
+import okio.buffer
+import okio.source
 
 object l4_2 {
     @JvmStatic fun k(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
@@ -38,4 +40,11 @@ object l4_2 {
 
     /** kotlinx.coroutines' `onEach` in its compiled argument order: [action] on each value of [flow]. */
     @JvmStatic fun <T> X0(action: suspend (T) -> Unit, flow: Flow<T>): Flow<T> = flow.onEach(action)
+
+    /** Okio's `source(InputStream)`. */
+    @JvmStatic fun q1(input: java.io.InputStream): okio.Source = input.source()
+
+    /** Okio's `buffer(Source)`; Java callers name the buffered source's class, RealBufferedSource. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun <T> R(source: okio.Source): T = source.buffer() as T
 }
