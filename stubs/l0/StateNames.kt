@@ -23,3 +23,6 @@ interface RecomposeScopeOwner {
 
 /** A scope's owner; the adapter's scopes have none. */
 val v1_2.b: RecomposeScopeOwner? get() = null
+
+/** A state as a delegated property's reference holds it (`j0_2`), read back as [o3_2]. */
+typealias j0_2 = androidx.compose.runtime.State<*>

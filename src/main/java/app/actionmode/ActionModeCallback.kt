@@ -3,7 +3,6 @@ package app.actionmode
 import android.view.ActionMode
 import android.view.Menu
 import android.view.MenuItem
-import app.compose.support.DispatchLambda
 import app.selection.SelectionMode
 import app.util.UnknownBranchException
 
@@ -12,7 +11,7 @@ import app.util.UnknownBranchException
  * shown only while its handler is non-null.
  */
 class ActionModeCallback(
-    onDismiss: DispatchLambda,
+    onDismiss: () -> Unit,
 ) {
     val onDismiss: () -> Unit = onDismiss
     var selectionMode: SelectionMode = SelectionMode.Default
@@ -30,9 +29,9 @@ class ActionModeCallback(
      * @return true if this callback handled the event, false if the standard MenuItem
      * invocation should continue.
      */
-    fun onActionItemClicked(mode: ActionMode?, menuItem: MenuItem?): Boolean =
+    fun onActionItemClicked(mode: ActionMode?, menuItem: MenuItem?): Boolean {
         // Item ids are the zero-based option indexes used by addMenuItem
-        when (menuItem!!.itemId) {
+        return when (menuItem!!.itemId) {
             // Ids 0 to 3 finish the mode and report handled even when the matching action is null.
             // Any other id returns false without finishing.
             0 -> copyAction?.invoke()
@@ -44,6 +43,7 @@ class ActionModeCallback(
             // Finishes the contextual action mode
             mode?.finish()
         }.let { true }
+    }
 
     /**
      * Called when an [ActionMode] is created.
