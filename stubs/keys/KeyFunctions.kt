@@ -5,4 +5,6 @@ package keys
 object KeyFunctions {
     @JvmField val MARKET_STATE: (Any?) -> Any? = { null }
     @JvmField val EXTRA: (Any?) -> Any? = { null }
+    @JvmField val LABELED: (Any?) -> Any? = { null }
+    @JvmField val CHOICE: (Any?) -> Any? = { null }
 }

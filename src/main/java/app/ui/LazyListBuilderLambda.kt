@@ -2,6 +2,12 @@ package app.ui
 
 import composables.ComposableBlock
 import geometry.OffsetValue
+import geometry.ZERO
+import geometry.minus
+import geometry.plus
+import geometry.scale
+import geometry.xOf
+import geometry.yOf
 import grid.GridInterval
 import grid.GridScope
 import grid.GridScopeImpl
@@ -14,6 +20,7 @@ import listing.ListedOptions
 import listing.ListingState
 import lists.ListScope
 import lists.ListScopeImpl
+import lists.addItems
 import model.ChoiceType
 import packing.Packing
 import pickers.ArrayTypeLambda
@@ -26,6 +33,8 @@ import runtime.DerivedValue
 import runtime.ScopeTracker
 import scrolling.Orientation
 import scrolling.ScrollHandler
+import scrolling.ScrollLayoutNode
+import scrolling.position
 import scrolling.ScrollScope
 import tables.ObjectIntTable
 
@@ -101,7 +110,7 @@ class LazyListBuilderLambda(
             val vertical = node.vertical
             val x = if (vertical) 0 else offset
             val y = if (!vertical) 0 else offset
-            PlacementScope.place(placementScope, extra as Placeable, x, y)
+            with(placementScope) { (extra as Placeable).place(x, y) }
             Unit
         }
         1 -> {

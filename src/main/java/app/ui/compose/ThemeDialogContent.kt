@@ -30,7 +30,7 @@ class ThemeDialogContent(
             // unchanged.
             LazyColumn(
                 modifier = Modifier.fillMaxWidth(),
-                content = LazyListBuilderLambda(state, onDismiss, flags, 4),
+                content = { LazyListBuilderLambda(state, onDismiss, flags, 4)(this) },
             )
         }
         else -> ComposeUtils.ChangeThemeDialog(state, onDismiss)

@@ -1,0 +1,4 @@
+package model
+
+/** A choice of the theme dialog: the theme. */
+typealias ChoiceType = theme.Theme

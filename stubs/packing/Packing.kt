@@ -1,0 +1,8 @@
+// Compose ui-geometry (served): the packing of an Offset's two floats into one long.
+package packing
+
+import androidx.compose.ui.geometry.Offset
+
+object Packing {
+    fun offsetOf(x: Float, y: Float): Long = Offset(x, y).packedValue
+}
