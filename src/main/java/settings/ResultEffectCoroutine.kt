@@ -4,12 +4,14 @@ import analytics.AnalyticsEvent
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
+import app.zalbelia.android.MainActivity
 import app.zalbelia.android.core.data.model.zalbelia.WebViewArgsModel
 import common.logAnalytic
+import main.SupportEmailLambda
 
 /**
- * Turns each SettingsEffect into a UI side effect: analytics, navigation, going back, a toast or a
- * state flag.
+ * Turns each SettingsEffect into a UI side effect: analytics, navigation, going back, a toast, a
+ * mail or a state flag.
  */
 class ResultEffectCoroutine(
     val onNavigate : (WebViewArgsModel) -> Unit,
@@ -60,6 +62,9 @@ class ResultEffectCoroutine(
             }
 
             DismissDialog -> alertState.value = true
+            // Feedback goes by mail; a logged-out user leaves the settings.
+            Feedback -> SupportEmailLambda(context as MainActivity, 0)()
+            Logout -> onBack()
             else -> {}
         }
     }

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The settings screen: its rows, the theme dialog storing the choice, a link row opening the web view. */
+/** The settings screen: its rows, the theme dialog storing the choice, a link row opening the web view, logout. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
     @Before
@@ -33,10 +33,11 @@ class SettingsScreenTest {
     }
 
     @Test
-    fun themeRowStoresTheChosenThemeAndPrivacyOpensInTheWebView() {
+    fun themeRowStoresTheChosenThemePrivacyOpensInTheWebViewAndLogoutLeaves() {
+        TestBackend.signIn()
         val opened = mutableListOf<Any?>()
         val model = SettingsViewModel(TestBackend.graph.userDataRepository(), TestBackend.billing(0))
-        val tree = ComposeTree { SettingsRoute(model, {}, { opened += it }) }
+        val tree = ComposeTree { SettingsRoute(model, { opened += "back" }, { opened += it }) }
         awaitMain { tree.texts().takeIf { it.containsAll(listOf("Theme", "Follow system", "Feedback", "Logout", "Delete account")) } }
         tree.click("Theme")
         tree.click("Dark", dialog = true)
@@ -44,6 +45,8 @@ class SettingsScreenTest {
         awaitMain { tree.texts().takeIf { "Dark" in it } }
         tree.click("Privacy policy")
         assertEquals(WebViewArgsModel(R.string.privacy_policy, "https://docs.example/privacy-policy"), awaitMain { opened.singleOrNull() })
+        tree.click("Logout")
+        awaitMain { opened.takeIf { it.size == 2 && !(TestBackend.stored(11) as Boolean) } }
         tree.activity.finish()
     }
 }
