@@ -21,11 +21,11 @@ data object DismissDialog : SettingsContract.Event, SettingsEffect
 /** The top bar's back arrow; sent back to the screen as the same effect. */
 data object ConfirmClick : SettingsContract.Event, SettingsEffect
 
-/** The first switch, set to [checked]. */
-data class ToggleFirst(val checked: Boolean) : SettingsContract.Event
+/** The first link toggle: the privacy policy. */
+typealias ToggleFirst = PrivacyPolicyClick
 
-/** The second switch, set to [checked]. */
-data class ToggleSecond(val checked: Boolean) : SettingsContract.Event
+/** The second link toggle: the terms of use. */
+typealias ToggleSecond = TermsOfUseClick
 
 /** Log out; sent back to the screen as the same effect. */
 data object Logout : SettingsContract.Event, SettingsEffect
@@ -42,8 +42,8 @@ data class PrivacyPolicyClick(val lang: Int) : SettingsContract.Event
 /** Open the terms of use, titled by the string resource [lang]. */
 data class TermsOfUseClick(val lang: Int) : SettingsContract.Event
 
-/** A switch changed: [index] 0 for the first, 1 for the second, with its [event]. */
-data class ToggleEffect(val event: SettingsContract.Event, val index: Int) : SettingsEffect
+/** The link a toggle opens: [ResultFactory] of index 0 for the first, 1 for the second. */
+typealias ToggleEffect = ResultFactory
 
 /** The theme dialog is to be shown. */
 data object DarkModeToggled : SettingsEffect

@@ -17,10 +17,7 @@ import app.profile.LoadingState
 import settings.Logout
 import settings.NavigationEffectKeys
 import settings.ObserveSettingsCoroutine
-import settings.PrivacyPolicyClick
-import settings.ResultFactory
 import settings.SetTheme
-import settings.TermsOfUseClick
 import settings.SettingsContract.Event as SettingsEvent
 import settings.ThemeUpdateCoroutine
 import settings.ToggleEffect
@@ -71,8 +68,6 @@ class SettingsViewModel(
             Logout -> viewModelScope.launch { userDataRepository.e.clearPreferences(); sendEffect(NavigationEffectKeys.logoutEffect) }
             Feedback -> sendEffect(NavigationEffectKeys.feedbackEffect)
             ConfirmClick -> sendEffect(ConfirmClick)
-            is PrivacyPolicyClick -> sendEffect(ResultFactory(event, 0))
-            is TermsOfUseClick -> sendEffect(ResultFactory(event, 1))
             // Account deletion runs as a coroutine in viewModelScope rather than as an effect, so
             // it is tied to this view model's lifetime.
             DeleteAccount -> viewModelScope.launch { ObserveSettingsCoroutine(this@SettingsViewModel)() }
