@@ -14,13 +14,14 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The settings screen: its rows, the theme dialog storing the choice, a link row opening the web view, logout. */
+/** The settings screen: its rows, the theme dialog storing the choice, a link row opening the web view, deleting the account. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
     @Before
@@ -33,7 +34,7 @@ class SettingsScreenTest {
     }
 
     @Test
-    fun themeRowStoresTheChosenThemePrivacyOpensInTheWebViewAndLogoutLeaves() {
+    fun themeRowStoresTheChosenThemePrivacyOpensInTheWebViewAndDeleteLogsOut() {
         TestBackend.signIn()
         val opened = mutableListOf<Any?>()
         val model = SettingsViewModel(TestBackend.graph.userDataRepository(), TestBackend.billing(0))
@@ -45,8 +46,11 @@ class SettingsScreenTest {
         awaitMain { tree.texts().takeIf { "Dark" in it } }
         tree.click("Privacy policy")
         assertEquals(WebViewArgsModel(R.string.privacy_policy, "https://docs.example/privacy-policy"), awaitMain { opened.singleOrNull() })
-        tree.click("Logout")
+        // Deleting the account asks first, then logs out and leaves the settings.
+        tree.click("Delete account")
+        tree.click("Delete account", dialog = true)
         awaitMain { opened.takeIf { it.size == 2 && !(TestBackend.stored(11) as Boolean) } }
+        assertTrue("u-1001" !in TestBackend.file.readText())
         tree.activity.finish()
     }
 }
