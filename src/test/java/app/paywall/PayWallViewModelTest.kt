@@ -27,12 +27,19 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import com.google.android.gms.internal.measurement.PayWallRoute
 import paywall.PayWallSuccessState
 import paywall.TabSelected
+import repository.BillingService
 import repository.PaymentRepository
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.asCoroutineDispatcher
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.Executors
 import viewmodel.CommonReducers
 import java.time.Duration
 
@@ -54,8 +61,8 @@ class PayWallViewModelTest {
         runBlocking { backend.user().refreshUserInfo().collect() }
     }
 
-    private fun paywall() = PayWallGoogleViewModel(
-        backend.app, PaymentRepository(backend.billing(2), 1), PaymentRepository(backend.billing(2), 0),
+    private fun paywall(verify: CoroutineDispatcher = Dispatchers.IO) = PayWallGoogleViewModel(
+        backend.app, PaymentRepository(BillingService(verify, backend.network, 2), 1), PaymentRepository(backend.billing(2), 0),
         backend.graph.userDataRepository(), SavedStateHandle(), backend.user(),
     )
 
@@ -135,5 +142,27 @@ class PayWallViewModelTest {
         tree.click("p0006")
         awaitMain { ShadowToast.shownToastCount().takeIf { it == 2 } }
         assertTrue(BillingTestHooks.made.isEmpty() && "Successful purchase" !in tree.texts())
+    }
+
+    @Test
+    fun theLoadingDialogShowsWhileAPurchaseIsVerifiedAndTheHeldPlanThenShowsAsCurrent() {
+        // Verification waits behind the gate until the dialog has been seen.
+        val gate = CountDownLatch(1)
+        val model = paywall(Executors.newSingleThreadExecutor().apply { execute { gate.await() } }.asCoroutineDispatcher())
+        Settings.Global.putFloat(backend.app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        val tree = ComposeTree { PayWallRoute(model, {}, {}) }
+        awaitMain { tree.texts().takeIf { "s0006" in it } }
+        BillingTestHooks.nextPurchase = Purchase(listOf("s0006"), "receipt-held", BillingClient.ProductType.SUBS)
+        tree.click("s0006")
+        tree.click("Buy subscription")
+        awaitMain { tree.texts(dialog = true).takeIf { "Verifying Google Play purchase" in it } }
+        // The backend knows no s0006: verification gives up and the dialog goes.
+        gate.countDown()
+        awaitMain { true.takeIf { ShadowDialog.getLatestDialog()?.isShowing != true } }
+        assertTrue("Current" !in tree.texts())
+        tree.click("Buy subscription")
+        awaitMain { tree.texts().takeIf { "Current" in it } }
+        assertEquals(1, BillingTestHooks.made.size)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
     }
 }

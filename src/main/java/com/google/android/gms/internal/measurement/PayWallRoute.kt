@@ -31,15 +31,18 @@ import app.paywall.PackageItemLambda
 import app.paywall.PayWallContentLambda
 import app.paywall.PurchaseRequest
 import app.paywall.SuccessPurchaseAction
+import app.paywall.VerifyLoadingAction
 import app.ui.compose.LazyItemsContent
 import app.ui.compose.SelectionCallback
 import app.viewstate.ScreenSelector
 import app.zalbelia.android.R
 import app.zalbelia.android.feature.paywallGoogle.PayWallGoogleViewModel
+import composables.singletons.DialogContentLambda
 import events.ui.SuccessfulPurchaseDialog
 import kotlinx.coroutines.flow.Flow
 import paywall.CloseClicked
 import paywall.PayWallSuccessState
+import paywall.Reload
 import paywall.RestorePurchases
 import paywall.TabSelected
 import routes.RouteTopBar
@@ -47,6 +50,8 @@ import routes.RouteTopBar
 /**
  * The Google Play paywall of [viewModel]: its tabs, the subscription plans to pick and buy or the
  * coin packs to buy with a tap, and restore, under a bar that closes it through [onBackClick].
+ * While a purchase is verified the loading dialog shows; a plan already held is reloaded as the
+ * current one.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -57,13 +62,22 @@ fun PayWallRoute(
 ) {
     val context = LocalContext.current
     val success = remember { mutableStateOf<String?>(null) }
+    val verifying = remember { mutableStateOf<String?>(null) }
+    val buying = remember { mutableStateOf<String?>(null) }
     LaunchedEffect(viewModel) {
         // The view model sends paywall actions as well as screen selectors.
         (viewModel.effects as Flow<Any?>).collect { sent ->
-            when (val effect = if (sent is Function0<*>) sent() else sent) {
+            val effect = if (sent is Function0<*>) sent() else sent
+            // Any answer to a verification ends its loading dialog.
+            verifying.value = (effect as? VerifyLoadingAction)?.let { it.sku.orEmpty() }
+            when (effect) {
                 ScreenSelector.DISMISS -> onBackClick()
                 is ErrorAction -> Toast.makeText(context, effect.message, Toast.LENGTH_SHORT).show()
                 is SuccessPurchaseAction -> success.value = effect.message
+                ScreenSelector.ALREADY_OWNED -> {
+                    viewModel.selectedProductId = buying.value
+                    viewModel.handleEvents(Reload)
+                }
             }
         }
     }
@@ -71,7 +85,10 @@ fun PayWallRoute(
     val state by viewModel.uiState.collectAsState()
     val packages = (state as? PayWallSuccessState)?.packages.orEmpty()
     val selected = remember(tabs.currentIndex) { mutableStateOf<Any?>(null) }
-    val buy: (Any?) -> Unit = { id -> viewModel.handleEvents(PurchaseRequest(context as? Activity, id as String)) }
+    val buy: (Any?) -> Unit = { id ->
+        buying.value = id as String
+        viewModel.handleEvents(PurchaseRequest(context as? Activity, id))
+    }
     Column(Modifier.fillMaxSize()) {
         RouteTopBar("") { viewModel.handleEvents(CloseClicked) }
         val onTab: (Int) -> Unit = { viewModel.handleEvents(TabSelected(it)) }
@@ -94,5 +111,6 @@ fun PayWallRoute(
             }
         }
     }
+    verifying.value?.let { DialogContentLambda(it, 0, 5).render() }
     success.value?.let { SuccessfulPurchaseDialog(body = it) { success.value = null } }
 }
