@@ -1,30 +1,18 @@
 package app.ui
 
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.consumeWindowInsets
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.safeDrawing
-import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import app.zalbelia.state.AppState
-import app.zalbelia.state.NavigateToTopLevelDestinationRef
-import app.zalbelia.state.OnBackClickRef
 import app.zalbelia.state.ZalbeliaAppContentLambda
 import app.zalbelia.state.ZalbeliaAppLambda
-import com.google.android.gms.internal.measurement.ZalbeliaNavHost
-import components.SharedComponents
 import composables.singletons.ComposeSlotLambda
-import events.ui.TopLevelDestination
+import composables.singletons.ContentLambda
 import k0.b_2
 import l0.q_2
 
@@ -61,22 +49,7 @@ fun ZalbeliaAppContent(
         topBar = { ZalbeliaAppContentLambda(appState, 0).render() },
         bottomBar = { ZalbeliaAppContentLambda(appState, 1).render() },
     ) { padding ->
-        Row(
-            Modifier.fillMaxSize().consumeWindowInsets(padding).windowInsetsPadding(WindowInsets.safeDrawing)
-                .padding(padding),
-        ) {
-            if (!appState.isCompactWindow && appState.currentTopLevelDestination != null) {
-                SharedComponents.SearchBar(
-                    TopLevelDestination.entries,
-                    NavigateToTopLevelDestinationRef(1, appState),
-                    appState.currentDestination,
-                )
-            }
-            ZalbeliaNavHost(
-                appState.navController, remember(appState) { OnBackClickRef(appState) }, Modifier, changeLocale,
-                startDestination, onSupport,
-            )
-        }
+        ContentLambda(appState, 0, { changeLocale(it as String) }, startDestination, onSupport)(padding, q_2(currentComposer), 0)
     }
 }
 

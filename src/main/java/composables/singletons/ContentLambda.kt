@@ -36,7 +36,7 @@ import node.NodeFactories
 import recompose.ComposeRecompose
 import runtime.Composer
 import runtime.GroupComposer
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 import runtime.NodeApplier
 import runtime.Tracing
 import slots.SlotMarkers
@@ -81,8 +81,8 @@ class ContentLambda private constructor(
      * Builds kind 1. paywallState goes to uiState, list to items, listState to onSelect, and
      * onItemClick to selection.
      */
-    constructor(
-        paywallState: PaywallState,
+    internal constructor(
+        paywallState: TabState,
         list: List<*>,
         listState: MutableState<*>,
         onItemClick: (Any?) -> Unit,
@@ -168,7 +168,7 @@ class ContentLambda private constructor(
                             groupComposer.endGroup(false)
                             if (shown == null) {
                                 val iconModifier = androidx.compose.foundation.layout.a_2.i(emptyModifier, 12f)
-                                val painter = ComposeHelpers.painterResource(pageState.iconRes, groupComposer, 0)
+                                val painter = ComposeHelpers.painterResource(pageState.resourceId, groupComposer, 0)
                                 if (Tracing.isTraceInProgress()) {
                                     Tracing.traceEventStart(
                                         -561618718,
@@ -258,7 +258,7 @@ class ContentLambda private constructor(
                     )
                 }
                 val modifier = androidx.compose.foundation.layout.a_2.h(emptyModifier, padding)
-                val paywallState = uiState as PaywallState
+                val paywallState = uiState as TabState
                 val list = items as List<*>
                 val listState = onSelect as MutableState<*>
                 val onItemClick = selection as (Any?) -> Unit
