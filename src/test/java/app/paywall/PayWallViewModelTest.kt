@@ -155,7 +155,7 @@ class PayWallViewModelTest {
         BillingTestHooks.nextPurchase = Purchase(listOf("s0006"), "receipt-held", BillingClient.ProductType.SUBS)
         tree.click("s0006")
         tree.click("Buy subscription")
-        awaitMain { tree.texts(dialog = true).takeIf { "Verifying Google Play purchase" in it } }
+        awaitMain { ShadowDialog.getLatestDialog()?.let { tree.texts(dialog = true) }?.takeIf { "Verifying Google Play purchase" in it } }
         // The backend knows no s0006: verification gives up and the dialog goes.
         gate.countDown()
         awaitMain { true.takeIf { ShadowDialog.getLatestDialog()?.isShowing != true } }
