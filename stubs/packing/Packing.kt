@@ -5,4 +5,7 @@ import androidx.compose.ui.geometry.Offset
 
 object Packing {
     fun offsetOf(x: Float, y: Float): Long = Offset(x, y).packedValue
+
+    @JvmStatic
+    fun pack(x: Float, y: Float): Long = Offset(x, y).packedValue
 }
