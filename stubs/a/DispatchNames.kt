@@ -11,7 +11,6 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.OnBackPressedDispatcher
 import androidx.compose.foundation.gestures.ScrollScope
-import androidx.compose.foundation.lazy.LazyListLayoutInfo
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Size
@@ -26,7 +25,6 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.isSpecified
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureScope
-import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.semantics.SemanticsConfiguration
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -130,21 +128,20 @@ fun GraphicsLayerScope.l(origin: Long) {
 }
 
 // Layout: placement and measurement.
-val Placeable.d: Int get() = width
-val Placeable.e: Int get() = height
+val r1.w0_2.d: Int get() = notServed()
+val r1.w0_2.e: Int get() = notServed()
 fun MeasureScope.I(dp: Float): Int = Dp(dp).roundToPx()
 fun Measurable.h(): Any? = parentData
-fun r1.v0_2.Companion.c(placeable: Placeable, x: Int, y: Int, zIndex: Float): Unit = notServed()
-fun r1.v0_2.Companion.g(scope: r1.v0_2, placeable: Placeable, x: Int, y: Int): Unit = notServed()
-fun r1.v0_2.Companion.h(scope: r1.v0_2, placeable: Placeable, x: Int, y: Int): Unit = notServed()
-fun r1.v0_2.Companion.k(scope: r1.v0_2, placeable: Placeable, x: Int, y: Int, layer: Any?, defaults: Int): Unit = notServed()
+fun r1.v0_2.Companion.c(placeable: r1.w0_2, x: Int, y: Int, zIndex: Float): Unit = notServed()
+fun r1.v0_2.Companion.g(scope: r1.v0_2, placeable: r1.w0_2, x: Int, y: Int): Unit = notServed()
+fun r1.v0_2.Companion.h(scope: r1.v0_2, placeable: r1.w0_2, x: Int, y: Int): Unit = notServed()
+fun r1.v0_2.Companion.k(scope: r1.v0_2, placeable: r1.w0_2, x: Int, y: Int, layer: Any?, defaults: Int): Unit = notServed()
 val m2.i_2.a: Long get() = notServed()
 fun ec.g_2.w(size: Int, layoutDirection: LayoutDirection): Int = notServed()
 
 // Scrolling.
 fun ScrollScope.a(delta: Float): Float = scrollBy(delta)
 fun Job.d(cause: kotlinx.coroutines.CancellationException) = cancel(cause)
-fun LazyListLayoutInfo.c(): Int = totalItemsCount
 fun g_2.r(prefix: String, index: Int, suffix: String): StringBuilder = StringBuilder(prefix).append(index).append(suffix)
 
 fun androidx.compose.foundation.layout.PaddingValues.a(layoutDirection: LayoutDirection): Float = calculateLeftPadding(layoutDirection).value
@@ -185,3 +182,6 @@ val com.android.billingclient.api.ProductDetails.OneTimePurchaseOfferDetails.c: 
 val com.android.billingclient.api.ProductDetails.d: String get() = productType
 val com.android.billingclient.api.ProductDetails.j get() = subscriptionOfferDetails
 val com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails.a: String get() = offerToken
+
+/** A layout node's owner (the view it is attached to), which the library keeps internal. */
+val androidx.compose.ui.node.a_2.F: Any? get() = notServed()

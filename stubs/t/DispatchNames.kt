@@ -6,7 +6,6 @@ package t
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.layout.Measurable
-import androidx.compose.ui.layout.Placeable
 
 class o0_2(@JvmField val K: Float, @JvmField val L: Float, @JvmField val M: Boolean)
 
@@ -16,7 +15,7 @@ class t0_2(@JvmField val K: Float, @JvmField val L: Float, @JvmField val O: Bool
 
 class y0_2(@JvmField val K: PaddingValues)
 
-class c1_2(@JvmField val a: Int, @JvmField val d: ec.g_2, @JvmField val e: List<Measurable>, @JvmField val f: Array<Placeable?>)
+class c1_2(@JvmField val a: Int, @JvmField val d: ec.g_2, @JvmField val e: List<Measurable>, @JvmField val f: Array<r1.w0_2?>)
 
 class a1_2(@JvmField val a: Int, @JvmField val b: Int, @JvmField val c: Int, @JvmField val d: IntArray)
 

@@ -1,7 +1,4 @@
-// Compose foundation's LazyListLayoutInfo (`y_2`) and LazyListState (`n0_2`) under their
-// obfuscated names.
+// Compose foundation's LazyListState under its obfuscated name (`n0_2`).
 package w
-
-typealias y_2 = androidx.compose.foundation.lazy.LazyListLayoutInfo
 
 typealias n0_2 = androidx.compose.foundation.lazy.LazyListState
