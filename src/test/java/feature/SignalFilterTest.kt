@@ -1,12 +1,14 @@
 package feature
 
 import app.ui.ComposeTree
-import app.ui.state.ShowFilterDialogAction
 import app.viewstate.TestBackend
 import app.viewstate.awaitMain
 import app.zalbelia.android.core.data.model.zalbelia.MarketStateType
 import app.zalbelia.android.feature.signal.SignalViewModel
 import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import kotlinx.coroutines.awaitCancellation
 import market.MarketState
 import org.junit.AfterClass
@@ -33,8 +35,9 @@ class SignalFilterTest {
             override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
         }
         val tree = ComposeTree(context = noEndlessAnimations) { SignalRoute(model, {}, {}, { _, _ -> }) }
-        // What the screen's filter animation sends when tapped.
-        model.handleEvents(ShowFilterDialogAction.INSTANCE)
+        // The filter animation is the screen's one clickable node without text.
+        tree.nodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text) == null }
+            .config[SemanticsActions.OnClick].action!!()
         awaitMain { tree.texts(dialog = true).takeIf { "Time frame" in it } }
         tree.click("Bullish", dialog = true)
         tree.click("4h", dialog = true)

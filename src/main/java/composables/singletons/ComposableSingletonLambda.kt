@@ -9,18 +9,18 @@ import androidx.compose.material3.v4_2
 import androidx.compose.material3.z2_2
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.SkippableUpdater
+import l0.SkippableUpdater
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.saveable.SaverScope
 import androidx.compose.runtime.traceEventEnd
-import androidx.compose.runtime.traceEventStart
+import l0.s_2.traceEventStart
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.p1_2
 import androidx.compose.ui.text.style.TextAlign
 import app.zalbelia.android.R
 import app.zalbelia.android.core.data.model.zalbelia.MarketStateType
 import app.icons.AppIcons
-import app.icons.DrawableIcon
+import app.icons.IconSource as DrawableIcon
 import coins.CoinItems
 import columns.Arrangements
 import columns.ColumnLayouts
@@ -65,7 +65,8 @@ class ComposableSingletonLambda(
      * early skip, an optional trace start, the content, then the matching trace end. Keep that
      * order when adding or editing a branch.
      */
-    fun renderContent(composer: Composer, changed: Int) {
+    fun renderContent(realComposer: Composer, changed: Int) {
+        val composer = l0.q_2(realComposer)
         val modifier = Modifier
         when (index) {
             0 -> {
@@ -390,7 +391,7 @@ class ComposableSingletonLambda(
                 // children of the column node created above. Anything placed after
                 // endLayoutContent would fall outside the column.
                 LayoutGroups.startLayoutContent(0, materializer, SkippableUpdater(composer), composer, 2058660585)
-                AppUtils.RawAnimation(
+                AppUtils.rawAnimation(
                     androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.f(modifier, 160f), 24f, 0f, 2),
                     R.raw.waiting_purchase_cafe, Int.MAX_VALUE, null, composer, 390, 8
                 )
@@ -401,7 +402,7 @@ class ComposableSingletonLambda(
                 val textModifier = androidx.compose.foundation.layout.a_2.k(modifier, spacing, 0f, 2)
                 v4_2.b(
                     ComposeSupport.stringResource(R.string.loading_verify_google, composer, 0), textModifier, 0L, 0L, null,
-                    null, null, 0L, null, TextAlign.Center, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 130556
+                    null, null, 0L, null, l2.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 48, 0, 130556
                 )
                 // Closes the node and the groups opened above. Its result, not isTraceInProgress,
                 // decides whether the trace started for this branch is ended.
@@ -618,7 +619,7 @@ class ComposableSingletonLambda(
                 }
                 // Branch 24 and branch 25 draw the same filter animation at the same size. A
                 // change meant for both screens has to be made in both branches.
-                AppUtils.RawAnimation(
+                AppUtils.rawAnimation(
                     androidx.compose.foundation.layout.d_2.j(modifier, 56f), R.raw.filter,
                     Int.MAX_VALUE, null, composer, 390, 8
                 )
@@ -639,7 +640,7 @@ class ComposableSingletonLambda(
                         "app.zalbelia.android.feature.technical.ComposableSingletons\$TechnicalScreenKt.lambda-1.<anonymous> (TechnicalScreen.kt:239)"
                     )
                 }
-                AppUtils.RawAnimation(
+                AppUtils.rawAnimation(
                     androidx.compose.foundation.layout.d_2.j(modifier, 56f), R.raw.filter,
                     Int.MAX_VALUE, null, composer, 390, 8
                 )

@@ -13,6 +13,6 @@ public abstract class ComposeHolder {
 
     static {
         ComposableSingletonLambda lambda = ComposableSingletonLambda.lambda_24;
-        composable = new ComposableLambdaImpl(-357050161, lambda, false);
+        composable = new ComposableLambdaImpl(-357050161, false, lambda);
     }
 }

@@ -94,7 +94,7 @@ private fun ChartPatternList(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Text(title, color = MaterialTheme.colorScheme.onBackground, style = MaterialTheme.typography.titleLarge)
-            lottieImage(Modifier.size(56.dp).clickable { onAction(ShowFilterDialogAction.INSTANCE) }, R.raw.filter, Int.MAX_VALUE)
+            Box(Modifier.clickable { onAction(ShowFilterDialogAction.INSTANCE) }) { (ComposeHolder.composable as @Composable () -> Unit)() }
         }
         val refresh = items.loadState.refresh
         PullToRefreshBox(
