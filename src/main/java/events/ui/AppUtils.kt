@@ -1622,12 +1622,7 @@ abstract class AppUtils<I, O> : ActivityResultContract<I, O>() {
             AppDialog(
                 properties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false),
                 compact = true,
-                content = {
-                    Column(modifier = Modifier.padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-                        lottieImage(Modifier.size(120.dp), R.raw.waiting_purchase_cafe, Int.MAX_VALUE)
-                        Text(text = stringResource(R.string.loading_verify_google), textAlign = TextAlign.Center)
-                    }
-                },
+                content = composables.singletons.ComposableSingletonLambda.lambda_13 as @Composable () -> Unit,
             )
         }
 
