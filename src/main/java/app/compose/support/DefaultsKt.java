@@ -4,5 +4,5 @@ public abstract class DefaultsKt {
     /**
      * Shared default from which animateColorAsState builds its converter.
      */
-    public static final androidx.activity.k0_2 defaultValue = androidx.activity.k0_2.D;
+    public static final kotlin.jvm.functions.Function1 defaultValue = androidx.compose.animation.ColorVectorConverterKt.getVectorConverter(androidx.compose.ui.graphics.Color.Companion);
 }

@@ -8,6 +8,6 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 
 object w4_2 {
-    @JvmStatic fun <T> T0(value: T): MutableState<T> = mutableStateOf(value)
+    @JvmStatic fun <T> T0(value: T): runtime.SnapshotState<T> = runtime.SnapshotState(mutableStateOf(value))
     @JvmStatic fun <T> a0(calculation: () -> T): State<T> = derivedStateOf(calculation)
 }
