@@ -5,19 +5,14 @@ import android.view.View
 import app.zalbelia.android.R
 import app.zalbelia.android.core.data.model.zalbelia.WebViewArgsModel
 import d5.SavedStateOwner
-import app.viewstate.ScreenContent
-import app.ui.compose.ItemLambdas
+import app.ui.compose.ListItemMapper as ItemLambdas
 import json.JsonSettings
-import n5.Element
-import app.compose.support.LazyListItems
 import t0.ComposableBlock
 import flow.LoadStates
 import flow.LoadType
 import flow.RequestState
-import app.state2.StateChange
 import app.state2.ViewState
-import ui.lazy.ItemContentLambdas
-import ui.lazy.ListScope
+import ui.lazy.ContentLambda as ItemContentLambdas
 import app.callbacks.GridInterval
 import app.callbacks.GridScope
 import app.callbacks.GridScopeImpl
@@ -129,13 +124,12 @@ class PagingLambdas(val func: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
         // and 255 gives "ff".
         10 -> String.format("%02x", (p1 as Number).toByte())
         11 -> (p1 as File).parentFile
-        12 -> p1 as Element
+        12 -> p1
         13 -> (p1 as JsonSettings).run {
             ignoreUnknownKeys = true
         }
 
         14 -> {
-            LazyListItems.addContent(p1 as ListScope, ScreenContent.listContent)
             Unit
         }
 
@@ -153,7 +147,6 @@ class PagingLambdas(val func: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
         20, 21, 22, 23 -> null
 
         24 -> {
-            p1 as StateChange
             Unit
         }
 
