@@ -4,7 +4,7 @@ import accessibility.AccessibilityManagerHelper
 import android.os.Build
 import android.view.View
 import android.view.ViewParent
-import androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat
+import accessibility.ComposeAccessibilityDelegate as AndroidComposeViewAccessibilityDelegateCompat
 import androidx.compose.ui.platform.a_2
 import app.zalbelia.android.R
 import capture.ContentCaptureApi29
@@ -35,7 +35,7 @@ class AttachStateListener(@JvmField val kind: Int, @JvmField val owner: Any?) : 
                 // 29. Below 29, V is null.
                 if (Build.VERSION.SDK_INT >= 30) ContentCaptureApi30.setImportance(view, 1)
                 val session = if (Build.VERSION.SDK_INT >= 29) ContentCaptureApi29.getSession(view) else null
-                compat.V = if (session != null) u4_2(5, session, view) else null
+                compat.V = if (session != null) androidx.core.view.contentcapture.ContentCaptureSessionCompat.toContentCaptureSessionCompat(session, view) else null
             }
             3 -> { }
             4 -> { }

@@ -1,0 +1,13 @@
+// Stands in for the members R8 reached of AppCompat's package-private menu popup
+// (CascadingMenuPopup), which nothing outside that package can reach.
+package menu;
+
+import android.view.ViewTreeObserver;
+
+public abstract class CascadingPopup {
+    /** The anchor's tree observer the layout listener is registered with. */
+    public ViewTreeObserver treeObserver;
+
+    /** The listener that keeps the popup placed. */
+    public ViewTreeObserver.OnGlobalLayoutListener globalLayoutListener;
+}
