@@ -53,6 +53,7 @@ class SignalFilterTest {
         TestBackend.signIn()
         val model = TechnicalViewModel(PatternRepository(TestBackend.billing(1), 1), TestBackend.user(), TestBackend.billing(1), TestBackend.user(), TestBackend.app)
         val tree = ComposeTree { TechnicalRoute(model, {}, {}, {}) }
+        awaitMain { tree.texts().takeIf { "Solana" in it && "Ethereum" in it } }
         // The filter animation is the screen's first clickable node.
         tree.nodes().first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
         awaitMain { tree.texts(dialog = true).takeIf { "Market state" in it } }
@@ -60,8 +61,8 @@ class SignalFilterTest {
         assertFalse("Time frame" in tree.texts(dialog = true))
         tree.click("Bearish", dialog = true)
         tree.click("Apply", dialog = true)
-        // The choice replaces the market state the list is loaded by and closes the dialog.
-        awaitMain { model._selectedState.value.takeIf { it.first == MarketStateType.Bearish } }
+        // The list is loaded again by the chosen market state, and the dialog closes.
+        awaitMain { tree.texts().takeIf { "Ethereum" in it && "Solana" !in it } }
         awaitMain { true.takeIf { !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing } }
     }
 }

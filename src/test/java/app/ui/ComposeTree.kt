@@ -48,7 +48,10 @@ class ComposeTree(
 
     /** The nodes of the activity's window, or of the dialog last shown when [dialog]. */
     fun nodes(dialog: Boolean = false): List<SemanticsNode> =
-        root(if (dialog) ShadowDialog.getLatestDialog().window!!.decorView else activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+        root(if (dialog) ShadowDialog.getLatestDialog().window!!.decorView else activity.window.decorView)!!.let { root ->
+            // Nothing is drawn here, and what comes in later (a loaded page, a new route) is otherwise measured only when drawn: ask for a layout pass.
+            root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).also { (root as View).requestLayout() }
+        }
 
     /** Every text shown, one entry for each text node. */
     fun texts(dialog: Boolean = false): List<String> =
