@@ -111,6 +111,8 @@ class q_2(@JvmField val composer: RealComposer) {
 
     /** Reads a theme value whose composition local the library keeps internal. */
     fun consume(local: ThemeLocal): Any? = compose { local.current() }
+
+    fun l(local: ThemeLocal): Any? = consume(local)
 }
 
 /** A theme value that compiled code reads as a composition local (MaterialTheme's typography and the like). */
