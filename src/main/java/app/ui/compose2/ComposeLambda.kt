@@ -1,6 +1,7 @@
 package app.ui.compose2
 
 import androidx.compose.runtime.Composer
+import recompose.ComposeRecompose
 import kotlin.jvm.internal.Lambda
 
 /**
