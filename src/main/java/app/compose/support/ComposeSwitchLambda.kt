@@ -360,7 +360,7 @@ class ComposeSwitchLambda(
 
     /**
      * Expected captured type by kind: 0 k0_2, 2 p.c0_2, 3 t.u0_2, 4 k2_2, 5 a2.d0_2, 6 c0.t0_2, 7
-     * i3_2, 8 Function0, 9 NewsItem, 10 FAQItem, 11 InboxItem, 12 v6.q_2 that is also a v6.p_2, 13
+     * i3_2, 8 Function0, 9 NewsItem, 10 FAQItem, 11 InboxItem, 12 ProfileState that is also a ProfileSuccess, 13
      * ue.e_2, any higher kind ze.d_2. A mismatch throws ClassCastException at the cast.
      */
     override fun invoke(first: Any?, second: Any?, third: Any?): Any? {
@@ -517,8 +517,8 @@ class ComposeSwitchLambda(
                         com.google.android.material.datepicker.g_2.y(footerKey, composer, footerKey, setCompositeKey)
                     }
                     com.google.android.material.datepicker.g_2.B(composer, footerContent, composer, zero, 2058660585)
-                    j6.a_2.a
-                    val updatedText = j6.a_2.b(item.updatedAt)
+                    app.cache.ActivityUtils
+                    val updatedText = app.cache.ActivityUtils.formatUpdatedAt(item.updatedAt)
                     val updatedStyle = b6_2.d0(composer, 0).l
                     o2_2.b(updatedText, null, b6_2.Z(composer, 0).m(), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, updatedStyle, composer, 0, 0, 65530)
@@ -653,7 +653,7 @@ class ComposeSwitchLambda(
                     }
                     val fillWidth = androidx.compose.foundation.layout.d_2.e(modifierCompanion)
                     val columnAlignment = se.b0_2.P
-                    val credential = captured as v6.q_2
+                    val credential = captured as app.profile.ProfileState
                     composer.U(-483455358)
                     val column = t.m_2.c
                     val columnPolicy = t.v_2.a(column, columnAlignment, composer, 48)
@@ -682,9 +682,9 @@ class ComposeSwitchLambda(
                         com.google.android.material.datepicker.g_2.y(columnKey, composer, columnKey, setCompositeKey)
                     }
                     com.google.android.material.datepicker.g_2.B(composer, columnContent, composer, zero, 2058660585)
-                    // captured must be a v6.q_2 that is also a v6.p_2, or this cast throws
-                    // ClassCastException. b may be null.
-                    val account: GoogleSignInAccount? = (credential as v6.p_2).b
+                    // captured must be a ProfileState that is also a ProfileSuccess, or this cast throws
+                    // ClassCastException. account may be null.
+                    val account: GoogleSignInAccount? = (credential as app.profile.ProfileSuccess).account
                     // This condition is true for both a null account and a null photo URI. Both
                     // cases show the profile_frame animation instead of a photo.
                     if ((account?.photoUrl) == null) {
