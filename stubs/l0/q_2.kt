@@ -111,6 +111,15 @@ class q_2(@JvmField val composer: RealComposer) {
 
     /** Reads a theme value whose composition local the library keeps internal. */
     fun consume(local: ThemeLocal): Any? = compose { local.current() }
+
+    /** Reusing of the node's content: set false to disable it (disableReusing). */
+    var x: Boolean
+        get() = true
+        set(value) {
+            if (!value) composer.disableReusing()
+        }
+
+    fun s() = composer.enableReusing()
 }
 
 /** A theme value that compiled code reads as a composition local (MaterialTheme's typography and the like). */

@@ -27,4 +27,9 @@ object e_2 {
         E(composer, first, second, third, fourth)
         return l0.s_2.f()
     }
+    /** LazyListScope.items: [count] items keyed by [key], each showing [content] (its default content type). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun s(scope: androidx.compose.foundation.lazy.LazyListScope, count: Int, key: (Any?) -> Any?, content: t0.a_2, defaults: Int) =
+        scope.items(count, { index -> key(index) ?: index }) { index -> content.invoke(this, index, androidx.compose.runtime.currentComposer, 0) }
 }

@@ -18,4 +18,17 @@ public final class i_2 {
 
     public static final kotlin.jvm.functions.Function2<ComposeUiNode, Integer, kotlin.Unit> i =
             ComposeUiNode.Companion.getSetCompositeKeyHash();
+    /*
+     * Density, layout direction and view configuration reach a node through its composition locals
+     * (SetResolvedCompositionLocals) in the served runtime, which has no setters for them; these
+     * set nothing.
+     */
+    public static final kotlin.jvm.functions.Function2<ComposeUiNode, androidx.compose.ui.unit.Density, kotlin.Unit> d =
+            (node, density) -> kotlin.Unit.INSTANCE;
+
+    public static final kotlin.jvm.functions.Function2<ComposeUiNode, androidx.compose.ui.unit.LayoutDirection, kotlin.Unit> g =
+            (node, direction) -> kotlin.Unit.INSTANCE;
+
+    public static final kotlin.jvm.functions.Function2<ComposeUiNode, androidx.compose.ui.platform.ViewConfiguration, kotlin.Unit> h =
+            (node, configuration) -> kotlin.Unit.INSTANCE;
 }

@@ -21,4 +21,8 @@ object d_2 {
 
     @JvmStatic
     fun o(modifier: Modifier, min: Float, max: Float): Modifier = modifier.widthIn(Dp(min), Dp(max))
+    /** wrapContentSize() at its default alignment, bounded. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun q(modifier: Modifier, alignment: androidx.compose.ui.Alignment?, defaults: Int): Modifier = modifier.wrapContentSize()
 }

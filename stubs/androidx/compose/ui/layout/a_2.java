@@ -20,4 +20,8 @@ public final class a_2 {
             return kotlin.Unit.INSTANCE;
         };
     }
+    /** The modifier materializer of [k] as a composable lambda (materializerOf). */
+    public static t0.a_2 j(Modifier modifier) {
+        return new t0.a_2(0, k(modifier), true);
+    }
 }

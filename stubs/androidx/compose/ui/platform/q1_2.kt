@@ -3,4 +3,6 @@ package androidx.compose.ui.platform
 
 object q1_2 {
     @JvmField val e = LocalDensity
+    @JvmField val k = LocalLayoutDirection
+    @JvmField val p = LocalViewConfiguration
 }
