@@ -113,6 +113,15 @@ class q_2(@JvmField val composer: RealComposer) {
     fun consume(local: ThemeLocal): Any? = compose { local.current() }
 
     fun l(local: ThemeLocal): Any? = consume(local)
+
+    /** Reusing of the node's content: set false to disable it (disableReusing). */
+    var x: Boolean
+        get() = true
+        set(value) {
+            if (!value) composer.disableReusing()
+        }
+
+    fun s() = composer.enableReusing()
 }
 
 /** A theme value that compiled code reads as a composition local (MaterialTheme's typography and the like). */
