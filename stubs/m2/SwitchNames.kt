@@ -1,6 +1,4 @@
-// Compose UI's Density under its obfuscated name (ComposeSwitchLambda reads it from LocalDensity).
+// Compose UI's Dp under its obfuscated name (ComposeSwitchLambda reads it; Density is in DensityNames.kt).
 package m2
-
-typealias b_2 = androidx.compose.ui.unit.Density
 
 typealias e_2 = androidx.compose.ui.unit.Dp
