@@ -7,11 +7,11 @@ import androidx.compose.ui.res.stringResource
 import app.zalbelia.android.R
 import com.google.android.gms.internal.measurement.Z
 import common.TopAppBar
-import icons.IconModel
-import icons.IconSet
-import signal.SignalFabClick
+import app.icons.IconSource as IconModel
+import app.icons.AppIcons
+import app.ui.state.ShowFilterDialogAction.INSTANCE as SignalFabClick
 import signal.SignalFabIcon
-import technical.TechnicalFabClick
+import app.ui.state.ShowFilterDialogAction.INSTANCE as TechnicalFabClick
 import technical.TechnicalFabIcon
 
 /**
@@ -27,7 +27,7 @@ class ScreenContentLambda(val index: Int, val onEvent: (Any) -> Unit) {
             // calling onBack.
             0 -> TopAppBar(
                 title = stringResource(R.string.setting),
-                navigationIcon = IconModel(IconSet.Back),
+                navigationIcon = IconModel(AppIcons.arrowBack),
                 navigationIconDescription = "Back",
                 subtitle = null,
                 actionIcon = null,

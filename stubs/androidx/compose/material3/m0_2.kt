@@ -10,4 +10,6 @@ class m0_2(@JvmField val scheme: ColorScheme) {
     fun s(): Long = scheme.onSurfaceVariant.value.toLong()
     fun u(): Long = scheme.inverseSurface.value.toLong()
     fun z(): Long = scheme.onErrorContainer.value.toLong()
+    val accent: androidx.compose.ui.graphics.Color get() = scheme.primary
+    val onAccent: androidx.compose.ui.graphics.Color get() = scheme.onPrimary
 }

@@ -63,7 +63,7 @@ fun SettingsRoute(
         }
     }
     Column(Modifier.fillMaxSize()) {
-        RouteTopBar(stringResource(R.string.setting)) { viewModel.handleEvents(ConfirmClick) }
+        settings.ScreenContentLambda(0) { viewModel.handleEvents(it as settings.SettingsContract.Event) }.Content()
         val loaded = state as? LoadedSettingsState ?: return@Column
         LazyColumn { LazyListBuilderLambda(loaded, onRowClick, 0, 6)(this) }
         if (themeShown.value) {
