@@ -38,7 +38,7 @@ import app.network.ConsentStatus
 import app.network.EventLogger
 
 import core.ParagraphList
-import core.PendingFontResult
+import user.UserDataSource as PendingFontResult
 
 import java.io.File
 import java.io.FileOutputStream
@@ -60,20 +60,14 @@ import tasks.SuccessListener
 import insets.LegacyInsetsController
 import insets.ModernInsetsController
 
-import coroutines.Scope
-
 import flow.HintHolder
 import flow.LoadType
 
-import stream.BlockStream
 import stream.HintStream
 import stream.Stream
 
-import repository.AuthFlowAction
-import repository.AuthRepository
-import repository.FaqFlowAction
-import repository.FaqRepository
-import repository.UserFlowAction
+import repository.BillingService as AuthRepository
+import repository.RemoteDataSource as FaqRepository
 
 import util.Values
 
@@ -500,14 +494,14 @@ open class TaskWrapper(@JvmField var type: Int, @JvmField var obj: Any?) : Parag
         // hold a PendingFontResult.
         if (type == 12) {
             val authRepository = obj as AuthRepository
-            return l4_2.E0(BlockStream(AuthFlowAction(authRepository, null)), authRepository.scope)
+            return authRepository.deleteUser()
         }
         if (type == 13) {
             val faqRepository = obj as FaqRepository
-            return l4_2.E0(BlockStream(FaqFlowAction(faqRepository, null)), faqRepository.scope)
+            return faqRepository.syncInbox()
         }
         val userRepository = obj as PendingFontResult
-        return l4_2.E0(BlockStream(UserFlowAction(userRepository, null)), userRepository.scope as Scope)
+        return userRepository.refreshUserInfo()
     }
 
     fun getHintsForLoadType(loadType: LoadType): HintStream {
