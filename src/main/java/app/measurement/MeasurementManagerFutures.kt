@@ -5,6 +5,9 @@ import android.view.InputEvent
 import com.google.android.gms.internal.measurement.l4_2
 import events.ui.l1_2
 import se.q0_2
+import se.a
+import events.ui.L
+import z9.o
 
 /**
  * Runs each suspending call of the measurement manager in its own coroutine
@@ -14,7 +17,7 @@ class MeasurementManagerFutures(
     mMeasurementManager: y4.b_2
 ) {
     @JvmField
-    val measurementManager: ec.g_2 = mMeasurementManager
+    val measurementManager: y4.b_2 = mMeasurementManager
 
     fun deleteRegistrations(
         deletionRequest: y4.a_2
