@@ -1,9 +1,8 @@
 package app.profile;
 
-import androidx.lifecycle.u_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-import lifecycle.ScreenLifecycleObserver;
 
 import runtime.DisposeAction;
 
@@ -12,11 +11,11 @@ public final class LifecycleObserverRemover implements DisposeAction {
 
     public final int kind;
 
-    public final w_2 owner;
+    public final LifecycleOwner owner;
 
-    public final u_2 observer;
+    public final LifecycleObserver observer;
 
-    public LifecycleObserverRemover(final w_2 owner, final ScreenLifecycleObserver screenObserver, final int kind) {
+    public LifecycleObserverRemover(final LifecycleOwner owner, final LifecycleObserver screenObserver, final int kind) {
         this.kind = kind;
         this.owner = owner;
         this.observer = screenObserver;
@@ -29,20 +28,20 @@ public final class LifecycleObserverRemover implements DisposeAction {
     @Override
     public final void dispose() {
         final int kind = this.kind;
-        final u_2 observer = this.observer;
-        final w_2 owner = this.owner;
+        final LifecycleObserver observer = this.observer;
+        final LifecycleOwner owner = this.owner;
         // Every branch makes the same call, so the outcome never depends on kind.
         switch (kind) {
             default: {
-                owner.h().c(observer);
+                owner.getLifecycle().removeObserver(observer);
                 return;
             }
             case 1: {
-                owner.h().c(observer);
+                owner.getLifecycle().removeObserver(observer);
                 return;
             }
             case 0: {
-                owner.h().c(observer);
+                owner.getLifecycle().removeObserver(observer);
                 return;
             }
         }
