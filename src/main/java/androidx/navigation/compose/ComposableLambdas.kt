@@ -7,6 +7,8 @@ import app.zalbelia.android.core.data.model.zalbelia.FreeCoin
 import com.google.android.gms.internal.measurement.b6_2
 import com.google.android.gms.internal.measurement.l4_2
 import d0.o2_2
+import e1.f
+import e1.j
 import freecoin.FreeCoinItems
 import images.ImageHelpers
 import kotlin.jvm.internal.Lambda
@@ -14,6 +16,8 @@ import l0.m2_2
 import login.LoginContent
 import paywall.PaywallSections
 import se.b0_2
+import u.i
+import u.j
 
 /**
  * Composable lambda bodies of several screens, selected by [d].
@@ -452,7 +456,7 @@ class d_2(@JvmField val d: Int) : Lambda<Any?>(3), (Any?, Any?, Any?) -> Any? {
                 // scheme uses a fixed ARGB color.
                 v4_2.b(
                     label, null,
-                    if (ImageHelpers.isDarkScheme(b6_2.Z(composerImpl, 0), composerImpl)) e1.s_2.j
+                    if (ImageHelpers.isDarkScheme(b6_2.Z(composerImpl, 0), composerImpl)) e1.s_2.j.value.toLong()
                     else androidx.compose.ui.graphics.a_2.c(4294951175L),
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 0, 0, 65530
                 )
@@ -621,7 +625,7 @@ class d_2(@JvmField val d: Int) : Lambda<Any?>(3), (Any?, Any?, Any?) -> Any? {
                 // Like d == 13, this passes a fixed color with flags 384. The two differ only in
                 // the label and color.
                 v4_2.b(
-                    label, null, e1.s_2.b, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    label, null, e1.s_2.b.value.toLong(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     labelStyle, composer, 384, 0, 65530
                 )
                 if (l0.s_2.f()) {
@@ -654,7 +658,7 @@ class d_2(@JvmField val d: Int) : Lambda<Any?>(3), (Any?, Any?, Any?) -> Any? {
                 }
                 val labelStyle = typography.n
                 v4_2.b(
-                    label, null, e1.s_2.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    label, null, e1.s_2.f.value.toLong(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     labelStyle, composer, 384, 0, 65530
                 )
                 if (l0.s_2.f()) {
