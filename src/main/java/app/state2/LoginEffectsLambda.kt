@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.state2
 
 import android.content.Context
@@ -9,9 +11,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
+import m6.c
 
 class LoginEffectsLambda(
     private val viewModel: LoginViewModel,
+    @Suppress("VIRTUAL_MEMBER_HIDDEN")
     private val context: Context,
     private val onComplete: Function0<Unit>,
     completion: Continuation<Any?>?
@@ -39,7 +43,7 @@ class LoginEffectsLambda(
             result.getOrThrow()
         } else {
             result.getOrThrow()
-            val flow = l4_2.X0(AppModule(context, onComplete, null), viewModel.dispatcher)
+            val flow = l4_2.X0(AppModule(context, onComplete, null), viewModel.effects)
             val collector = m6.k_2.v
             // label is set before collecting so that a resume after suspension lands in the
             // finished branch.
