@@ -3,4 +3,5 @@ package androidx.compose.ui.platform
 
 object y0_2 {
     @JvmField val a = LocalConfiguration
+    @JvmField val f = LocalView
 }

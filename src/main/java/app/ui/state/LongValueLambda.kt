@@ -2,6 +2,8 @@ package app.ui.state
 
 import androidx.compose.runtime.Composable
 import com.google.android.gms.internal.measurement.b6_2
+import com.google.android.gms.internal.measurement.h
+import com.google.android.gms.internal.measurement.i
 
 class LongValueLambda(private val kind: Int, private val color: Long) {
     @Composable

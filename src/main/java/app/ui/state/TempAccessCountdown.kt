@@ -21,7 +21,13 @@ fun TempAccessCountdown(now: Long, expireTime: Long) {
     LaunchedEffect(timer, block = StartTimerAction(timer, null) as suspend CoroutineScope.() -> Unit)
     // The timer stops with the card, so no tick writes to a state nobody shows.
     DisposableEffect(timer) { onDispose { timer.cancel() } }
-    val seconds = remaining.longValue / 1000
+    TimeLeftText(remaining.longValue)
+}
+
+/** [remaining] milliseconds as hours:minutes:seconds. */
+@Composable
+fun TimeLeftText(remaining: Long) {
+    val seconds = remaining / 1000
     Text(
         text = "%02d:%02d:%02d".format(seconds / 3600, seconds / 60 % 60, seconds % 60),
         color = MaterialTheme.colorScheme.primary,

@@ -10,4 +10,6 @@ import androidx.compose.runtime.mutableStateOf
 object w4_2 {
     @JvmStatic fun <T> T0(value: T): runtime.SnapshotState<T> = runtime.SnapshotState(mutableStateOf(value))
     @JvmStatic fun <T> a0(calculation: () -> T): State<T> = derivedStateOf(calculation)
+    @JvmStatic fun p0(context: kotlin.coroutines.CoroutineContext): FrameClockNames =
+        FrameClockNames(checkNotNull(context[androidx.compose.runtime.MonotonicFrameClock]))
 }
