@@ -24,4 +24,9 @@ public final class a_2 {
     public static t0.a_2 j(Modifier modifier) {
         return new t0.a_2(0, k(modifier), true);
     }
+
+    /** Modifier.layout with the measure block [measure] (see SwitchLayoutNames.kt). */
+    public static Modifier h(Modifier modifier, Object measure) {
+        return SwitchLayoutNamesKt.measuredBy(modifier, measure);
+    }
 }

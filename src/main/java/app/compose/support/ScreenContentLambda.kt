@@ -93,7 +93,7 @@ class ScreenContentLambda(
             // shared transition.
             val transition = target as Transition
             val contentTransform = params as AnimationSpec<*>
-            val transitionFactory = { _: Any?, _: Any?, _: Any? -> contentTransform }
+            val transitionFactory = ComposeSwitchLambda(2, contentTransform)
             val composerImpl = composer as ComposerImpl
             composerImpl.startReplaceableGroup(-1338768149)
             val converter = VectorConverters.floatConverter
