@@ -9,7 +9,7 @@ interface ValueRange : Transition.Segment<Any?> {
 
     fun getEnd(): Any?
 
-    fun matches(a: Any?, b: Any?): Boolean
+    fun isTransition(a: Any?, b: Any?): Boolean
 
     override val initialState: Any? get() = getStart()
 

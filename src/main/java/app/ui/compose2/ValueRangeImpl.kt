@@ -8,7 +8,7 @@ class ValueRangeImpl(
 
     override fun getEnd(): Any? = end
 
-    override fun matches(a: Any?, b: Any?): Boolean =
+    override fun isTransition(a: Any?, b: Any?): Boolean =
         a == getStart() && b == getEnd()
 
     /**
