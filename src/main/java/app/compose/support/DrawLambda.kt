@@ -50,7 +50,7 @@ class DrawLambda : Lambda<Unit>, Function1<Any?, Unit> {
         when (branch) {
             0 -> {
                 // In this branch durationOrColor carries the packed placement offset.
-                PlacementScope.place(p1 as PlacementScope, source as Placeable, durationOrColor)
+                (p1 as PlacementScope).place(source as Placeable, durationOrColor)
             }
             3 -> {
                 val drawScope = p1 as DrawScope
