@@ -25,6 +25,12 @@ abstract class MeasureDelegate {
 
     /** Called when a child was not placed again in this pass. */
     abstract fun onPlaceOrderCleared()
+
+    /** Set when the parent placed the node in this pass. */
+    @JvmField var placedByParent = false
+
+    /** Set when the node must lay out again. */
+    @JvmField var relayoutRequested = false
 }
 
 /** The layout state of [node]; [nextPlaceOrder] counts the children placed in this pass. */

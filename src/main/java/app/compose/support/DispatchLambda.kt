@@ -265,7 +265,7 @@ class DispatchLambda(val kind: Int, val target: Any?) : (() -> Any?) {
             25 -> {
                 val delegate = (target as androidx.compose.ui.node.a_2).U
                 // Both the measure delegate and the lookahead delegate, when present, are marked.
-                delegate.measureDelegate.relayoutRequested = true
+                delegate.measureDelegate!!.relayoutRequested = true
                 val lookahead = delegate.lookaheadDelegate
                 if (lookahead != null) {
                     lookahead.relayoutRequested = true
@@ -283,7 +283,7 @@ class DispatchLambda(val kind: Int, val target: Any?) : (() -> Any?) {
                 if (childCount > 0) {
                     val content = children.content
                     for (index in 0 until childCount) {
-                        val child = (content[index] as androidx.compose.ui.node.a_2).U.measureDelegate
+                        val child = (content[index] as androidx.compose.ui.node.a_2).U.measureDelegate!!
                         child.previousPlaceOrder = child.placeOrder
                         child.placeOrder = Int.MAX_VALUE
                         child.placedByParent = false
@@ -305,11 +305,11 @@ class DispatchLambda(val kind: Int, val target: Any?) : (() -> Any?) {
                         // Any change in place order invokes J() and w() on the parent; a child
                         // still at Int.MAX_VALUE was not placed in this pass and is marked
                         // unplaced.
-                        if (child.U.measureDelegate.previousPlaceOrder != child.r()) {
+                        if (child.U.measureDelegate!!.previousPlaceOrder != child.r()) {
                             layoutNode.J()
                             layoutNode.w()
                             if (child.r() == Int.MAX_VALUE) {
-                                child.U.measureDelegate.markUnplaced()
+                                child.U.measureDelegate!!.markUnplaced()
                             }
                         }
                     }

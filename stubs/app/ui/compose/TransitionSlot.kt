@@ -1,0 +1,14 @@
+// Compose animation (served) under the names app/compose/support/DispatchLambda uses: the
+// transition of an enter/exit animation, and the duration scale of a coroutine context.
+package app.ui.compose
+
+import androidx.compose.ui.MotionDurationScale
+import kotlin.coroutines.CoroutineContext
+
+typealias Slot = androidx.compose.animation.core.Transition<Any?>
+
+object MotionContext {
+    /** The context's MotionDurationScale factor, 1 when it has none. */
+    @JvmStatic
+    fun durationScale(context: CoroutineContext): Float = context[MotionDurationScale]?.scaleFactor ?: 1f
+}

@@ -1,0 +1,11 @@
+// Compose names as app/compose/support/DispatchLambda's kinds 21 and 22 use them: a holder of a
+// coroutine scope, and a modifier node (its scope is served).
+package app.ui.scope
+
+import kotlinx.coroutines.CoroutineScope
+
+typealias ScopedNode = androidx.compose.ui.Modifier.Node
+
+interface ScopeHolder {
+    val scope: CoroutineScope
+}
