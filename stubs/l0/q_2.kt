@@ -122,6 +122,15 @@ class q_2(@JvmField val composer: RealComposer) {
         }
 
     fun s() = composer.enableReusing()
+
+    /** The spellings of the Java copies of compiled composables (app.compose.support). */
+    fun startGroup(key: Int) = composer.startReplaceableGroup(key)
+
+    fun recordChanged(isNode: Boolean) = t(isNode)
+
+    fun nextSlot(): Any? = composer.rememberedValue()
+
+    fun updateValue(value: Any?) = composer.updateRememberedValue(value)
 }
 
 /** A theme value that compiled code reads as a composition local (MaterialTheme's typography and the like). */

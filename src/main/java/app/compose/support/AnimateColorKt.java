@@ -1,21 +1,20 @@
 package app.compose.support;
 
 import app.ui.compose2.AnimationKt;
-import app.ui.compose2.AnimationSpec;
-import app.ui.compose2.TwoWayConverter;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.TwoWayConverter;
 
 import com.google.android.gms.internal.play_billing.i0_2;
 
 import graphics.ColorValue;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ComposerKt;
-import runtime.MutableState2;
+import l0.q_2;
+import l0.s_2;
+import androidx.compose.runtime.State;
 
 import slots.ImageIconResources;
 
-import vectors.AnimationVector;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
 
 public abstract class AnimateColorKt {
     static {
@@ -27,13 +26,13 @@ public abstract class AnimateColorKt {
      * changes or the slot is empty. The value then animates toward color under the label
      * "ColorAnimation".
      */
-    public static final MutableState2 animateColorAsState(long color, AnimationSpec animationSpec, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final State animateColorAsState(long color, AnimationSpec animationSpec, q_2 composer) {
+        q_2 composerImpl = composer;
         composerImpl.startGroup(-451899108);
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-451899108, "androidx.compose.animation.animateColorAsState (SingleValueAnimation.kt:61)");
+        if (s_2.isTraceInProgress()) {
+            s_2.traceEventStart(-451899108, "androidx.compose.animation.animateColorAsState (SingleValueAnimation.kt:61)");
         }
-        AnimationVector colorVector = ColorValue.toVector(color);
+        ColorSpace colorVector = ColorValue.toVector(color);
         composerImpl.startGroup(1157296644);
         boolean changed = composerImpl.changed(colorVector);
         Object cached = composerImpl.nextSlot();
@@ -43,9 +42,9 @@ public abstract class AnimateColorKt {
         }
         composerImpl.recordChanged(false);
         TwoWayConverter converter = (TwoWayConverter) cached;
-        MutableState2 animatedState = AnimationKt.animateValue(new ColorValue(color), converter, animationSpec, null, "ColorAnimation", null, composerImpl, 576, 8);
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd();
+        State animatedState = AnimationKt.animateValue(new ColorValue(color), converter, animationSpec, null, "ColorAnimation", null, composerImpl, 576, 8);
+        if (s_2.isTraceInProgress()) {
+            s_2.traceEventEnd();
         }
         composerImpl.recordChanged(false);
         return animatedState;

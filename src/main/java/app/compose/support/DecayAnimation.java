@@ -2,7 +2,7 @@ package app.compose.support;
 
 import app.ui.compose2.FloatDecayAnimationSpec;
 
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Spline-based fling decay. Callers pass time in nanoseconds; the math inside works in

@@ -30,4 +30,13 @@ object i0_2 {
                 if (it == real.targetState) target else initial
             }
         }
+
+    /** spring() with the defaults the bits of [defaults] mark (1: damping ratio, 4: threshold). */
+    @JvmStatic
+    fun f0(dampingRatio: Float, defaults: Int, visibilityThreshold: Any?): androidx.compose.animation.core.SpringSpec<Any?> =
+        androidx.compose.animation.core.spring(
+            if (defaults and 1 != 0) androidx.compose.animation.core.Spring.DampingRatioNoBouncy else dampingRatio,
+            androidx.compose.animation.core.Spring.StiffnessMedium,
+            if (defaults and 4 != 0) null else visibilityThreshold,
+        )
 }

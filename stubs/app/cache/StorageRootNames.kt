@@ -1,0 +1,8 @@
+// Lottie's keyframe's static flag (served `Keyframe.isStatic`) under the name the tree's copy of
+// Lottie's path value (`CacheDirectories`) reads it by.
+package app.cache
+
+import n8.StorageRoot
+
+val StorageRoot.isDiskCache: Boolean
+    get() = isStatic

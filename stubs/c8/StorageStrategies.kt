@@ -1,0 +1,20 @@
+// Lottie's point keyframe animations (served) under the names the tree's copy of Lottie's path
+// value (`app.cache.CacheDirectories`) creates them by: a static point or one moving along a path.
+package c8
+
+import android.graphics.PointF
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation
+import com.airbnb.lottie.animation.keyframe.PathKeyframeAnimation
+import com.airbnb.lottie.animation.keyframe.PointKeyframeAnimation
+import com.airbnb.lottie.value.Keyframe
+
+typealias StorageStrategy = BaseKeyframeAnimation<PointF, PointF>
+
+/** The merged animation class's kind 1, the only one the caller uses, is the point animation. */
+@Suppress("UNCHECKED_CAST", "FunctionName", "UNUSED_PARAMETER")
+fun SingleStorageStrategy(kind: Int, keyframes: List<Any?>): StorageStrategy =
+    PointKeyframeAnimation(keyframes as List<Keyframe<PointF>>)
+
+@Suppress("UNCHECKED_CAST", "FunctionName")
+fun MultiStorageStrategy(keyframes: List<Any?>): StorageStrategy =
+    PathKeyframeAnimation(keyframes as List<Keyframe<PointF>>)
