@@ -2,12 +2,11 @@ package app.dimension;
 
 import android.view.ViewTreeObserver;
 
-import coroutines.CancellableContinuation;
-import coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
 
 import app.compose.support.LayoutKt;
 
-import result.Result;
+import kotlin.Result;
 
 // waits for the first pre-draw that yields a size, then resumes the caller once
 public final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener {
@@ -20,7 +19,7 @@ public final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener
 
     public final CancellableContinuation callback;
 
-    public PreDrawListener(final PreDrawSize target, final ViewTreeObserver observer, final CancellableContinuationImpl continuation) {
+    public PreDrawListener(final PreDrawSize target, final ViewTreeObserver observer, final CancellableContinuation continuation) {
         this.target = target;
         this.observer = observer;
         this.callback = continuation;
@@ -29,7 +28,7 @@ public final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener
     @Override
     public final boolean onPreDraw() {
         final PreDrawSize target = this.target;
-        final Size size = LayoutKt.resolveSizeConstraints(target);
+        final Size size = LayoutKt.resolveSize(target);
         // A null size means layout is not ready yet. The listener stays registered and waits for
         // the next pre-draw.
         if (size != null) {

@@ -3,28 +3,29 @@ package app.dimension
 import android.view.View
 import kotlinx.coroutines.suspendCancellableCoroutine
 import a.DispatchLambda
-import sizing.resolveSizeConstraints
+import app.compose.support.LayoutKt
 
 internal class PreDrawSize(
-    private val view: View,
-    private val awaitDraw: Boolean
-) : ResultProvider {
+    @JvmField val view: View,
+    @JvmField val subtractPadding: Boolean
+) : ResultProvider, v7.e_2 {
+    override val b: View get() = view
 
     /**
      * Resolved constraints are returned at once. Otherwise this suspends until the pre-draw
      * listener resumes the continuation.
      */
     override suspend fun provideResult(): Size {
-        val resolved = resolveSizeConstraints()
+        val resolved = LayoutKt.resolveSize(this)
         return when {
             resolved != null -> resolved
             else -> suspendCancellableCoroutine { continuation ->
                 val viewTreeObserver = view.viewTreeObserver
-                val listener = ViewHasBound(this, viewTreeObserver, continuation)
+                val listener = PreDrawListener(this, viewTreeObserver, continuation)
                 viewTreeObserver.addOnPreDrawListener(listener)
                 // On cancellation, DispatchLambda receives the same observer and listener that
                 // were registered above.
-                continuation.invokeOnCancellation(DispatchLambda(this, viewTreeObserver, listener, 25))
+                continuation.invokeOnCancellation(DispatchLambda(this, viewTreeObserver, listener, 25)::invoke)
             }
         }
     }
@@ -38,14 +39,14 @@ internal class PreDrawSize(
             other !is PreDrawSize -> false
             else -> {
                 view == other.view
-                        && awaitDraw == other.awaitDraw
+                        && subtractPadding == other.subtractPadding
             }
         }
     }
 
     override fun hashCode(): Int {
         var result = view.hashCode()
-        result = 31 * result + awaitDraw.hashCode()
+        result = 31 * result + subtractPadding.hashCode()
         return result
     }
 }

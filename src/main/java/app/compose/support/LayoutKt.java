@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.dimension.Dimensions;
 import app.dimension.PixelDimension;
 import app.dimension.Size;
-import app.dimension.ViewSizeResolver;
+import app.dimension.PreDrawSize;
 import app.ui.compose2.EnumOrdinals;
 import app.ui.compose2.SharedLambda;
 
@@ -521,7 +521,7 @@ public abstract class LayoutKt {
      * Example: params width -1 (MATCH_PARENT), padding 16 + 16 and view width 300 give -33 from
      * params, so the width is 300 - 32 = 268.
      */
-    public static Size resolveSize(ViewSizeResolver resolver) {
+    public static Size resolveSize(PreDrawSize resolver) {
         ViewGroup.LayoutParams layoutParams = resolver.view.getLayoutParams();
         // Missing params count as -1, which can never be positive after subtracting padding, so
         // the view's own size decides.
