@@ -11,4 +11,13 @@ public final class Logger {
     public static void warn(String message) {
         com.airbnb.lottie.utils.Logger.warning(message);
     }
+
+    /** Hands a warning and its cause on to Lottie's warning log. */
+    public static void warn(String message, Throwable cause) {
+        com.airbnb.lottie.utils.Logger.warning(message, cause);
+    }
+
+    /** A debug trace whose message the build left out: nothing is logged. */
+    public static void trace() {
+    }
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.util.Pair;
 
 import androidx.compose.ui.platform.k0_2;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieResult;
 
 import app.wrapper.CacheManager;
 import app.wrapper.Connection;
@@ -110,7 +112,7 @@ public final class LottieFetcher implements Callable {
                         InputStream second = (InputStream) pair.second;
                         Object value = (first == zipType
                               ? LottieCompositionFactory.fromZipStreamSync(new ZipInputStream(second), url)
-                              : LottieCompositionFactory.fromJsonInputStreamSync(second, url)).value;
+                              : LottieCompositionFactory.fromJsonInputStreamSync(second, url)).getValue();
                         // A cached file that parses to no composition falls through to a network
                         // fetch.
                         if (value != null) {
@@ -212,7 +214,7 @@ public final class LottieFetcher implements Callable {
                   // Only a successful result with a key goes into LottieCache, including a
                   // composition just read from disk.
                   if (key != null) {
-                     Object value = result.value;
+                     Object value = result.getValue();
                      if (value != null) {
                         LottieCache lottieCache = LottieCache.INSTANCE;
                         LottieComposition composition = (LottieComposition) value;
