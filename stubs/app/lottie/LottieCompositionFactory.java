@@ -21,4 +21,8 @@ public final class LottieCompositionFactory {
     public static LottieResult fromJsonInputStreamSync(InputStream stream, String cacheKey) {
         return com.airbnb.lottie.LottieCompositionFactory.fromJsonInputStreamSync(stream, cacheKey);
     }
+
+    public static LottieResult fromJsonReaderSync(json.SourceJsonReader reader, String cacheKey, boolean close) {
+        return com.airbnb.lottie.LottieCompositionFactory.fromJsonReaderSync(reader.getReader(), cacheKey, close);
+    }
 }

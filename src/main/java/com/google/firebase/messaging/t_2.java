@@ -39,4 +39,24 @@ public final class t_2 implements ViewModelComponentBuilder {
     public ViewModelComponent build() {
         return new ViewModelComponentImpl(singletonComponent, activityRetainedComponent, savedStateHandle);
     }
+
+    // Firebase Cloud Messaging's service starter, which R8 merged into this class; a stand-in, as
+    // messaging is not available here. app.lottie.BackgroundTask reads the resolved service class
+    // name (a), queues message intents (d) and asks for the wake lock permission (o).
+    public Object a;
+    public final Object d = new java.util.ArrayDeque<android.content.Intent>();
+    private static t_2 starter;
+
+    /** The shared starter. */
+    public static synchronized t_2 m() {
+        if (starter == null) {
+            starter = new t_2(null, null);
+        }
+        return starter;
+    }
+
+    /** Whether the app holds the wake lock permission. */
+    public boolean o(android.content.Context context) {
+        return context.checkCallingOrSelfPermission("android.permission.WAKE_LOCK") == 0;
+    }
 }
