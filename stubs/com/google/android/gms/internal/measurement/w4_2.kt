@@ -18,4 +18,7 @@ object w4_2 {
     @JvmStatic fun W(file: java.io.File, stream: java.io.InputStream?): Boolean = androidx.core.graphics.TypefaceCompatUtil.copyToFile(file, stream!!)
     @JvmStatic fun V(file: java.io.File, resources: android.content.res.Resources, id: Int): Boolean =
         androidx.core.graphics.TypefaceCompatUtil.copyToFile(file, resources, id)
+
+    @JvmStatic fun p0(context: kotlin.coroutines.CoroutineContext): FrameClockNames =
+        FrameClockNames(checkNotNull(context[androidx.compose.runtime.MonotonicFrameClock]))
 }
