@@ -19,9 +19,10 @@ import android.util.Pair
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.compose.ui.platform.AndroidComposeView
 
 import com.google.android.gms.internal.measurement.b6_2
+import com.google.android.gms.internal.measurement.C
+import com.google.android.gms.internal.measurement.W
 import com.google.android.gms.internal.measurement.e7_2
 import com.google.android.gms.internal.measurement.g1_2
 import com.google.android.gms.internal.measurement.g5_2
@@ -35,12 +36,19 @@ import com.google.android.gms.internal.measurement.q7_2
 import com.google.android.gms.internal.measurement.s5
 import com.google.android.gms.internal.measurement.sa_2
 import com.google.android.material.behavior.SwipeDismissBehavior
+import com.google.android.material.behavior.b
+import com.google.android.material.behavior.e
+import com.google.android.material.behavior.g
+import com.google.android.material.behavior.h
+import com.google.android.material.behavior.hideView
 
 import events.ui.AppUtils
+import events.ui.binarySearchLong
 
 import menu.MenuCallback
 import menu.MenuModel
 import menu.SubMenuModel
+import menu.rootMenu
 
 import app.network.ConfigFlag
 import app.network.MeasurementHost
@@ -107,7 +115,6 @@ import flow.SourceFactory
 
 import app.input.InputContentInfoWrapper
 
-import streams.BlockStream
 import streams.Stream
 
 import repository.BillingService
@@ -586,7 +593,7 @@ class MultiDelegate : MenuCallback, WidgetCallback, GroupReader, EventHandler, V
                     previousPosition = v.position
                     previousDown = false
                 } else {
-                    previousPosition = (timeoutWindow as AndroidComposeView).F(previous.positionOnScreen)
+                    previousPosition = timeoutWindow!!.F(previous.positionOnScreen)
                     previousUptime = previous.uptime
                     previousDown = previous.down
                 }
@@ -645,7 +652,7 @@ class MultiDelegate : MenuCallback, WidgetCallback, GroupReader, EventHandler, V
         language: String
     ): Stream<*> =
         with(delegate as RemoteDataSource) {
-            l4_2.E0(BlockStream(UpdatePushToken(this, token, language, null)), defaultDispatcher)
+            updatePushToken(token, language)
         }
 
     fun getFontResource(): InsetsSnapshot {

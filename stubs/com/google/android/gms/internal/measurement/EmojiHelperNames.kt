@@ -1,0 +1,17 @@
+// Emoji2's config helper (served) under its shrunk name (`q0_2`), with the signature read (`C`) and
+// the merged delegate's completed task (`b6_2.W`, play services tasks, served).
+package com.google.android.gms.internal.measurement
+
+import android.content.pm.PackageManager
+import android.content.pm.Signature
+import com.google.android.gms.tasks.Tasks
+import tasks.TaskResult
+
+typealias q0_2 = androidx.emoji2.text.DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper
+
+/** The signing signatures of [packageName]. */
+fun q0_2.C(packageManager: PackageManager, packageName: String): Array<Signature> =
+    getSigningSignatures(packageManager, packageName)
+
+/** A task already completed with [value]. */
+fun b6_2.W(value: Any?): TaskResult = Tasks.forResult(value)

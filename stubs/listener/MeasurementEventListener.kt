@@ -1,0 +1,4 @@
+// Stands in for the measurement SDK's event listener (a host, not served).
+package listener
+
+interface MeasurementEventListener

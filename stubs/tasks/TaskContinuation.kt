@@ -1,0 +1,15 @@
+// Play services tasks (served): the task under the name the merged delegate returns, and the success
+// continuation under its shrunk name, handing the real callback on to the member.
+package tasks
+
+import com.google.android.gms.tasks.SuccessContinuation
+import com.google.android.gms.tasks.Task
+
+typealias TaskResult = Task<Any?>
+
+/** Continues a successful task with the task [completedFuture] gives. */
+interface TaskContinuation : SuccessContinuation<Any?, Any?> {
+    fun completedFuture(success: Any?): TaskResult
+
+    override fun then(result: Any?): Task<Any?> = completedFuture(result)
+}

@@ -1,0 +1,31 @@
+// Core's view compat classes (served) under the names the merged delegate uses: the window insets
+// builder (each SDK level's builder is the library's own choice), the content info builder, and the
+// layout direction and offset helpers of ViewCompat.
+package views
+
+import android.view.View
+import androidx.core.view.ViewCompat
+
+typealias InsetsSnapshot = androidx.core.view.WindowInsetsCompat
+
+typealias InsetsBuilder = androidx.core.view.WindowInsetsCompat.Builder
+
+typealias InsetsBuilderApi30 = androidx.core.view.WindowInsetsCompat.Builder
+
+typealias InsetsBuilderApi29 = androidx.core.view.WindowInsetsCompat.Builder
+
+typealias InsetsBuilderLegacy = androidx.core.view.WindowInsetsCompat.Builder
+
+typealias ContentBuilderApi31 = androidx.core.view.ContentInfoCompat.Builder
+
+typealias ContentBuilderLegacy = androidx.core.view.ContentInfoCompat.Builder
+
+object LayoutDirectionHelper {
+    @JvmStatic
+    fun getLayoutDirection(view: View): Int = ViewCompat.getLayoutDirection(view)
+}
+
+object ViewHelper {
+    @JvmStatic
+    fun offsetLeftAndRight(view: View, offset: Int) = ViewCompat.offsetLeftAndRight(view, offset)
+}
