@@ -26,6 +26,9 @@ import mf.o0_2
 import mf.r_2
 import mf.t_2
 import mf.y_2
+import mf.d
+import mf.o
+import mf.w
 import org.json.JSONObject
 import yd.n0_2
 
