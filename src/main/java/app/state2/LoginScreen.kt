@@ -16,6 +16,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -23,9 +24,11 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.compose.d_2
 import app.zalbelia.android.feature.login.LoginViewModel
 import app.zalbelia.android.feature.login.LoginContract.Event as LoginEvent
 import kotlin.random.Random
+import l0.q_2
 
 @Composable
 internal fun LoginRoute(
@@ -74,9 +77,7 @@ internal fun LoginScreen(
                 signInLauncher = signInLauncher,
             )
         }
-    ) {
-        RandomScaleGrid()
-    }
+    ) { d_2.P(it, q_2(currentComposer), 0) }
 }
 
 @Composable

@@ -2,6 +2,8 @@ package composables.singletons
 
 import androidx.compose.material3.y_2
 import jb.ActivityUtils
+import jb.labeledButton
+import jb.outlinedButton
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda

@@ -3,14 +3,17 @@ package composables.singletons
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.TopAppBarColors
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.navigation.compose.d_2
 import app.icons.IconSource
 import app.state2.ViewState
 import com.google.android.gms.internal.measurement.w4_2
 import events.ui.AppUtils
 import l0.q_2
+import t.RowScopeInstance
 
 /*
  * The app composables that the merged bodies call with an explicit composer, handed on to the
@@ -84,11 +87,11 @@ data class TabTitles(val currentIndex: Int, val titles: List<Int>)
 
 /** The top bars' previews and the slots they fill (ComposableSingletons of TopAppBar.kt). */
 object TopAppBarSingletons {
-    /** The top bar preview's navigation slot (TopAppBar.kt:271); its body is a kind of the pending navigation.compose lambdas. */
-    @JvmField val titleContent: @Composable () -> Unit = {}
+    /** The top bar preview's navigation slot (TopAppBar.kt:271): the merged body of kind 4, on the row scope. */
+    @JvmField val titleContent: @Composable () -> Unit = { d_2.C(RowScopeInstance.instance, q_2(currentComposer), 0) }
 
-    /** The header bar preview's actions (TopAppBar.kt:102); its body is a kind of the pending navigation.compose lambdas. */
-    @JvmField val headerBarContent: @Composable RowScope.() -> Unit = {}
+    /** The header bar preview's actions (TopAppBar.kt:102): the merged body of kind 2. */
+    @JvmField val headerBarContent: @Composable RowScope.() -> Unit = { d_2.v(this, q_2(currentComposer), 0) }
 
     @JvmField val titleTopBarPreview = composableLambdaInstance(292229047, false, ComposableSingletonLambda.lambda_1)
     @JvmField val headerBarPreview = composableLambdaInstance(-1741858860, false, ComposableSingletonLambda.lambda_3)
