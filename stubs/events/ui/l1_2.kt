@@ -23,4 +23,12 @@ object l1_2 {
     fun n0(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: Function2<*, *, *>, defaults: Int): Job =
         @Suppress("UNCHECKED_CAST")
         AppUtils.launchCoroutine(scope, context, start, block as Function2<CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?>, defaults)
+
+    /** The process name as the platform's ActivityThread reports it, or null where it can't. */
+    @JvmStatic
+    fun g0(): String? = try {
+        Class.forName("android.app.ActivityThread").getDeclaredMethod("currentProcessName").invoke(null) as String?
+    } catch (e: Exception) {
+        null
+    }
 }

@@ -86,7 +86,6 @@ class SessionsLambda(@JvmField val mode: Int) : Lambda<Any?>(1), (Any?) -> Any? 
                 return Unit
             }
             8 -> {
-                @Suppress("UNCHECKED_CAST")
                 val (key, value) = p1 as Map.Entry<String, if_.l_2>
                 val builder = StringBuilder()
                 b0_2.a(builder, key)

@@ -8,6 +8,7 @@ import app.result.VerifyResult
 import app.result.VerifySuccess
 import com.appsflyer.AppsFlyerLib
 import kotlinx.coroutines.flow.FlowCollector
+import s4.PagingLambdas
 
 internal class LoginEventCollector(
     private val loginViewModel: LoginViewModel,
@@ -17,10 +18,10 @@ internal class LoginEventCollector(
             is VerifyError -> {
                 // Mode 0 makes this a ShowLoginErrorSnack that carries the error message.
                 loginViewModel.sendEffect(LoginStateFactory(value, 0))
-                loginViewModel.reduce(newState = LoginStateReducers.setState)
+                loginViewModel.reduce(newState = PagingLambdas.setState)
             }
             is VerifyPending -> {
-                loginViewModel.reduce(LoginStateReducers.defaultState)
+                loginViewModel.reduce(PagingLambdas.defaultState)
             }
             is VerifySuccess -> {
                 // A success logs "af_login" with no parameters, turns the notifications flag back

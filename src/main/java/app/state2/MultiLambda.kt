@@ -1,7 +1,8 @@
 package app.state2
 
 import app.pager.SessionsLambda
-import app.paywall.IndexSelected
+import paywall.TabSelected as IndexSelected
+import hf.e
 import com.google.android.gms.internal.measurement.l4_2
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
@@ -26,7 +27,7 @@ class MultiLambda private constructor(
         index
     )
 
-    constructor(index: Int, target: l0.e1_2, callback: Function1<Any?, Unit>) : this(
+    constructor(index: Int, target: l0.e1_2<Any?>, callback: Function1<Any?, Unit>) : this(
         1,
         callback,
         target,
@@ -52,7 +53,7 @@ class MultiLambda private constructor(
 
             else -> {
                 (callback as Function1<Any?, Unit>).invoke(IndexSelected(index))
-                (target as l0.e1_2).setValue(null)
+                (target as l0.e1_2<Any?>).value = null
             }
         }
     }
@@ -75,7 +76,7 @@ class MultiLambda private constructor(
                 // and index 0 gives an empty array.
                 val result = arrayOfNulls<ff.g_2>(index)
                 for (i in result.indices) {
-                    result[i] = l4_2.U("${(callback as String)}.${(target as hf.v_2).e[i]}", ff.n.d, arrayOf(), SessionsLambda.emptySerializerBuilder)
+                    result[i] = l4_2.U("${(callback as String)}.${(target as hf.v_2).e[i]}", ff.n.d, arrayOf(), SessionsLambda.emptyDescriptorBuilder)
                 }
                 return result
             }

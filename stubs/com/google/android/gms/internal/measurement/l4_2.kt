@@ -47,4 +47,14 @@ object l4_2 {
     /** Okio's `buffer(Source)`; Java callers name the buffered source's class, RealBufferedSource. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun <T> R(source: okio.Source): T = source.buffer() as T
+
+    /**
+     * kotlinx-serialization's buildSerialDescriptor; [builder] receives the builder as [ff.a_2].
+     */
+    @OptIn(kotlinx.serialization.InternalSerializationApi::class)
+    @JvmStatic fun U(
+        serialName: String, kind: kotlinx.serialization.descriptors.SerialKind,
+        typeParameters: Array<kotlinx.serialization.descriptors.SerialDescriptor>, builder: (Any?) -> Any?,
+    ): kotlinx.serialization.descriptors.SerialDescriptor =
+        kotlinx.serialization.descriptors.buildSerialDescriptor(serialName, kind, *typeParameters) { builder(ff.a_2(this)) }
 }

@@ -6,7 +6,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import kotlinx.coroutines.launch
 import repository.BillingService
 import app.state2.ErrorStateFactory
-import app.state2.LoginStateReducers
+import s4.PagingLambdas
 import app.state2.LoginResult
 import app.state2.ResetLoginEvent
 import app.preferences.ZalbeliaPreferencesStore
@@ -36,7 +36,7 @@ class LoginViewModel(
                     val account: GoogleSignInAccount? = task?.getResult(ApiException::class.java)
                     if (account == null) {
                         sendEffect(ErrorStateFactory("Google sign in failed", 0))
-                        reduce(LoginStateReducers.setState)
+                        reduce(PagingLambdas.setState)
                     } else {
                         // Only a non-null account reaches the suspending login. It runs in
                         // viewModelScope, so it is cancelled with the view model.
@@ -47,11 +47,11 @@ class LoginViewModel(
                 } catch (e: ApiException) {
                     // An exception without a message is reported as an empty string.
                     sendEffect(ErrorStateFactory(e.message ?: "", 0))
-                    reduce(LoginStateReducers.setState)
+                    reduce(PagingLambdas.setState)
                 }
             }
 
-            is ResetLoginEvent -> reduce(LoginStateReducers.resetState)
+            is ResetLoginEvent -> reduce(PagingLambdas.resetState)
         }
     }
 

@@ -1,0 +1,7 @@
+// The state MultiLambda's kind 0 updates with the clicked index (see app/state2/MultiLambdaNames.kt);
+// not identified, so its member says so.
+package a
+
+class n {
+    fun U0(index: Int): Unit = throw UnsupportedOperationException("not identified")
+}
