@@ -3,6 +3,7 @@ package app.ui
 import animation.Vector1
 import drawing.DrawDefaults
 import geometry.OffsetValue
+import geometry.ZERO
 import graphics.DrawSource
 import graphics.DrawSourceImpl
 import graphics.FillSpec

@@ -30,4 +30,8 @@ object i0_2 {
                 if (it == real.targetState) target else initial
             }
         }
+
+    /** CornerRadius(x, y). */
+    @JvmStatic
+    fun b(x: Float, y: Float): androidx.compose.ui.geometry.CornerRadius = androidx.compose.ui.geometry.CornerRadius(x, y)
 }

@@ -1,0 +1,10 @@
+// Compose UI geometry (served): CornerRadius and Size under the names the decompiled draw code uses.
+package geometry
+
+import androidx.compose.ui.geometry.CornerRadius
+
+typealias SizeValue = androidx.compose.ui.geometry.Size
+
+object CornerRadii {
+    fun xOf(packed: Long): Float = CornerRadius(packed).x
+}

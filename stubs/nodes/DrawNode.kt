@@ -1,0 +1,21 @@
+// Compose UI (served): ContentDrawScope and DrawModifierNode under the names the decompiled draw
+// nodes use; DrawNode's draw and layout hooks hand on to DrawModifierNode's.
+package nodes
+
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.node.DrawModifierNode
+
+typealias ContentDrawTarget = ContentDrawScope
+
+interface DrawNode : DrawModifierNode {
+    /** Draws the node; [drawScope] is the node's ContentDrawScope. */
+    fun draw(drawScope: DrawScope)
+
+    /** Called when the node's measured size changes. */
+    fun onLayoutChanged()
+
+    override fun ContentDrawScope.draw() = draw(drawScope = this)
+
+    override fun onMeasureResultChanged() = onLayoutChanged()
+}
