@@ -1,6 +1,7 @@
 // Compose UI's Color (served; an inline class Java cannot box) under the name the tree's Java copy
 // of animateColorAsState (app.compose.support.AnimateColorKt) boxes a packed color by, and its
-// color space, which that copy keys its converter on.
+// color space, which that copy keys its converter on; the unspecified colour and the comparison
+// the draw code uses on packed values.
 package graphics
 
 import androidx.compose.ui.graphics.Color
@@ -14,5 +15,9 @@ class ColorValue(@JvmField val value: Long) {
         /** The color space of the packed [color]. */
         @JvmStatic
         fun toVector(color: Long): ColorSpace = Color(color.toULong()).colorSpace
+
+        @JvmField val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
+
+        fun sameColor(first: Long, second: Long): Boolean = first == second
     }
 }

@@ -17,9 +17,3 @@ typealias DrawSource = ImageBitmap
 typealias DrawSourceImpl = ImageBitmap
 typealias FillSpec = ColorFilter
 
-/** Colours as packed values. */
-object ColorValue {
-    @JvmField val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
-
-    fun sameColor(first: Long, second: Long): Boolean = first == second
-}
