@@ -1,10 +1,10 @@
 package app.compose.support
 
 import app.zalbelia.android.feature.signal.SignalViewModel
-import app.data.load.LoadError
-import app.data.load.LoadResult
-import app.data.load.LoadSuccess
-import app.data.load.Loading
+import app.result.VerifyError as LoadError
+import app.result.VerifyResult as LoadResult
+import app.result.VerifySuccess as LoadSuccess
+import app.result.VerifyPending as Loading
 import app.flows.ForwardingEmit
 import app.threading.ThreadContexts
 import app.ui.compose.Slot
@@ -14,6 +14,7 @@ import app.ui.runtime.WritableState
 import app.ui.state.ErrorEvent
 import app.ui.state.ScreenStatus
 import app.viewstate.StatefulViewModel
+import app.viewstate.ViewState
 
 import com.google.android.gms.internal.measurement.w4_2
 
@@ -56,16 +57,16 @@ class EventCollector<T>(val context: Any?, val id: Any?, val message: Any?, val 
                 // LoadError sets Error and sends an ErrorEvent; a result matching no branch is
                 // ignored.
                 if (result is LoadError) {
-                    val viewModel: StatefulViewModel = context as SignalViewModel
+                    val viewModel: StatefulViewModel<ViewState, *, *> = context as SignalViewModel
                     viewModel.setState(ScreenStatus.Error)
-                    viewModel.sendEvent(ErrorEvent(result, 7))
+                    viewModel.sendEffect(ErrorEvent(result, 7))
                 } else if (result == Loading) {
                     (context as SignalViewModel).setState(ScreenStatus.Loading)
                 } else if (result is LoadSuccess) {
-                    val viewModel: StatefulViewModel = context as SignalViewModel
+                    val viewModel: StatefulViewModel<ViewState, *, *> = context as SignalViewModel
                     viewModel.setState(ScreenStatus.Success)
                     // Success navigates with id and message as the two string arguments.
-                    viewModel.sendEvent(NavigateEvent(0, id as String, message as String))
+                    viewModel.sendEffect(NavigateEvent(0, id as String, message as String))
                 }
             }
             else -> w4_2.A1(context as CoroutineContext, value, id, message as suspend (Any?) -> Unit)
