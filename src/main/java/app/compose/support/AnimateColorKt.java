@@ -6,7 +6,6 @@ import androidx.compose.animation.core.TwoWayConverter;
 
 import com.google.android.gms.internal.play_billing.i0_2;
 
-import graphics.ColorValue;
 
 import l0.q_2;
 import l0.s_2;

@@ -1,7 +1,7 @@
 // Compose UI's Color (served; an inline class Java cannot box) under the name the tree's Java copy
-// of animateColorAsState (app.compose.support.AnimateColorKt) boxes a packed color by, and its
-// color space, which that copy keys its converter on.
-package graphics
+// of animateColorAsState (AnimateColorKt) boxes a packed color by, and its color space, which that
+// copy keys its converter on.
+package app.compose.support
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.colorspace.ColorSpace
