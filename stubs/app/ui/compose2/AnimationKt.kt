@@ -7,7 +7,7 @@ import androidx.compose.animation.core.AnimationVector
 import androidx.compose.animation.core.TwoWayConverter
 import androidx.compose.animation.core.animateValueAsState
 import androidx.compose.runtime.State
-import app.compose.support.ColorValue
+import graphics.ColorValue
 import l0.q_2
 
 object AnimationKt {

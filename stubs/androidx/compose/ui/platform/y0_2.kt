@@ -1,4 +1,4 @@
-// Stands in for an obfuscated Compose UI platform bucket: LocalConfiguration (`a`).
+// Stands in for an obfuscated Compose UI platform bucket: LocalConfiguration (`a`), LocalView (`f`).
 package androidx.compose.ui.platform
 
 object y0_2 {

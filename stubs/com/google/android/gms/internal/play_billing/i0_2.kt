@@ -39,4 +39,8 @@ object i0_2 {
             androidx.compose.animation.core.Spring.StiffnessMedium,
             if (defaults and 4 != 0) null else visibilityThreshold,
         )
+
+    /** CornerRadius(x, y). */
+    @JvmStatic
+    fun b(x: Float, y: Float): androidx.compose.ui.geometry.CornerRadius = androidx.compose.ui.geometry.CornerRadius(x, y)
 }
