@@ -10,4 +10,10 @@ public abstract class CascadingPopup {
 
     /** The listener that keeps the popup placed. */
     public ViewTreeObserver.OnGlobalLayoutListener globalLayoutListener;
+
+    /** The handler that runs the submenu hover callbacks. */
+    public final android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
+
+    /** The menus shown, each a {@link ShownMenuInfo}, outermost first. */
+    public final java.util.List<Object> showingMenus = new java.util.ArrayList<>();
 }

@@ -35,3 +35,10 @@ object TypefaceCache {
     fun createKey(resources: Resources, id: Int, path: String?, cookie: Int, style: Int): String =
         resources.getResourcePackageName(id) + '-' + path + '-' + cookie + '-' + id + '-' + style
 }
+
+/** Reads the weight and italic flag of a font match. */
+interface FontStyleExtractor {
+    fun getWeight(iAbstractMessageLite: Any?): Int
+
+    fun isItalic(iAbstractMessageLite: Any?): Boolean
+}

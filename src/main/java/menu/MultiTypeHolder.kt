@@ -34,23 +34,18 @@ import com.google.android.material.button.MaterialButtonToggleGroup
 import com.google.firebase.components.ComponentDiscoveryService
 import components.Container
 import components.InstanceFactory
-import coroutines.TaskDispatcher
 import flow.DataStream
-import flow.LambdaFlow
 import fontprovider.FontResult
 import outer.OuterInstance
 import profiles.DiagnosticListener
 import provision.ValueProvider
-import repository.FaqFlowBlock
-import repository.FaqRepository
-import repository.ProxyServicesFlowBlock
-import repository.ProxyServicesRepository
-import repository.UserFlowBlock
+import repository.RemoteDataSource as FaqRepository
+import repository.BillingService as ProxyServicesRepository
 import store.ValueStore
 import typeface.FontStyleExtractor
 import viewcompat.ContentInfoWrapper
 import widget.MenuHoverListener
-import widget.PendingFontResult
+import user.UserDataSource as PendingFontResult
 import java.io.IOException
 import java.nio.Buffer
 import java.nio.ByteBuffer
@@ -403,21 +398,18 @@ open class MultiTypeHolder : MenuHoverListener, MenuCallback, FontStyleExtractor
             when (kind) {
                 14 -> {
                     val repository = target as PendingFontResult
-                    val block = UserFlowBlock(repository, null)
-                    return l4_2.E0(LambdaFlow(block), repository.dispatcher as TaskDispatcher)
+                    return repository.loadUserInfo()
                 }
                 else -> {
                     val repository = target as FaqRepository
-                    val block = FaqFlowBlock(repository, null)
-                    return l4_2.E0(LambdaFlow(block), repository.dispatcher)
+                    return repository.faq()
                 }
             }
         }
 
     fun proxyServicesFlow(symbol: String, type: String): DataStream {
         val repository = target as ProxyServicesRepository
-        val block = ProxyServicesFlowBlock(repository, symbol, type, null)
-        return l4_2.E0(LambdaFlow(block), repository.dispatcher)
+        return repository.proxyServicesFlow(symbol, type)
     }
 
     fun onMenuModeChange(menu: MenuModel?) {

@@ -89,4 +89,18 @@ object b6_2 {
     ) {
         composer.compose { PayWallRoute(viewModel ?: androidx.hilt.navigation.compose.hiltViewModel(), onBackClick, navigateToWebview) }
     }
+
+    /** An unmodifiable view of [list], as the Firebase component runtime hands out its lists. */
+    @JvmStatic
+    fun W(list: List<Any?>): List<Any?> = java.util.Collections.unmodifiableList(list)
+
+    /** ProfileInstaller's diagnostics log (package-private in the library): [m] logs a result. */
+    @JvmField
+    val t_3 = ProfileResultLog()
+
+    class ProfileResultLog {
+        fun m(code: Int, data: Any?) {
+            android.util.Log.d("ProfileInstaller", "Result $code: $data")
+        }
+    }
 }

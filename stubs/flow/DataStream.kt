@@ -1,0 +1,4 @@
+// kotlinx.coroutines' Flow under the name menu.MultiTypeHolder returns.
+package flow
+
+typealias DataStream = kotlinx.coroutines.flow.Flow<Any?>
