@@ -8,6 +8,11 @@ import android.os.Bundle
 /** The measurement host; collection is off. */
 open class MeasurementHost {
     open fun isEnabled(): Boolean = false
+
+    private val measurementLogger = MeasurementLogger()
+
+    /** The SDK's log channels (see MeasurementLogStandIns.kt). */
+    fun logger(): MeasurementLogger = measurementLogger
 }
 
 /** The measurement runtime the session helpers run on. */
