@@ -1,6 +1,6 @@
 package app.state2
 
-import app.billing.Product
+import app.zalbelia.android.core.data.model.zalbelia.RevenuePackages as Product
 import app.zalbelia.android.core.data.model.zalbelia.WebViewArgsModel
 import app.mainstate.MainState
 import app.mainstate.MainStateIdle
@@ -19,6 +19,11 @@ import kotlin.Unit
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import s4.n0_2
+import s4.a
+import s4.b
+import s2.e
+import a.W
+import a.X
 
 /**
  * A single Function1 whose behaviour is picked by kind. Each branch casts its argument first, so a
@@ -172,9 +177,9 @@ class SetStateLambda(
    */
   fun reduceScreenState(state: UiState): UiState =
     when (kind) {
-      17 -> SuccessState
-      18 -> LoadingState
-      else -> SuccessState
+      17 -> SuccessState.INSTANCE
+      18 -> LoadingState.INSTANCE
+      else -> SuccessState.INSTANCE
     }
 
   /**

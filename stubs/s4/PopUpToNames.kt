@@ -1,0 +1,15 @@
+// Navigation's PopUpToBuilder under its shrunk name (`n0_2`), with its inclusive (`a`) and
+// saveState (`b`) flags as compiled code sets them.
+package s4
+
+import androidx.navigation.PopUpToBuilder
+
+typealias n0_2 = PopUpToBuilder
+
+var PopUpToBuilder.a: Boolean
+    get() = inclusive
+    set(value) { inclusive = value }
+
+var PopUpToBuilder.b: Boolean
+    get() = saveState
+    set(value) { saveState = value }

@@ -1,0 +1,7 @@
+// kotlinx.coroutines' MainDispatcherFactory, the service that support.CommonUtils loads as its
+// single built-in provider (see providers/BuiltInProviders.kt).
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
+package shared
+
+typealias ServiceProvider = kotlinx.coroutines.internal.MainDispatcherFactory
