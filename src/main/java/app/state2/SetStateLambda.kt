@@ -22,6 +22,7 @@ import s4.n0_2
 import s4.a
 import s4.b
 import s2.e
+import vd.e
 import a.W
 import a.X
 
