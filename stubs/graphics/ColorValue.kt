@@ -1,7 +1,6 @@
 // Compose UI's Color (served; an inline class Java cannot box) under the name the tree's Java copy
 // of animateColorAsState (app.compose.support.AnimateColorKt) boxes a packed color by, and its
-// color space, which that copy keys its converter on; the unspecified colour and the comparison
-// the draw code uses on packed values.
+// color space, which that copy keys its converter on.
 package graphics
 
 import androidx.compose.ui.graphics.Color
@@ -16,8 +15,10 @@ class ColorValue(@JvmField val value: Long) {
         @JvmStatic
         fun toVector(color: Long): ColorSpace = Color(color.toULong()).colorSpace
 
+        /** The packed unspecified colour. */
         @JvmField val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
 
+        /** Whether two packed colours are the same. */
         fun sameColor(first: Long, second: Long): Boolean = first == second
     }
 }

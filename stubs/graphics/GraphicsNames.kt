@@ -1,9 +1,8 @@
-// Compose UI graphics (served): brushes, colours, shapes, outlines and images under the names the
+// Compose UI graphics (served): brushes, shapes, outlines, images and colour filters under the names the
 // decompiled draw code uses.
 package graphics
 
 import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.Outline
@@ -16,4 +15,3 @@ typealias RoundedOutline = Outline.Rounded
 typealias DrawSource = ImageBitmap
 typealias DrawSourceImpl = ImageBitmap
 typealias FillSpec = ColorFilter
-
