@@ -3,7 +3,6 @@ package app.dimension
 import android.view.View
 import kotlinx.coroutines.suspendCancellableCoroutine
 import a.DispatchLambda
-import app.compose.support.LayoutKt
 
 internal class PreDrawSize(
     @JvmField val view: View,
@@ -16,7 +15,7 @@ internal class PreDrawSize(
      * listener resumes the continuation.
      */
     override suspend fun provideResult(): Size {
-        val resolved = LayoutKt.resolveSize(this)
+        val resolved = PreDrawListener.resolveSize(this)
         return when {
             resolved != null -> resolved
             else -> suspendCancellableCoroutine { continuation ->
