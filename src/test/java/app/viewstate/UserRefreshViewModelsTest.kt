@@ -6,10 +6,10 @@ import app.zalbelia.android.core.data.model.zalbelia.UserLoadInfo
 import app.zalbelia.android.feature.signal.SignalViewModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,10 +21,9 @@ import signal.BuyTemporaryAccess
 class UserRefreshViewModelsTest {
     private val backend = TestBackend
 
-    companion object {
-        @BeforeClass @JvmStatic fun start() = TestBackend.start()
-        @AfterClass @JvmStatic fun stop() = TestBackend.stop()
-    }
+    // A server per test: calls the other test's view model still makes reach none with an old token.
+    @Before fun start() = TestBackend.start()
+    @After fun stop() = TestBackend.stop()
 
     @Test
     fun signalTemporaryAccessUnlocksTheSymbolUntilCoinsRunShort() {
