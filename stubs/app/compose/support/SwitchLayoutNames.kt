@@ -40,19 +40,13 @@ object e_2 {
 
     /** Ends four groups in turn, each a node where its flag is true. */
     @JvmStatic
-    fun E(composer: q_2, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) {
-        composer.t(first)
-        composer.t(second)
-        composer.t(third)
-        composer.t(fourth)
-    }
+    fun E(composer: q_2, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) =
+        o.e_2.E(composer, first, second, third, fourth)
 
     /** [E], then whether a trace is in progress. */
     @JvmStatic
-    fun F(composer: q_2, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean): Boolean {
-        E(composer, first, second, third, fourth)
-        return l0.s_2.f()
-    }
+    fun F(composer: q_2, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean): Boolean =
+        o.e_2.F(composer, first, second, third, fourth)
 }
 
 /** Places [placeable] at the origin with the graphics layer [layer]. */
