@@ -1,22 +1,24 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package settings
 
 import android.os.Handler
 import android.os.Looper
-import descriptors.ArrayDescriptors
-import descriptors.LiteralDescriptors
-import descriptors.NullDescriptors
-import descriptors.ObjectDescriptors
-import descriptors.PrimitiveDescriptors
-import details.DetailsEffect
+import kotlinx.serialization.json.JsonArraySerializer as ArrayDescriptors
+import kotlinx.serialization.json.JsonLiteralSerializer as LiteralDescriptors
+import kotlinx.serialization.json.JsonNullSerializer as NullDescriptors
+import kotlinx.serialization.json.JsonObjectSerializer as ObjectDescriptors
+import kotlinx.serialization.json.JsonPrimitiveSerializer as PrimitiveDescriptors
+import d7.ClearEffect as DetailsEffect
 import listing.ListingEffect
-import overview.OverviewEffect
+import detail.DetailEffect.NavigateBack as OverviewEffect
 import registry.Registry
-import schema.Descriptor
+import kotlinx.serialization.descriptors.SerialDescriptor as Descriptor
 import search.SearchEffect
-import signal.SignalPrimaryEffect
-import signal.SignalSecondaryEffect
-import technical.TechnicalPrimaryEffect
-import technical.TechnicalSecondaryEffect
+import app.ui.state.ShowAlert as SignalPrimaryEffect
+import signal.SignalEffect.Rate as SignalSecondaryEffect
+import technical.TechnicalEffect.Dismiss as TechnicalPrimaryEffect
+import technical.TechnicalEffect.OpenPaywall as TechnicalSecondaryEffect
 
 /**
  * Each constant returns a value chosen by its index, not by its position. The index has to match

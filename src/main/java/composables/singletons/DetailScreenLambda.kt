@@ -1,15 +1,16 @@
 package composables.singletons
 
-import activity.ActivityUtils
-import font.FontRequest
-import font.FontStyle
-import font.FontWeight
+import jb.ActivityUtils
+import androidx.compose.ui.text.font.FontFamily as FontRequest
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
 import kotlin.jvm.internal.Lambda
 import recompose.ComposeRecompose
 import runtime.Composer
-import style.TextAlign
-import style.TextDecoration
-import text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.TextStyle
+import androidx.navigation.NavController as Navigator
 import ui.Modifier2
 
 /**

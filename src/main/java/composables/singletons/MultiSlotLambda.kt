@@ -1,9 +1,9 @@
 package composables.singletons
 
-import activity.ActivityUtils
-import analysis.AnalysisState
+import jb.ActivityUtils
+import newsui.NewsState as AnalysisState
 import app.paging.PagingItems
-import billing.PurchaseOptions
+import com.android.billingclient.api.ProductDetails as PurchaseOptions
 import com.google.android.gms.internal.measurement.b6_2
 import events.ui.AppUtils
 import kotlin.jvm.internal.Lambda
@@ -12,6 +12,7 @@ import layout.ButtonScope
 import recompose.ComposeRecompose
 import runtime.Composer
 import ui.Modifier2
+import composables.singletons.TabState as PaywallState
 
 /**
  * One class serves four call sites. The meaning of arg0, arg1, handler and extra depends entirely
