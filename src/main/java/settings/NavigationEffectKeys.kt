@@ -1,17 +1,16 @@
 package settings
 
-import detail.DetailEffect
-import signal.SignalEffect
-import technical.TechnicalEffect
-
-/** The effects that carry no data, of the settings, signal, technical and detail screens. */
+/**
+ * The effects that carry no data, of the settings, signal, technical and detail screens: the ones
+ * [SingletonProvider] supplies as it, the others themselves.
+ */
 object NavigationEffectKeys {
-    @JvmField val dismissDialogEffect: Any = DismissDialog
+    @JvmField val dismissDialogEffect: () -> Any? = SingletonProvider.DISMISS_DIALOG
     @JvmField val logoutEffect: Any = Logout
     @JvmField val feedbackEffect: Any = Feedback
-    @JvmField val showFilterDialogEffect: Any = app.ui.state.ShowAlert
-    @JvmField val rateEffect: Any = SignalEffect.Rate
-    @JvmField val dismissEffect: Any = TechnicalEffect.Dismiss
-    @JvmField val openPaywallEffect: Any = TechnicalEffect.OpenPaywall
-    @JvmField val backEffect: Any = DetailEffect.NavigateBack
+    @JvmField val showFilterDialogEffect: () -> Any? = SingletonProvider.SIGNAL_PRIMARY
+    @JvmField val rateEffect: () -> Any? = SingletonProvider.SIGNAL_SECONDARY
+    @JvmField val dismissEffect: () -> Any? = SingletonProvider.TECHNICAL_PRIMARY
+    @JvmField val openPaywallEffect: () -> Any? = SingletonProvider.TECHNICAL_SECONDARY
+    @JvmField val backEffect: () -> Any? = SingletonProvider.OVERVIEW
 }
