@@ -50,7 +50,7 @@ object v4_2 {
     }
 
     /** A packed text unit: its type in the high word (1 sp, 2 em), its float in the low one. */
-    private fun textUnit(packed: Long): TextUnit {
+    fun textUnit(packed: Long): TextUnit {
         val value = Float.fromBits(packed.toInt())
         return when (packed ushr 32) {
             1L -> value.sp

@@ -9,6 +9,7 @@ import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.v4_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
@@ -21,8 +22,6 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.em
-import androidx.compose.ui.unit.sp
 import androidx.navigation.NavController
 import androidx.paging.compose.LazyPagingItems
 import app.zalbelia.android.R
@@ -110,24 +109,14 @@ fun ActivityUtils.TitleText(
             fontStyle = if (given(4)) textStyle else null,
             fontWeight = if (given(5)) fontWeight else null,
             fontFamily = if (given(6)) fontFamily else null,
-            letterSpacing = if (given(7)) textUnit(letterSpacing) else TextUnit.Unspecified,
+            letterSpacing = if (given(7)) v4_2.textUnit(letterSpacing) else TextUnit.Unspecified,
             textDecoration = if (given(8)) textDecoration else null,
             textAlign = if (given(9)) textAlign else null,
-            lineHeight = if (given(10)) textUnit(lineHeight) else TextUnit.Unspecified,
+            lineHeight = if (given(10)) v4_2.textUnit(lineHeight) else TextUnit.Unspecified,
             overflow = if (given(11) && overflow == 2) TextOverflow.Ellipsis else if (given(11) && overflow == 3) TextOverflow.Visible else TextOverflow.Clip,
             softWrap = if (given(12)) softWrap else true,
             maxLines = if (given(13)) maxLines else Int.MAX_VALUE,
             style = if (given(14) && textMeasurer != null) textMeasurer else LocalTextStyle.current,
         )
-    }
-}
-
-/** A packed text unit: its type in the high word (1 sp, 2 em), its float in the low one. */
-private fun textUnit(packed: Long): TextUnit {
-    val value = Float.fromBits(packed.toInt())
-    return when (packed ushr 32) {
-        1L -> value.sp
-        2L -> value.em
-        else -> TextUnit.Unspecified
     }
 }
