@@ -1,7 +1,7 @@
 package androidx.datastore.preferences.protobuf
 
 /**
- * Stands in for the `AbstractMessageLite` of DataStore's preferences format (that artifact is not
- * served).
+ * Stands in for the `AbstractMessageLite` of DataStore's preferences format (its artifact,
+ * datastore-preferences-external-protobuf, is not in the pom).
  */
 abstract class b_2

@@ -2,8 +2,9 @@ package androidx.datastore.preferences.protobuf
 
 /**
  * Stands in for the `CodedOutputStream` that DataStore's preferences format carries under its own
- * package (that artifact is not served). The app stores no data in that format, so only the
- * members the field writer in `menu.MultiTypeHolder` calls are declared; [c] is that writer.
+ * package (its artifact, datastore-preferences-external-protobuf, is not in the pom). The app
+ * stores no data in that format, so only the members the field writer in `menu.MultiTypeHolder`
+ * calls are declared; [c] is that writer.
  */
 abstract class q_2 {
     @JvmField
