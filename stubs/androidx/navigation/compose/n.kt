@@ -4,6 +4,6 @@ package androidx.navigation.compose
 
 import androidx.navigation.NavBackStackEntry
 
-class n(private val navigator: DialogNavigator) {
+class n(val navigator: DialogNavigator) {
     fun e(entry: NavBackStackEntry, savedState: Boolean) = navigator.popBackStack(entry, savedState)
 }

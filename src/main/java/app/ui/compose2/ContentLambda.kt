@@ -6,6 +6,9 @@ import androidx.compose.ui.platform.o1_2
 import androidx.navigation.compose.n
 import com.google.android.gms.internal.measurement.b6_2
 import com.google.android.gms.internal.measurement.l4_2
+import composeutil.ComposeUpdater
+import l0.s_2 as ComposeTracing
+import recompose.ComposeRecompose
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -96,7 +99,7 @@ class ContentLambda(
                     null,
                     null,
                     0L,
-                    composer,
+                    l0.q_2(composer),
                     0x38,
                     0xc
                 )
