@@ -1,7 +1,7 @@
 // Names app/ui/compose2/ContentLambda's kinds use. Served ones hand on to the libraries: the infinite
-// transition ([ItemContent], run again by kind 0), ComposeView's content (kind 4), the navigation
-// DialogHost (kind 7), the icon painter (kind 8) and the nav controller ([HostNavController]); the
-// lazy list and grid item providers (kinds 1 and 2, internal to Compose foundation) and the
+// transition's run (kind 0; [ItemContent] and [HostNavController] are named in SharedActionNames.kt),
+// ComposeView's content (kind 4), the navigation DialogHost (kind 7) and the icon painter (kind 8).
+// The lazy list and grid item providers (kinds 1 and 2, internal to Compose foundation) and the
 // composables of kinds 3, 5, 6 and the last kind were not identified, and nothing in the app builds
 // this lambda, so they say so.
 package app.ui.compose2
@@ -15,10 +15,6 @@ import androidx.navigation.compose.n
 import com.google.android.gms.internal.measurement.b6_2
 import com.google.android.gms.internal.measurement.l4_2
 import composeutil.ComposeUpdater
-
-typealias ItemContent = androidx.compose.animation.core.InfiniteTransition
-
-typealias HostNavController = androidx.navigation.NavHostController
 
 /** Runs the transition's animations again (its restart). */
 fun ItemContent.renderContent(composer: Composer, changed: Int) = ContentHosts.run(this, composer, changed)
