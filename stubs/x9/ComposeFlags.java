@@ -9,4 +9,9 @@ public final class ComposeFlags {
     public static int toIntSafely(int flags) {
         return a_2.m0(flags);
     }
+
+    /** The same, under the name the lazy grid's restart lambda calls. */
+    public static int updateChangedFlags(int flags) {
+        return a_2.m0(flags);
+    }
 }

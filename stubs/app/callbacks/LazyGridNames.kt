@@ -1,0 +1,11 @@
+// Compose foundation's lazy grid (served) under the names ParagraphUpdateLambda, the grid's restart
+// lambda, gives its state, its slots (internal there) and its content scope.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PARAMETER_TYPE")
+
+package app.callbacks
+
+typealias FontResultLoaded = androidx.compose.foundation.lazy.grid.LazyGridState
+
+typealias DensityScale = androidx.compose.foundation.lazy.grid.LazyGridSlotsProvider
+
+typealias Updater = androidx.compose.foundation.lazy.grid.LazyGridScope
