@@ -2,7 +2,7 @@ package app.compose.support;
 
 import com.google.android.gms.internal.measurement.l4_2;
 
-import runtime.FloatState;
+import androidx.compose.runtime.FloatState;
 
 public final class BorderConfig {
     public final BorderFace first;

@@ -57,4 +57,8 @@ object l4_2 {
         typeParameters: Array<kotlinx.serialization.descriptors.SerialDescriptor>, builder: (Any?) -> Any?,
     ): kotlinx.serialization.descriptors.SerialDescriptor =
         kotlinx.serialization.descriptors.buildSerialDescriptor(serialName, kind, *typeParameters) { builder(ff.a_2(this)) }
+
+    /** The Compose runtime's mutableFloatStateOf. */
+    @JvmStatic fun V0(value: Float): androidx.compose.runtime.MutableFloatState =
+        androidx.compose.runtime.mutableFloatStateOf(value)
 }
