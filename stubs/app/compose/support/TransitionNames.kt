@@ -1,9 +1,9 @@
 // Compose animation names under their obfuscated spellings: EnterExitState (`q0_2`), and stand-ins
-// for the internal exit transition (`z0_2`, its data [z0_2.a]) and an AnimatedContent entry (`v_2`).
+// for the internal exit transition (`z0_2`, its data [z0_2.a]) and AnimatedContent's scope (`v_2`).
 package app.compose.support
 
 typealias q0_2 = androidx.compose.animation.EnterExitState
 
 class z0_2(@JvmField val a: o.y0_2.Data)
 
-class v_2
+typealias v_2 = StateRegistry

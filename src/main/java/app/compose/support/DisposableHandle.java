@@ -2,15 +2,15 @@ package app.compose.support;
 
 import java.util.Map;
 
-import navigation.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import navigation.Navigator;
 
-import runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 import saveable.EntryHolder;
 import saveable.MapWrapper;
 
-import snapshots.ObserverMap;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * One dispose result covering four actions, chosen by kind. What key, owner and target hold
@@ -22,7 +22,7 @@ public final class DisposableHandle implements DisposableEffectResult {
     public final Object owner;
     public final Object target;
 
-    public DisposableHandle(androidx.navigation.compose.n navigator, BackStackEntry entry, ObserverMap entries) {
+    public DisposableHandle(androidx.navigation.compose.n navigator, NavBackStackEntry entry, SnapshotStateList entries) {
         kind = 2;
         key = navigator;
         owner = entry;
@@ -41,7 +41,7 @@ public final class DisposableHandle implements DisposableEffectResult {
         switch (kind) {
             case 0:
                 {
-                    ((ObserverMap) target).remove(key);
+                    ((SnapshotStateList) target).remove(key);
                     ((StateRegistry) owner).entries.remove(key);
                     return;
                 }
@@ -69,15 +69,15 @@ public final class DisposableHandle implements DisposableEffectResult {
             case 2:
                 {
                     Navigator navigator = (androidx.navigation.compose.n) key;
-                    BackStackEntry entry = (BackStackEntry) owner;
+                    NavBackStackEntry entry = (NavBackStackEntry) owner;
                     // The transition is completed before the entry is removed from the map.
                     navigator.getState().onTransitionComplete(entry);
-                    ((ObserverMap) target).remove(entry);
+                    ((SnapshotStateList) target).remove(entry);
                     return;
                 }
             default:
-                ((androidx.lifecycle.w_2) target).h().c((androidx.lifecycle.u_2) key);
-                ((androidx.activity.n) owner).setRequestedOrientation(1);
+                ((androidx.lifecycle.LifecycleOwner) target).getLifecycle().removeObserver((androidx.lifecycle.LifecycleObserver) key);
+                ((android.app.Activity) owner).setRequestedOrientation(1);
                 return;
         }
     }
