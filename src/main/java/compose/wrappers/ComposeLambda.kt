@@ -10,6 +10,7 @@ import app.zalbelia.android.feature.technicalDetail.TechnicalDetailViewModel
 import com.google.android.gms.internal.measurement.b6_2
 import com.google.android.gms.internal.measurement.l4_2
 import com.google.android.gms.internal.measurement.w4_2
+import composables.singletons.l
 
 import appbar.TitleStyle
 import box.BoxLayout
@@ -236,22 +237,22 @@ class ComposeLambda(
             )
 
             13 -> b6_2.n(
-                target as PayWallGoogleViewModel, value as Function0<Unit>, extra as Function1<Any?, Unit>, composer,
+                target as PayWallGoogleViewModel, value as Function0<Unit>, extra as Function1<Any?, Unit>, composer!!,
                 CompositionHelpers.updateChangedFlags(arg or 1), flags
             )
 
             14 -> b6_2.r(
-                target as SettingsViewModel, value as Function0<Unit>, extra as Function1<Any?, Unit>, composer,
+                target as SettingsViewModel, value as Function0<Unit>, extra as Function1<Any?, Unit>, composer!!,
                 CompositionHelpers.updateChangedFlags(arg or 1), flags
             )
 
             15 -> b6_2.t(
-                target as SignalDetailViewModel, value as Function0<Unit>, extra as Function1<Any?, Unit>, composer,
+                target as SignalDetailViewModel, value as Function0<Unit>, extra as Function1<Any?, Unit>, composer!!,
                 CompositionHelpers.updateChangedFlags(arg or 1), flags
             )
 
             else -> b6_2.x(
-                target as TechnicalDetailViewModel, value as Function0<Unit>, extra as Function1<Any?, Unit>, composer,
+                target as TechnicalDetailViewModel, value as Function0<Unit>, extra as Function1<Any?, Unit>, composer!!,
                 CompositionHelpers.updateChangedFlags(arg or 1), flags
             )
         }

@@ -29,4 +29,10 @@ public final class a_2 {
     public static Modifier h(Modifier modifier, Object measure) {
         return SwitchLayoutNamesKt.measuredBy(modifier, measure);
     }
+
+    /** Layout of [content] measured by [measurePolicy] (see LayoutCallNames.kt). */
+    public static void a(Modifier modifier, kotlin.jvm.functions.Function2<l0.q_2, Integer, kotlin.Unit> content,
+            MeasurePolicy measurePolicy, l0.q_2 composer, int changed, int defaults) {
+        LayoutCallNames.layoutOf(modifier, content, measurePolicy, composer, defaults);
+    }
 }
