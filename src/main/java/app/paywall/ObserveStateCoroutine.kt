@@ -3,6 +3,7 @@ package app.paywall
 import androidx.compose.ui.platform.ViewModelStateCollector
 import app.zalbelia.android.feature.paywallGoogle.PayWallGoogleViewModel
 import flowutils.FlowUtils
+import flowutils.observe
 
 class ObserveStateCoroutine(val viewModel: PayWallGoogleViewModel) {
     suspend fun run() {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  */
 abstract class StatefulViewModel<S, E, F> : ViewModel() {
 
-    private val stateSource by lazy { MutableStateFlow(createInitialState()) }
+    internal val stateSource by lazy { MutableStateFlow(createInitialState()) }
 
     private var derivedState: StateFlow<S>? = null
 
