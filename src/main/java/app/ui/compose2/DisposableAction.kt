@@ -5,9 +5,10 @@ import android.view.View
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.ui.platform.x0
-import androidx.lifecycle.u_2
-import androidx.navigation.compose.i_2
+import android.content.ComponentCallbacks as x0
+import androidx.lifecycle.LifecycleObserver as u_2
+import androidx.navigation.compose.ComposeNavigator as i_2
+import app.zalbelia.state.NavigationMetricsListener
 
 /**
  * Cleanup result for a DisposableEffect; kind selects which registration is undone on dispose.
@@ -29,14 +30,14 @@ class DisposableAction(
                 if (value != null) {
                     val animation = value.animation
                     if (animation != null) {
-                        state.animations.remove(animation)
+                        ActionInternals.removeAnimation(state, animation)
                     }
                 }
             }
             3 -> {
                 val state = owner as AnimatedTransition
                 val key = target as KeyHolder
-                state.animations.remove(key)
+                ActionInternals.removeAnimation(state, key)
             }
             4 -> {
                 val holder = owner as ViewHolderState
