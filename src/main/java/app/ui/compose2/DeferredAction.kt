@@ -3,6 +3,7 @@ package app.ui.compose2
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
+import app.paywall.PurchaseRequest
 import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Lambda
 
@@ -54,7 +55,7 @@ class DeferredAction(
                     state.second = source
                     val spec = state.animationSpec
                     val cached = ResultRunnable(handler, spec, owner, source)
-                    state.animation = cached
+                    ActionInternals.setAnimation(state, cached)
                     // Marks the parent for refresh and makes the new animation start on the next
                     // frame rather than continuing the old one.
                     state.parent.refreshNeeded.value = true
@@ -121,7 +122,7 @@ class DeferredAction(
                     }
                     context = context.baseContext
                 }
-                val text = target as String?
+                val text = target as String
                 function.invoke(PurchaseRequest(activity, text))
             }
         }
