@@ -3,18 +3,13 @@ package com.google.protobuf;
 import java.util.List;
 
 /**
- * Stands in for protobuf-lite's {@code AbstractMessageLite} (no protobuf runtime is served to this
- * build): only the list helper that generated code calls.
+ * Stands in for protobuf-lite's {@code AbstractMessageLite} under its shrunk name: only the list
+ * helper that generated code calls, handed on to the real class.
  */
-public abstract class a_2 {
+public final class a_2 {
 
-    /** Adds every value to the list; a null value is refused. */
+    /** addAll. */
     public static void a(Iterable values, List list) {
-        for (Object value : values) {
-            if (value == null) {
-                throw new NullPointerException("Element at index " + list.size() + " is null.");
-            }
-            list.add(value);
-        }
+        AbstractMessageLite.addAll(values, list);
     }
 }

@@ -1,14 +1,13 @@
 package com.google.protobuf;
 
-import java.util.List;
-import java.util.RandomAccess;
-
 /**
- * Stands in for protobuf-lite's {@code Internal.ProtobufList} (no protobuf runtime is served to
- * this build).
+ * Stands in for protobuf-lite's {@code Internal.ProtobufList} under its shrunk name: {@link #g} is
+ * {@code mutableCopyWithCapacity}.
  */
-public interface c0_2<E> extends List<E>, RandomAccess {
+public interface c0_2<E> extends Internal.ProtobufList<E> {
 
-    /** A modifiable copy of this list with room for {@code capacity} elements. */
-    c0_2<E> g(int capacity);
+    /** mutableCopyWithCapacity. */
+    default c0_2<E> g(int capacity) {
+        return (c0_2<E>) mutableCopyWithCapacity(capacity);
+    }
 }

@@ -1,16 +1,14 @@
 package com.google.protobuf;
 
 /**
- * Stands in for protobuf-lite's {@code Protobuf} schema registry (no protobuf runtime is served to
- * this build). One schema serves every message, since each message reads its own fields.
+ * Stands in for protobuf-lite's {@code Protobuf} schema registry under its shrunk name: {@link #c}
+ * is the instance and {@link #a} {@code schemaFor}, handed on to the real registry.
  */
 public final class c1_2 {
     public static final c1_2 c = new c1_2();
 
-    private final f1_2 schema = new f1_2();
-
-    /** The schema for a message type. */
+    /** schemaFor. */
     public f1_2 a(Class<?> messageType) {
-        return schema;
+        return new f1_2(Protobuf.getInstance().schemaFor((Class) messageType));
     }
 }

@@ -1,29 +1,28 @@
 package com.google.protobuf;
 
-import java.util.ArrayList;
-
 /**
- * Stands in for protobuf-lite's {@code ProtobufArrayList} (no protobuf runtime is served to this
- * build). {@link #v} is the shared empty list that cannot be changed.
+ * Stands in for protobuf-lite's {@code ProtobufArrayList} under its shrunk name ({@link #v} is its
+ * empty list): the elements are kept in a real {@code ProtobufArrayList}.
  */
 public final class d1_2<E> extends b_2<E> {
-    public static final d1_2 v = new d1_2(0);
+    public static final d1_2 v = new d1_2(ProtobufArrayList.emptyList());
 
-    static {
-        v.d = false;
-    }
+    private final Internal.ProtobufList<E> items;
 
-    private final ArrayList<E> items;
-
-    private d1_2(int capacity) {
-        items = new ArrayList<>(capacity);
+    private d1_2(Internal.ProtobufList<E> items) {
+        this.items = items;
+        d = items.isModifiable();
     }
 
     @Override
-    public c0_2<E> g(int capacity) {
-        d1_2<E> copy = new d1_2<>(Math.max(capacity, items.size()));
-        copy.items.addAll(items);
-        return copy;
+    public d1_2<E> mutableCopyWithCapacity(int capacity) {
+        return new d1_2<>(items.mutableCopyWithCapacity(Math.max(capacity, items.size())));
+    }
+
+    @Override
+    public void makeImmutable() {
+        super.makeImmutable();
+        items.makeImmutable();
     }
 
     @Override

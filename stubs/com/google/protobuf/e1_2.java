@@ -1,18 +1,13 @@
 package com.google.protobuf;
 
 /**
- * Stands in for protobuf-lite's {@code RawMessageInfo} (no protobuf runtime is served to this
- * build). It only holds what a message's dynamic method hands over; each message here reads and
- * writes its own fields.
+ * Stands in for protobuf-lite's {@code RawMessageInfo} under its shrunk name: it builds the real
+ * one, which {@link z_2} hands to the runtime.
  */
 public final class e1_2 {
-    public final Object defaultInstance;
-    public final String info;
-    public final Object[] objects;
+    final Object info;
 
     public e1_2(Object defaultInstance, String info, Object[] objects) {
-        this.defaultInstance = defaultInstance;
-        this.info = info;
-        this.objects = objects;
+        this.info = new RawMessageInfo((MessageLite) defaultInstance, info, objects);
     }
 }

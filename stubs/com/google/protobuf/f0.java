@@ -3,10 +3,10 @@ package com.google.protobuf;
 import java.io.IOException;
 
 /**
- * Stands in for protobuf-lite's {@code InvalidProtocolBufferException} (no protobuf runtime is
- * served to this build). {@link #d} tells that the failure came from the underlying stream.
+ * Stands in for protobuf-lite's {@code InvalidProtocolBufferException} under its shrunk name
+ * (a subclass of it). {@link #d} tells that the failure came from the underlying stream.
  */
-public class f0 extends IOException {
+public class f0 extends InvalidProtocolBufferException {
     public boolean d;
 
     public f0(String message) {
@@ -14,6 +14,6 @@ public class f0 extends IOException {
     }
 
     public f0(IOException cause) {
-        super(cause.getMessage(), cause);
+        super(cause);
     }
 }

@@ -5,22 +5,23 @@ import app.codec.InputReader;
 import java.io.IOException;
 
 /**
- * Stands in for protobuf-lite's {@code Schema} (no protobuf runtime is served to this build): it
- * hands each field of the input to the message.
+ * Stands in for protobuf-lite's {@code Schema} under its shrunk name, handing on to the real
+ * schema: {@link #h} is {@code mergeFrom} and {@link #b} {@code makeImmutable}.
  */
 public final class f1_2 {
+    final Schema schema;
 
-    /** Reads fields from {@code reader} into {@code message} until the input ends. */
-    public void h(Object message, InputReader reader, q_2 registry) throws IOException {
-        z_2 target = (z_2) message;
-        l_2 input = reader.input;
-        for (int tag = input.readTag(); tag != 0; tag = input.readTag()) {
-            target.readField(tag, input);
-        }
+    f1_2(Schema schema) {
+        this.schema = schema;
     }
 
-    /** Fixes a message that has been read. */
+    /** mergeFrom. */
+    public void h(Object message, InputReader reader, q_2 registry) throws IOException {
+        schema.mergeFrom(message, CodedInputStreamReader.forCodedInput(reader.input.input), registry.registry);
+    }
+
+    /** makeImmutable. */
     public void b(Object message) {
-        ((z_2) message).mutable = false;
+        schema.makeImmutable(message);
     }
 }

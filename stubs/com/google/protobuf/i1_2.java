@@ -1,11 +1,11 @@
 package com.google.protobuf;
 
 /**
- * Stands in for protobuf-lite's {@code UninitializedMessageException} (no protobuf runtime is
- * served to this build).
+ * Stands in for protobuf-lite's {@code UninitializedMessageException} under its shrunk name (a
+ * subclass of it).
  */
-public final class i1_2 extends RuntimeException {
+public final class i1_2 extends UninitializedMessageException {
     public i1_2() {
-        super("Message was missing required fields.");
+        super((MessageLite) null);
     }
 }

@@ -1,9 +1,9 @@
 package com.google.protobuf;
 
 /**
- * Stands in for protobuf-lite's {@code GeneratedMessageLite.MethodToInvoke} (no protobuf runtime is
- * served to this build): the operations a generated message answers in its dynamic method, in
- * their ordinal order.
+ * Stands in for protobuf-lite's {@code GeneratedMessageLite.MethodToInvoke} under its shrunk name:
+ * the operations a generated message answers in its dynamic method, in the real enum's ordinal
+ * order ({@link z_2} maps one onto the other).
  */
 public enum y_2 {
     GET_MEMOIZED_IS_INITIALIZED,

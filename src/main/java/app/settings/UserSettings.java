@@ -11,7 +11,6 @@ import com.google.protobuf.f1_2;
 import com.google.protobuf.i1_2;
 import com.google.protobuf.k_2;
 import com.google.protobuf.l_2;
-import com.google.protobuf.m_2;
 import com.google.protobuf.q_2;
 import com.google.protobuf.x_2;
 import com.google.protobuf.y_2;
@@ -26,7 +25,7 @@ import app.preferences.DarkThemeConfig;
 import app.preferences.LoginInfo;
 import app.preferences.ThemeBrand;
 
-public final class UserSettings extends z_2 {
+public final class UserSettings extends z_2<UserSettings, UserSettingsBuilder> {
     public static final int DARK_THEME_CONFIG_FIELD_NUMBER = 2;
     public static final int FCM_TOKEN_FIELD_NUMBER = 6;
     public static final int INBOX_ID_LIST_FIELD_NUMBER = 8;
@@ -149,40 +148,6 @@ public final class UserSettings extends z_2 {
         return DEFAULT_INSTANCE;
     }
 
-    @Override
-    public final UserSettingsBuilder toBuilder() {
-        return (UserSettingsBuilder) super.toBuilder();
-    }
-
-    /** Writes the fields in the protobuf wire format, each under its field number. */
-    @Override
-    protected final void writeFields(m_2 output) throws IOException {
-        if (themeBrand_ != 0) output.writeEnum(THEME_BRAND_FIELD_NUMBER, themeBrand_);
-        if (darkThemeConfig_ != 0) output.writeEnum(DARK_THEME_CONFIG_FIELD_NUMBER, darkThemeConfig_);
-        if (hasLogin()) output.writeMessage(LOGIN_FIELD_NUMBER, login_);
-        if (showTutorial_) output.writeBool(SHOW_TUTORIAL_FIELD_NUMBER, true);
-        if (!userId_.isEmpty()) output.writeString(USER_ID_FIELD_NUMBER, userId_);
-        if (!fcmToken_.isEmpty()) output.writeString(FCM_TOKEN_FIELD_NUMBER, fcmToken_);
-        for (Object gateway : paymentGatewayList_) output.writeString(PAYMENT_GATEWAY_LIST_FIELD_NUMBER, (String) gateway);
-        for (Object id : inboxIdList_) output.writeString(INBOX_ID_LIST_FIELD_NUMBER, (String) id);
-    }
-
-    /** Reads one field; a tag is the field number times 8 plus the wire type (0 varint, 2 length-delimited). */
-    @Override
-    protected final void readField(int tag, l_2 input) throws IOException {
-        switch (tag) {
-            case 8 -> themeBrand_ = input.readEnum();
-            case 16 -> darkThemeConfig_ = input.readEnum();
-            case 26 -> setLogin(this, input.readMessage(LoginInfo.getDefaultInstance()));
-            case 32 -> showTutorial_ = input.readBool();
-            case 42 -> userId_ = input.readString();
-            case 50 -> fcmToken_ = input.readString();
-            case 58 -> addAllPaymentGatewayList(this, List.of(input.readString()));
-            case 66 -> addAllInboxIdList(this, List.of(input.readString()));
-            default -> input.skipField(tag);
-        }
-    }
-
     public final String getFcmToken() {
         return fcmToken_;
     }
@@ -231,7 +196,7 @@ public final class UserSettings extends z_2 {
         return switch (method.ordinal()) {
             case 0 -> (byte) 1;
             case 1 -> null;
-            case 2 -> new e1_2(DEFAULT_INSTANCE, "", new Object[]{
+            case 2 -> new e1_2(DEFAULT_INSTANCE, "\u0000\b\u0000\u0001\u0001\b\b\u0000\u0002\u0000\u0001\f\u0002\f\u0003\u1009\u0000\u0004\u0007\u0005\u0208\u0006\u0208\u0007\u021a\b\u021a", new Object[]{
                 "bitField0_",
                 "themeBrand_",
                 "darkThemeConfig_",

@@ -11,16 +11,11 @@ import app.preferences.LoginInfo;
 /**
  * Builder for {@link UserSettings}.
  */
-public final class UserSettingsBuilder extends w_2 {
+public final class UserSettingsBuilder extends w_2<UserSettings, UserSettingsBuilder> {
 
     /** Creates a new builder starting from the default {@link UserSettings} instance. */
     public UserSettingsBuilder() {
         super(UserSettings.newInstance());
-    }
-
-    @Override
-    public final UserSettings build() {
-        return (UserSettings) super.build();
     }
 
     /** Sets the login. */

@@ -1,7 +1,4 @@
 package androidx.datastore.preferences.protobuf
 
-/**
- * Stands in for the `AbstractMessageLite` of DataStore's preferences format (its artifact,
- * datastore-preferences-external-protobuf, is not in the pom).
- */
-abstract class b_2
+/** DataStore's shaded protobuf-lite `AbstractMessageLite` under its shrunk name. */
+typealias b_2 = AbstractMessageLite<*, *>

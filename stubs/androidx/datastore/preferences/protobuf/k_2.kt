@@ -1,7 +1,4 @@
 package androidx.datastore.preferences.protobuf
 
-/**
- * Stands in for the `ByteString` of DataStore's preferences format (its artifact,
- * datastore-preferences-external-protobuf, is not in the pom).
- */
-abstract class k_2
+/** DataStore's shaded protobuf-lite `ByteString` under its shrunk name. */
+typealias k_2 = ByteString

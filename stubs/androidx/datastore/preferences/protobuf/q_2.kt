@@ -1,30 +1,30 @@
 package androidx.datastore.preferences.protobuf
 
 /**
- * Stands in for the `CodedOutputStream` that DataStore's preferences format carries under its own
- * package (its artifact, datastore-preferences-external-protobuf, is not in the pom). The app
- * stores no data in that format, so only the members the field writer in `menu.MultiTypeHolder`
- * calls are declared; [c] is that writer.
+ * Stands in for DataStore's shaded protobuf-lite `CodedOutputStream` under its shrunk name and
+ * members, each handing on to the real stream; [c] is the field writer over it (the one in
+ * `menu.MultiTypeHolder`).
  */
-abstract class q_2 {
+class q_2(private val output: CodedOutputStream) {
     @JvmField
-    var c: Any? = null
+    var c: kotlin.Any? = null
 
-    abstract fun G(fieldNumber: Int, value: Boolean)
+    fun G(fieldNumber: Int, value: Boolean) = output.writeBool(fieldNumber, value)
 
-    abstract fun I(fieldNumber: Int, value: k_2?)
+    fun I(fieldNumber: Int, value: k_2?) = output.writeBytes(fieldNumber, value)
 
-    abstract fun K(fieldNumber: Int, value: Int)
+    fun K(fieldNumber: Int, value: Int) = output.writeFixed32(fieldNumber, value)
 
-    abstract fun M(value: Long, fieldNumber: Int)
+    fun M(value: Long, fieldNumber: Int) = output.writeFixed64(fieldNumber, value)
 
-    abstract fun O(fieldNumber: Int, value: Int)
+    fun O(fieldNumber: Int, value: Int) = output.writeInt32(fieldNumber, value)
 
-    abstract fun Q(fieldNumber: Int, message: b_2?, schema: k1_2?)
+    /** writeMessage; the message's own schema is used. */
+    fun Q(fieldNumber: Int, message: b_2?, schema: k1_2?) = output.writeMessage(fieldNumber, message)
 
-    abstract fun U(fieldNumber: Int, wireType: Int)
+    fun U(fieldNumber: Int, wireType: Int) = output.writeTag(fieldNumber, wireType)
 
-    abstract fun V(fieldNumber: Int, value: Int)
+    fun V(fieldNumber: Int, value: Int) = output.writeUInt32(fieldNumber, value)
 
-    abstract fun X(value: Long, fieldNumber: Int)
+    fun X(value: Long, fieldNumber: Int) = output.writeUInt64(fieldNumber, value)
 }
