@@ -11,4 +11,16 @@ typealias AnimationSpec<T> = androidx.compose.animation.core.AnimationSpec<T>
 
 object VectorConverters {
     @JvmField val floatConverter = Float.VectorConverter
+
+    /** IntSize's converter over the boxed size (unit.PackedInt) app/compose/support animates. */
+    @JvmField val PackedIntConverter: androidx.compose.animation.core.TwoWayConverter<unit.PackedInt, androidx.compose.animation.core.AnimationVector2D> =
+        androidx.compose.animation.core.TwoWayConverter(
+            { androidx.compose.animation.core.AnimationVector2D((it.packedValue shr 32).toInt().toFloat(), it.packedValue.toInt().toFloat()) },
+            {
+                unit.PackedInt(
+                    (kotlin.math.round(it.v1).toInt().coerceAtLeast(0).toLong() shl 32) or
+                        (kotlin.math.round(it.v2).toInt().coerceAtLeast(0).toLong() and 0xFFFFFFFFL)
+                )
+            },
+        )
 }

@@ -33,6 +33,9 @@ abstract class a_2 {
     class NodeChain(@JvmField val c: Coordinator) {
         /** The chain's first node. */
         lateinit var head: app.ui.modifier.NodeBase
+
+        /** The chain's last node, where app/compose/support/LayoutKt's modifier local search resumes. */
+        @JvmField var tail: modifier.ModifierNode? = null
     }
 
     abstract class Coordinator {
@@ -54,6 +57,9 @@ abstract class a_2 {
 
     /** Requests a new measure of the node. */
     abstract fun requestRemeasure()
+
+    /** The parent layout node; null at the root. */
+    open fun q(): a_2? = null
 
     companion object {
         /** Requests a new measure of [node]; the flag and mask are the decompiled defaults. */

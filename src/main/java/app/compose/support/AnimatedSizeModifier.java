@@ -1,10 +1,9 @@
 package app.compose.support;
 
-import app.ui.compose2.Animatable;
-import app.ui.compose2.AnimationSpec;
-import app.ui.compose2.BaseAnimationSpec;
-import app.ui.compose2.TwoWayConverter;
-import app.ui.compose2.VectorConverters;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.TwoWayConverter;
+import animcore.VectorConverters;
 
 import com.google.android.gms.internal.measurement.w4_2;
 
@@ -13,11 +12,11 @@ import events.ui.AppUtils;
 import kotlin.jvm.functions.Function2;
 
 import layout.Measurable;
-import layout.MeasureResult;
-import layout.MeasureScope;
-import layout.Placeable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.SnapshotState;
 
 import unit.PackedInt;
@@ -27,7 +26,7 @@ import unit.PackedInt;
  * target size. The main pass reuses those constraints and animates toward that target.
  */
 public final class AnimatedSizeModifier extends ModifierNodeBase {
-    public BaseAnimationSpec animationSpec;
+    public AnimationSpec animationSpec;
     public Function2 producer;
     public long targetSize;
     public long lastConstraints = w4_2.g(0, 0, 15);
@@ -52,7 +51,7 @@ public final class AnimatedSizeModifier extends ModifierNodeBase {
         } else {
             placeable = measurable.measure(this.hasMeasured ? this.lastConstraints : constraints);
         }
-        long size = AppUtils.packIntPair(placeable.width, placeable.height);
+        long size = AppUtils.packIntPair(placeable.getWidth(), placeable.getHeight());
         if (scope.isLookingAhead()) {
             this.targetSize = size;
         } else {
@@ -78,7 +77,7 @@ public final class AnimatedSizeModifier extends ModifierNodeBase {
                 TwoWayConverter converter = VectorConverters.PackedIntConverter;
                 long threshold = AppUtils.packIntPair(1, 1);
                 PackedInt visibilityThreshold = new PackedInt(threshold);
-                Animatable animatable = new Animatable(initial, converter, visibilityThreshold, 8);
+                Animatable animatable = new Animatable(initial, converter, visibilityThreshold, "Animatable");
                 sizeAnimationHolder = new SizeAnimationHolder(animatable, size);
             }
             state.setValue(sizeAnimationHolder);

@@ -5,27 +5,25 @@ import android.view.ViewGroup;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.dimension.Dimensions;
 import app.dimension.PixelDimension;
 import app.dimension.Size;
 import app.dimension.PreDrawSize;
 import app.ui.compose2.EnumOrdinals;
 import app.ui.compose2.SharedLambda;
 
-import collection.MutableVector;
+import app.ui.collection.MutableVector;
 
 import com.google.android.gms.internal.measurement.w4_2;
 
 import composable.ComposableLambda;
 
-import coroutines.Continuation;
-import coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import foundation.MutatePriority;
+import androidx.compose.foundation.MutatePriority;
 
 import gestures.SuspendRunner;
 
-import imagesize.Dimension;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -36,21 +34,21 @@ import kotlin.jvm.functions.Function2;
 
 import layout.DefaultIntrinsicMeasurable;
 import layout.IntrinsicEntry;
-import layout.IntrinsicMeasurable;
-import layout.IntrinsicMeasureScope;
-import layout.IntrinsicMinMax;
-import layout.IntrinsicWidthHeight;
-import layout.IntrinsicsMeasureScope;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.IntrinsicMinMax;
+import androidx.compose.ui.layout.IntrinsicWidthHeight;
+import androidx.compose.ui.layout.IntrinsicsMeasureScope;
 import layout.LayoutModifier;
 import layout.MeasurePolicy;
-import layout.MeasureResult;
-import layout.MeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 
 import layoutscope.WeightScope;
 
-import maps.MapsKt;
+import kotlin.collections.MapsKt;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierNode;
 
 import modifierlocal.ModifierLocal;
@@ -60,7 +58,7 @@ import node.DelegatingNode;
 import node.IntrinsicMinMaxMode;
 import node.IntrinsicWidthHeightMode;
 import node.LayoutModifierNode;
-import node.NodeChain;
+import androidx.compose.ui.node.a_2.NodeChain;
 import node.NodeKt;
 import node.ObservedNode;
 
@@ -70,13 +68,13 @@ import pointer.EventPass;
 import pointer.PointerScope;
 
 import runtime.ComposeContentSlot;
-import runtime.ComposerImpl;
-import runtime.ComposerKt;
+import l0.q_2;
+import l0.s_2;
 
 import svg.SvgTag;
 
 import ui.lazy.ContentLambda;
-import ui.lazy.LazyItem;
+import androidx.compose.foundation.lazy.LazyListInterval;
 import ui.lazy.LazyScope;
 import ui.lazy.LazyScopeImpl;
 
@@ -88,7 +86,7 @@ public abstract class LayoutKt {
     /**
      * The function runs first, then the three flags are recorded in argument order.
      */
-    public static void invokeAndEnd(int i, Function2 function, ComposerImpl composer, boolean first, boolean second, boolean third) {
+    public static void invokeAndEnd(int i, Function2 function, q_2 composer, boolean first, boolean second, boolean third) {
         function.invoke(composer, i);
         composer.recordChanged(first);
         composer.recordChanged(second);
@@ -99,7 +97,7 @@ public abstract class LayoutKt {
      * Content is invoked before the group keyed by key starts, so the group opens only after
      * content returns.
      */
-    public static void invokeAndStartGroup(int i, ComposableLambda content, ComposeContentSlot slot, ComposerImpl composer, int key) {
+    public static void invokeAndStartGroup(int i, ComposableLambda content, ComposeContentSlot slot, q_2 composer, int key) {
         content.invoke(slot, composer, Integer.valueOf(i));
         composer.startGroup(key);
     }
@@ -121,7 +119,7 @@ public abstract class LayoutKt {
         builder.append(fourth);
     }
 
-    public static void endGroups(ComposerImpl composer, boolean first, boolean second, boolean third, boolean fourth) {
+    public static void endGroups(q_2 composer, boolean first, boolean second, boolean third, boolean fourth) {
         composer.recordChanged(first);
         composer.recordChanged(second);
         composer.recordChanged(third);
@@ -132,12 +130,12 @@ public abstract class LayoutKt {
      * Records the four flags exactly as endGroups does, then reports whether a trace is in
      * progress.
      */
-    public static boolean endGroupsAndCheckTrace(ComposerImpl composer, boolean first, boolean second, boolean third, boolean fourth) {
+    public static boolean endGroupsAndCheckTrace(q_2 composer, boolean first, boolean second, boolean third, boolean fourth) {
         composer.recordChanged(first);
         composer.recordChanged(second);
         composer.recordChanged(third);
         composer.recordChanged(fourth);
-        return ComposerKt.isTraceInProgress();
+        return s_2.isTraceInProgress();
     }
 
     public static Object runWithDefaultPriority(SuspendRunner runner, Function2 block, Continuation continuation) {
@@ -332,7 +330,7 @@ public abstract class LayoutKt {
         androidx.compose.ui.node.a_2 layoutNode = NodeKt.requireLayoutNode(consumer);
         while (layoutNode != null) {
             // 0x20 marks nodes that can provide modifier locals
-            if ((layoutNode.T.head.aggregateChildKindSet & 0x20) != 0) {
+            if ((layoutNode.getT().head.aggregateChildKindSet & 0x20) != 0) {
                 // Walks outward through this layout node's chain, visiting only nodes whose kind
                 // set has 0x20.
                 for (; current != null; current = current.parent) {
@@ -387,7 +385,7 @@ public abstract class LayoutKt {
             // gives no node, the loop ends and the default is used.
             layoutNode = layoutNode.q();
             if (layoutNode != null) {
-                NodeChain chain = layoutNode.T;
+                NodeChain chain = layoutNode.getT();
                 if (chain != null) {
                     current = chain.tail;
                     continue;
@@ -568,7 +566,7 @@ public abstract class LayoutKt {
         TaggedLambda contentType = new TaggedLambda(2, null);
         ContentLambda wrapper = new ContentLambda(0, content);
         ComposableLambda lambda = new ComposableLambda(-1010194746, wrapper, true);
-        LazyItem item = new LazyItem(null, contentType, lambda);
+        LazyListInterval item = new LazyListInterval(null, contentType, lambda);
         impl.intervals.addInterval(1, item);
     }
 
@@ -618,7 +616,7 @@ public abstract class LayoutKt {
      * Builds a new node on every call and writes it into the composer slot; no cached value is
      * read.
      */
-    public static ObservedNode rememberObservedNode(int i, Function1 function, ComposerImpl composer) {
+    public static ObservedNode rememberObservedNode(int i, Function1 function, q_2 composer) {
         ObservedNode observedNode = new ObservedNode(i, function);
         composer.updateValue(observedNode);
         return observedNode;
