@@ -1,4 +1,4 @@
-// Compose UI's layout modifier, measure policy, measurable and intrinsic measurables under the
+// Compose UI's layout modifier, measure policy's measure, measurable and intrinsic measurables under the
 // names app/compose/support (LayoutKt, AnimatedSizeModifier) uses, each handed on to the library:
 // Java cannot call measure with Constraints (a value class), so these take the packed Long.
 package layout
@@ -15,10 +15,15 @@ interface LayoutModifier : androidx.compose.ui.layout.LayoutModifier {
         scope.measure(measurable, Constraints(constraints))
 }
 
-/** A measure policy measured with packed constraints. */
-interface MeasurePolicy : androidx.compose.ui.layout.MeasurePolicy {
-    fun measure(scope: MeasureScope, measurables: List<androidx.compose.ui.layout.Measurable>, constraints: Long): MeasureResult =
-        scope.measure(measurables, Constraints(constraints))
+/** MeasurePolicy.measure with packed constraints. */
+object MeasurePolicies {
+    @JvmStatic
+    fun measure(
+        policy: androidx.compose.ui.layout.MeasurePolicy,
+        scope: MeasureScope,
+        measurables: List<androidx.compose.ui.layout.Measurable>,
+        constraints: Long,
+    ): MeasureResult = with(policy) { scope.measure(measurables, Constraints(constraints)) }
 }
 
 /** A measurable measured with packed constraints. */

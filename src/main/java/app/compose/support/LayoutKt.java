@@ -40,7 +40,8 @@ import androidx.compose.ui.layout.IntrinsicMinMax;
 import androidx.compose.ui.layout.IntrinsicWidthHeight;
 import androidx.compose.ui.layout.IntrinsicsMeasureScope;
 import layout.LayoutModifier;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
+import layout.MeasurePolicies;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 
@@ -421,7 +422,7 @@ public abstract class LayoutKt {
             entries.add(new IntrinsicEntry(measurable, 2, 2));
         }
         long constraints = w4_2.g(width, 0, 13);
-        return policy.measure(new IntrinsicsMeasureScope(scope, scope.getLayoutDirection()), entries, constraints).getHeight();
+        return MeasurePolicies.measure(policy, new IntrinsicsMeasureScope(scope, scope.getLayoutDirection()), entries, constraints).getHeight();
     }
 
     /**
@@ -451,7 +452,7 @@ public abstract class LayoutKt {
             entries.add(new IntrinsicEntry(measurable, 2, 1));
         }
         long constraints = w4_2.g(0, height, 7);
-        return policy.measure(new IntrinsicsMeasureScope(scope, scope.getLayoutDirection()), entries, constraints).getWidth();
+        return MeasurePolicies.measure(policy, new IntrinsicsMeasureScope(scope, scope.getLayoutDirection()), entries, constraints).getWidth();
     }
 
     public static int nodeMaxIntrinsicWidth(LayoutModifierNode modifierNode, IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int height) {
@@ -477,7 +478,7 @@ public abstract class LayoutKt {
             entries.add(new IntrinsicEntry(measurable, 1, 2));
         }
         long constraints = w4_2.g(width, 0, 13);
-        return policy.measure(new IntrinsicsMeasureScope(scope, scope.getLayoutDirection()), entries, constraints).getHeight();
+        return MeasurePolicies.measure(policy, new IntrinsicsMeasureScope(scope, scope.getLayoutDirection()), entries, constraints).getHeight();
     }
 
     public static int nodeMinIntrinsicHeight(LayoutModifierNode modifierNode, IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int width) {
@@ -503,7 +504,7 @@ public abstract class LayoutKt {
             entries.add(new IntrinsicEntry(measurable, 1, 1));
         }
         long constraints = w4_2.g(0, height, 7);
-        return policy.measure(new IntrinsicsMeasureScope(scope, scope.getLayoutDirection()), entries, constraints).getWidth();
+        return MeasurePolicies.measure(policy, new IntrinsicsMeasureScope(scope, scope.getLayoutDirection()), entries, constraints).getWidth();
     }
 
     public static int nodeMinIntrinsicWidth(LayoutModifierNode modifierNode, IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int height) {
