@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -13,6 +14,8 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import app.viewstate.TestBackend
 import app.viewstate.awaitMain
+import com.google.android.play.core.install.InstallState
+import com.google.android.play.core.install.model.InstallStatus
 import java.time.Duration
 import java.util.Locale
 import main.ActivityUpdateLocaleLambda
@@ -29,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 
 /**
  * The app's start: MainActivity launched against the backend replacement (on the data file in the
@@ -117,5 +121,22 @@ class StartTest {
         val recreated = awaitMain { controller.get().takeIf { it.resources.configuration.locales[0].language == "fa" } }
         assertEquals("fa", recreated.oldPrefLocaleCode)
         Locale.setDefault(before)
+    }
+
+    @Test
+    fun downloadedUpdateShowsTheRestartPromptWhoseActionCompletesIt() {
+        TestBackend.signIn()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        // The update check has failed quietly (no update service here); a downloaded update reaches the registered listener.
+        activity.installStateListener.onStateUpdate(InstallState.zza(InstallStatus.DOWNLOADED, 0, 0, 0, activity.packageName))
+        val action = awaitMain { activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_action) }
+        assertEquals("New app version ready", activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)!!.text.toString())
+        ShadowLog.clear()
+        action.performClick()
+        // Completing the update goes to the update service, which fails it as absent.
+        assertTrue(ShadowLog.getLogsForTag("AppUpdateManager").any { it.msg == "onError(-9)" })
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 }
