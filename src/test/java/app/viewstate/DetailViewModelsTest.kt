@@ -1,9 +1,15 @@
 package app.viewstate
 
+import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.rememberNavController
+import app.ui.ComposeTree
+import app.zalbelia.android.MainActivity
 import app.zalbelia.android.core.data.model.zalbelia.MarketStateType
 import app.zalbelia.android.feature.signalDetail.SignalDetailViewModel
 import app.zalbelia.android.feature.technicalDetail.TechnicalDetailViewModel
+import com.google.android.gms.internal.measurement.ZalbeliaNavHost
 import d7.BackEvent
 import d7.ClearEffect
 import d7.TechnicalDetailFailure
@@ -21,13 +27,17 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.launch
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import navactions.DetailNavAction
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import repository.ChartRepository
 import repository.PatternRepository
 
@@ -77,5 +87,25 @@ class DetailViewModelsTest {
         model.handleEvents(ToFullChartEvent("https://chart/sol.png"))
         model.handleEvents(BackEvent)
         assertEquals(listOf(ToFullChartResult("https://chart/sol.png"), ClearEffect), runBlocking { model.effects.take(2).toList() })
+    }
+
+    @Test
+    fun inboxAndSignalDetailRoutesShowWhatTheirViewModelsLoad() {
+        backend.signIn()
+        lateinit var nav: NavHostController
+        val tree = ComposeTree(MainActivity::class.java) {
+            nav = rememberNavController()
+            ZalbeliaNavHost(nav, {}, changeLocale = {}, startDestination = "inbox", onSupportClick = {})
+        }
+        awaitMain { tree.texts().takeIf { it.containsAll(listOf("Welcome", "Free coins")) } }
+        tree.click("Welcome")
+        assertTrue("New chart patterns are published every few hours." in tree.texts())
+        DetailNavAction(nav, 0)("BTC", "4h")
+        awaitMain { tree.texts().takeIf { "Bitcoin" in it && it.any { text -> text.startsWith("Ascending Triangle identified") } } }
+        DetailNavAction(nav, 0)("NONE", "4h")
+        awaitMain { tree.texts().takeIf { it.containsAll(listOf("HTTP 404 Not Found", "Refresh")) } }
+        tree.click("Refresh")
+        awaitMain { tree.texts().takeIf { "HTTP 404 Not Found" in it } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 }
