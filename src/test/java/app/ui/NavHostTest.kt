@@ -9,6 +9,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import app.viewstate.TestBackend
 import app.viewstate.awaitMain
+import app.zalbelia.android.MainActivity
 import app.zalbelia.android.R
 import app.zalbelia.android.core.data.model.zalbelia.WebViewArgsModel
 import app.zalbelia.android.feature.tutorials.TutorialsViewModel
@@ -40,9 +41,9 @@ class NavHostTest {
         }
     }
 
-    private fun host(start: String): Pair<ComposeTree, () -> NavHostController> {
+    private fun host(start: String, activity: Class<out ComponentActivity> = HostActivity::class.java): Pair<ComposeTree, () -> NavHostController> {
         lateinit var navController: NavHostController
-        val tree = ComposeTree(HostActivity::class.java) {
+        val tree = ComposeTree(activity) {
             navController = rememberNavController()
             ZalbeliaNavHost(navController, {}, changeLocale = {}, startDestination = start, onSupportClick = {})
         }
@@ -57,5 +58,15 @@ class NavHostTest {
         NavAction(nav(), 1)(WebViewArgsModel(R.string.terms_of_service, "about:blank"))
         assertEquals("webview", nav().currentDestination?.route)
         awaitMain { tree.texts().takeIf { "terms of service" in it && "Next" !in it } }
+    }
+
+    @Test
+    fun theEventsRouteShowsTheBackendsNewsAndTheEmptyStateWithoutNews() {
+        val titles = listOf("Bitcoin holds its range ahead of the weekly close", "Altcoins slide as traders take profit")
+        val news = host("eventsRoute", MainActivity::class.java).first
+        awaitMain { news.texts().takeIf { it.containsAll(titles) } }
+        TestBackend.file.writeText(TestBackend.file.readText().replace(Regex("\"news\": \\[.*?\\n    ]", RegexOption.DOT_MATCHES_ALL), "\"news\": []"))
+        val empty = host("eventsRoute", MainActivity::class.java).first
+        awaitMain { empty.texts().takeIf { "No item" in it } }
     }
 }
