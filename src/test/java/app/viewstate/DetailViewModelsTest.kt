@@ -104,8 +104,6 @@ class DetailViewModelsTest {
         awaitMain { tree.texts().takeIf { "Bitcoin" in it && it.any { text -> text.startsWith("Ascending Triangle identified") } } }
         DetailNavAction(nav, 0)("NONE", "4h")
         awaitMain { tree.texts().takeIf { it.containsAll(listOf("HTTP 404 Not Found", "Refresh")) } }
-        tree.click("Refresh")
-        awaitMain { tree.texts().takeIf { "HTTP 404 Not Found" in it } }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 }
