@@ -1,5 +1,6 @@
 package app.viewstate
 
+import android.content.ClipboardManager
 import app.profile.FaqDestination
 import app.profile.FaqItem
 import app.profile.ProfileSuccess
@@ -118,6 +119,9 @@ class AccountViewModelsTest {
             awaitMain { opened.takeIf { it.size == i + 1 } }
         }
         assertEquals(listOf("faq", "settings", 0, "inbox", 1), opened)
+        // A tap on the user id copies it.
+        tree.click("u-1001")
+        assertEquals("u-1001", (tree.activity.getSystemService("clipboard") as ClipboardManager).primaryClip!!.getItemAt(0).text)
     }
 
     @Test

@@ -7,6 +7,7 @@ import app.zalbelia.android.core.data.model.zalbelia.SymbolTempAccessConfig
 import dialog.BuySignalDialogBody
 import faqui.FaqEvent
 import faqui.ClearEvent
+import faqui.ContactEvent
 import faqui.FaqItemEvent
 import faqui.FaqState
 import org.junit.Assert.assertEquals
@@ -17,20 +18,26 @@ import org.junit.runner.RunWith
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The FAQ list and the buy-signal dialog as the route screens show them. */
 @RunWith(RobolectricTestRunner::class)
 class AppUtilsScreensTest {
     @Test
-    fun faqListOpensAndClosesAQuestion() {
+    fun faqListOpensAndClosesAQuestionContactsSupportAndOpensLinks() {
         val sent = mutableListOf<FaqEvent>()
         val item = FAQItem("What is a chart pattern?", "A shape in the price chart.", FAQLabel.Normal)
-        val tree = ComposeTree { FAQContentList(uiState = FaqState.Success(listOf(item)), onEventSent = { sent += it }) }
+        val support = FAQItem("Support", "", FAQLabel.Support)
+        val link = FAQItem("Docs", "docs.example/help", FAQLabel.ExternalLink)
+        val tree = ComposeTree { FAQContentList(uiState = FaqState.Success(listOf(item, support, link)), onEventSent = { sent += it }) }
         assertFalse(item.answer in tree.texts())
         tree.click(item.question)
         assertTrue(item.answer in tree.texts())
         tree.click(item.question)
-        assertEquals(listOf(FaqItemEvent(item), ClearEvent), sent)
+        tree.click("Support")
+        tree.click("Docs")
+        assertEquals(listOf(FaqItemEvent(item), ClearEvent, ContactEvent), sent)
+        assertEquals("http://docs.example/help", shadowOf(tree.activity).nextStartedActivity.dataString)
     }
 
     @Test
