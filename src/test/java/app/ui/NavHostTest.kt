@@ -1,5 +1,7 @@
 package app.ui
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.createSavedStateHandle
@@ -68,5 +70,27 @@ class NavHostTest {
         TestBackend.file.writeText(TestBackend.file.readText().replace(Regex("\"news\": \\[.*?\\n    ]", RegexOption.DOT_MATCHES_ALL), "\"news\": []"))
         val empty = host("eventsRoute", MainActivity::class.java).first
         awaitMain { empty.texts().takeIf { "No item" in it } }
+    }
+
+    @Test
+    fun pullingTheNewsDownShowsNewNewsAndNoInternetWhenTheBackendIsUnreachable() {
+        val news = host("eventsRoute", MainActivity::class.java).first
+        awaitMain { news.texts().takeIf { "Ether network upgrade gets a date" in it } }
+        TestBackend.file.writeText(TestBackend.file.readText().replace("Ether network upgrade gets a date", "Ether upgrade put off"))
+        news.pullDown()
+        awaitMain { news.texts().takeIf { "Ether upgrade put off" in it } }
+        TestBackend.stop()
+        news.pullDown()
+        awaitMain { news.texts().takeIf { "No internet connection" in it } }
+    }
+
+    /** Drags a finger down the screen from near its top, as a pull to refresh. */
+    private fun ComposeTree.pullDown() {
+        val start = SystemClock.uptimeMillis()
+        for (i in 0..10) {
+            val action = if (i == 0) MotionEvent.ACTION_DOWN else if (i < 10) MotionEvent.ACTION_MOVE else MotionEvent.ACTION_UP
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(start, start + i * 20L, action, 100f, 60f + i * 36f, 0))
+            idle()
+        }
     }
 }
