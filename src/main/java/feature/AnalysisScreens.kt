@@ -1,5 +1,6 @@
 package feature
 
+import android.widget.Toast
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -10,6 +11,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.res.stringResource
 import androidx.paging.PagingData
 import androidx.paging.compose.collectAsLazyPagingItems
+import app.ui.state.ShowError
 import app.ui.state.ShowPaymentDialog
 import app.ui.state.SignalContent
 import app.ui.state.TechnicalContent
@@ -103,7 +105,7 @@ fun TechnicalRoute(
     // whose choice (a market state alone) is applied through DispatchLambda 23, which closes it.
     val showFilter = remember { mutableStateOf(false) }
     ChartPatternRoute(1, viewModel.analyses, viewModel.uiState, viewModel._selectedCoin, viewModel.effects, stringResource(R.string.technical),
-        { if (it is TechnicalEvent) viewModel.handleEvent(it) else if (it === ShowFilterDialogAction.INSTANCE) showFilter.value = true },
+        { event: Any -> if (event is TechnicalEvent) viewModel.handleEvent(event) else if (event === ShowFilterDialogAction.INSTANCE) showFilter.value = true },
         { symbol, type -> viewModel.handleEvent(technical.BuyTemporaryAccess(symbol, type)) }, onPaywall, { symbol, _ -> onDetail(symbol) })
     if (showFilter.value) {
         val selected = viewModel._selectedState.collectAsState()
@@ -130,12 +132,16 @@ private fun ChartPatternRoute(
     val viewState by state.collectAsState()
     val userInfo by info.collectAsState()
     var locked by remember { mutableStateOf<ChartPatternInfo?>(null) }
+    // A granted access reloads the user (its coins): the pages then load again, the bought symbol open.
+    var bought by remember { mutableStateOf(false) }
+    LaunchedEffect(userInfo) { if (bought) items.refresh().also { bought = false } }
     LaunchedEffect(effects) {
         effects.collect { effect ->
             when (effect) {
                 is ToDetail -> onDetail(effect.symbol, effect.timeFrame)
                 is ShowPaymentDialog -> locked = effect.data
                 TechnicalEffect.OpenPaywall -> onPaywall(0)
+                is ShowError -> Toast.makeText(context, effect.msg, Toast.LENGTH_SHORT).show()
                 else -> handler.handle(effect)
             }
         }
@@ -153,7 +159,7 @@ private fun ChartPatternRoute(
         val type = if (variant == 0) "signal" else "technical"
         BuySignalDialog(
             coin.symbol, coin.symbol, coin.timeFrame, coin.symbolTempAccessConfig ?: SymbolTempAccessConfig(false, null, null),
-            onConfirm = { buyTemporaryAccess(coin.symbol, type); locked = null }, onDismiss = { locked = null },
+            onConfirm = { buyTemporaryAccess(coin.symbol, type); bought = true; locked = null }, onDismiss = { locked = null },
             onAction = { locked = null; onPaywall(0) }, onClose = { locked = null },
         )
     }

@@ -25,6 +25,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 
 @RunWith(RobolectricTestRunner::class)
 class NavHostTest {
@@ -82,6 +87,54 @@ class NavHostTest {
         TestBackend.stop()
         news.pullDown()
         awaitMain { news.texts().takeIf { "No internet connection" in it } }
+    }
+
+    @Test
+    fun anAnalysisOpensItsDetailAndChartForASubscriberAndALockedOneOffersTheSubscription() {
+        TestBackend.signIn()
+        val data = TestBackend.file.readText()
+        TestBackend.file.writeText(data.replace("\"subscription_expire_time\": null", "\"subscription_expire_time\": \"2099-01-01T00:00:00Z\""))
+        val (tree, nav) = host("technicalRoute", MainActivity::class.java)
+        awaitMain { tree.texts().takeIf { "Solana" in it } }
+        tree.click("SOL")
+        awaitMain { tree.texts().takeIf { "Price holds above the 50-day moving average; momentum indicators turn up." in it } }
+        assertEquals("technicalDetailRoute", nav().currentDestination?.route)
+        tree.nodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("SOL") && SemanticsActions.OnClick in it.config }
+            .config[SemanticsActions.OnClick].action!!()
+        awaitMain { nav().currentDestination?.route?.takeIf { it == "fullscreenChartRoute" } }
+        // A free user's analysis is locked: its tap offers the subscription, which opens the paywall.
+        TestBackend.file.writeText(data)
+        val (free, freeNav) = host("technicalRoute", MainActivity::class.java)
+        awaitMain { free.texts().takeIf { "Solana" in it } }
+        free.click("SOL")
+        awaitMain { free.texts(dialog = true).takeIf { "Buy subscription" in it } }
+        free.click("Buy subscription", dialog = true)
+        awaitMain { freeNav().currentDestination?.route?.takeIf { it == "paywallGoogle" } }
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp")
+    fun aBoughtTemporaryAccessOpensTheCardAtOnceAndARefusedOneShowsItsError() {
+        TestBackend.signIn()
+        val countdown = Regex("\\d\\d:\\d\\d:\\d\\d")
+        for ((route, symbol, detail) in listOf(Triple("signalRoute", "BTC", "signalDetailRoute"), Triple("technicalRoute", "SOL", "technicalDetailRoute"))) {
+            val (tree, nav) = host(route, MainActivity::class.java)
+            awaitMain { tree.texts().takeIf { symbol in it } }
+            tree.click(symbol)
+            awaitMain { tree.texts(dialog = true).takeIf { "$symbol: 9 Coins" in it } }
+            tree.click("$symbol: 9 Coins", dialog = true)
+            // Without a restart, the card shows its time left and opens its detail.
+            awaitMain { tree.texts().takeIf { it.any(countdown::matches) } }
+            tree.click(symbol)
+            awaitMain { nav().currentDestination?.route?.takeIf { it == detail } }
+        }
+        // Two coins are left, too few for another.
+        val (tree, _) = host("technicalRoute", MainActivity::class.java)
+        awaitMain { tree.texts().takeIf { "ETH" in it } }
+        tree.click("ETH")
+        awaitMain { tree.texts(dialog = true).takeIf { "ETH: 9 Coins" in it } }
+        tree.click("ETH: 9 Coins", dialog = true)
+        assertEquals("temporary access refused", awaitMain { ShadowToast.getTextOfLatestToast() })
     }
 
     /** Drags a finger down the screen from near its top, as a pull to refresh. */
