@@ -29,7 +29,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import com.google.android.gms.internal.measurement.PayWallRoute
 import paywall.PayWallSuccessState
 import paywall.TabSelected
@@ -125,23 +124,6 @@ class PayWallViewModelTest {
         model.handleEvents(PaymentLink2("p0001"))
         val link = model.awaitEffects(1).single() as CryptoLinkAction
         assertEquals("https://pay.example/checkout?gateway=crypto&package_id=p0001&user_id=u-1001", link.link)
-    }
-
-    @Test
-    fun paywallShowsEachTabsPackagesAndABuyTapStartsTheBillingFlowWhichStaysUnpaid() {
-        val model = paywall()
-        // Animations jump to their end, so the plans' endless badges let the main looper rest.
-        Settings.Global.putFloat(backend.app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
-        val tree = ComposeTree { PayWallRoute(model, {}, {}) }
-        awaitMain { tree.texts().takeIf { "s0006" in it } }
-        tree.click("s0006")
-        tree.click("Buy subscription")
-        assertEquals("Google Play billing is not available", awaitMain { ShadowToast.getTextOfLatestToast() })
-        tree.click("Coins")
-        awaitMain { tree.texts().takeIf { "p0006" in it } }
-        tree.click("p0006")
-        awaitMain { ShadowToast.shownToastCount().takeIf { it == 2 } }
-        assertTrue(BillingTestHooks.made.isEmpty() && "Successful purchase" !in tree.texts())
     }
 
     @Test

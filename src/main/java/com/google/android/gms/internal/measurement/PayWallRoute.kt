@@ -3,9 +3,11 @@ package com.google.android.gms.internal.measurement
 import android.app.Activity
 import android.widget.Toast
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.grid.GridCells
@@ -92,7 +94,7 @@ fun PayWallRoute(
     Column(Modifier.fillMaxSize()) {
         RouteTopBar("") { viewModel.handleEvents(CloseClicked) }
         val onTab: (Int) -> Unit = { viewModel.handleEvents(TabSelected(it)) }
-        PayWallContentLambda(tabs, onTab, remember { mutableStateOf<Int?>(null) }, tabs.currentIndex, 1)(currentComposer, 0)
+        Box(Modifier.height(48.dp)) { PayWallContentLambda(tabs, onTab, remember { mutableStateOf<Int?>(null) }, tabs.currentIndex, 1)(currentComposer, 0) }
         if (tabs.currentIndex == 0) {
             LazyColumn(Modifier.weight(1f).padding(horizontal = 8.dp)) {
                 items(packages.size) { LazyItemsContent(packages, selected, 3).renderItem(this, it) }
