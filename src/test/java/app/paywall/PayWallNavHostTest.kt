@@ -22,7 +22,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** The paywall as the app opens it: signed in, from the profile of MainActivity's nav host. */
@@ -43,7 +45,7 @@ class PayWallNavHostTest {
     fun stop() = TestBackend.stop()
 
     /** Signs in where the backend offers [gateways] and taps the profile's [row]. */
-    private fun open(row: String, gateways: String): ComposeTree {
+    private fun open(row: String, gateways: String = "\"play_store\", \"crypto\""): ComposeTree {
         TestBackend.file.writeText(TestBackend.file.readText().replace("\"play_store\", \"crypto\"", gateways))
         TestBackend.signIn()
         runBlocking { TestBackend.user().refreshUserInfo().collect() }
@@ -73,7 +75,28 @@ class PayWallNavHostTest {
         val before = coins()
         BillingTestHooks.nextPurchase = Purchase(listOf("p0001"), "receipt-coins")
         tree.click("p0001")
-        awaitMain { tree.texts(dialog = true).takeIf { "Successful purchase" in it } }
+        tree.awaitDialog("Successful purchase")
         assertEquals(before + 100, coins())
     }
+
+    @Test
+    fun aPackTapOffersThePaymentMethodsWhereCryptoOpensThePayLinkAndGooglePlayTheBillingFlow() {
+        val tree = open("Coins")
+        awaitMain { tree.shown().takeIf { it.containsAll(packs) } }
+        tree.click("p0002")
+        tree.choose("Payment by crypto")
+        tree.click("Continue", dialog = true)
+        val link = awaitMain { shadowOf(tree.activity).nextStartedActivity }.dataString
+        assertEquals("https://pay.example/checkout?gateway=crypto&package_id=p0002&user_id=u-1001", link)
+        tree.click("p0002")
+        tree.choose("Google Play")
+        assertEquals("Google Play billing is not available", awaitMain { ShadowToast.getTextOfLatestToast() })
+    }
 }
+
+/** Waits until a dialog shows [text]. */
+internal fun ComposeTree.awaitDialog(text: String) =
+    awaitMain { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && text in texts(dialog = true) } }
+
+/** Clicks [text] in the dialog once it shows. */
+internal fun ComposeTree.choose(text: String) = awaitDialog(text).let { click(text, dialog = true) }

@@ -137,12 +137,14 @@ class PayWallViewModelTest {
         BillingTestHooks.nextPurchase = Purchase(listOf("s0006"), "receipt-held", BillingClient.ProductType.SUBS)
         tree.click("s0006")
         tree.click("Buy subscription")
+        tree.choose("Google Play")
         awaitMain { ShadowDialog.getLatestDialog()?.let { tree.texts(dialog = true) }?.takeIf { "Verifying Google Play purchase" in it } }
         // The backend knows no s0006: verification gives up and the dialog goes.
         gate.countDown()
         awaitMain { true.takeIf { ShadowDialog.getLatestDialog()?.isShowing != true } }
         assertTrue("Current" !in tree.texts())
         tree.click("Buy subscription")
+        tree.choose("Google Play")
         awaitMain { tree.texts().takeIf { "Current" in it } }
         assertEquals(1, BillingTestHooks.made.size)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))

@@ -28,18 +28,24 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.paywall.CryptoLinkAction
 import app.paywall.ErrorAction
 import app.paywall.PackageItemLambda
 import app.paywall.PayWallContentLambda
-import app.paywall.PurchaseRequest
+import app.paywall.PaymentLink2
+import app.paywall.ShowPaymentDialog
+import app.paywall.ShowPaymentDialogAction
 import app.paywall.SuccessPurchaseAction
 import app.paywall.VerifyLoadingAction
+import app.state2.openAsCustomTab
 import app.ui.compose.LazyItemsContent
 import app.ui.compose.SelectionCallback
+import app.ui.compose2.DeferredAction
 import app.viewstate.ScreenSelector
 import app.zalbelia.android.R
 import app.zalbelia.android.feature.paywallGoogle.PayWallGoogleViewModel
 import composables.singletons.DialogContentLambda
+import events.ui.PaymentTypeDialog
 import events.ui.SuccessfulPurchaseDialog
 import kotlinx.coroutines.flow.Flow
 import paywall.CloseClicked
@@ -66,6 +72,7 @@ fun PayWallRoute(
     val success = remember { mutableStateOf<String?>(null) }
     val verifying = remember { mutableStateOf<String?>(null) }
     val buying = remember { mutableStateOf<String?>(null) }
+    val paying = remember { mutableStateOf<String?>(null) }
     LaunchedEffect(viewModel) {
         // The view model sends paywall actions as well as screen selectors.
         (viewModel.effects as Flow<Any?>).collect { sent ->
@@ -76,6 +83,8 @@ fun PayWallRoute(
                 ScreenSelector.DISMISS -> onBackClick()
                 is ErrorAction -> Toast.makeText(context, effect.message, Toast.LENGTH_SHORT).show()
                 is SuccessPurchaseAction -> success.value = effect.message
+                is ShowPaymentDialogAction -> paying.value = effect.packageId
+                is CryptoLinkAction -> context.openAsCustomTab(effect.link)
                 ScreenSelector.ALREADY_OWNED -> {
                     viewModel.selectedProductId = buying.value
                     viewModel.handleEvents(Reload)
@@ -89,7 +98,7 @@ fun PayWallRoute(
     val selected = remember(tabs.currentIndex) { mutableStateOf<Any?>(null) }
     val buy: (Any?) -> Unit = { id ->
         buying.value = id as String
-        viewModel.handleEvents(PurchaseRequest(context as? Activity, id))
+        viewModel.handleEvents(ShowPaymentDialog(context as? Activity, id))
     }
     Column(Modifier.fillMaxSize()) {
         RouteTopBar("") { viewModel.handleEvents(CloseClicked) }
@@ -115,4 +124,13 @@ fun PayWallRoute(
     }
     verifying.value?.let { DialogContentLambda(it, 0, 5).render() }
     success.value?.let { SuccessfulPurchaseDialog(body = it) { success.value = null } }
+    paying.value?.let { id ->
+        // The dialog shows its crypto rule step while its body is not empty.
+        val body = remember { mutableStateOf("") }
+        PaymentTypeDialog(
+            body.value, stringResource(R.string.crypto_pay_rule), { paying.value = null; viewModel.handleEvents(PaymentLink2(id)) },
+            { body.value = "" }, { body.value = id }, DeferredAction(4, viewModel::handleEvents, context, id, paying) as () -> Unit,
+            { paying.value = null }, navigateToWebview, context::openAsCustomTab, true,
+        )
+    }
 }
