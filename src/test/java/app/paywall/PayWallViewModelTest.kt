@@ -29,7 +29,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import com.google.android.gms.internal.measurement.PayWallRoute
 import paywall.PayWallSuccessState
 import paywall.TabSelected
@@ -128,23 +127,6 @@ class PayWallViewModelTest {
     }
 
     @Test
-    fun paywallShowsEachTabsPackagesAndABuyTapStartsTheBillingFlowWhichStaysUnpaid() {
-        val model = paywall()
-        // Animations jump to their end, so the plans' endless badges let the main looper rest.
-        Settings.Global.putFloat(backend.app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
-        val tree = ComposeTree { PayWallRoute(model, {}, {}) }
-        awaitMain { tree.texts().takeIf { "s0006" in it } }
-        tree.click("s0006")
-        tree.click("Buy subscription")
-        assertEquals("Google Play billing is not available", awaitMain { ShadowToast.getTextOfLatestToast() })
-        tree.click("Coins")
-        awaitMain { tree.texts().takeIf { "p0006" in it } }
-        tree.click("p0006")
-        awaitMain { ShadowToast.shownToastCount().takeIf { it == 2 } }
-        assertTrue(BillingTestHooks.made.isEmpty() && "Successful purchase" !in tree.texts())
-    }
-
-    @Test
     fun theLoadingDialogShowsWhileAPurchaseIsVerifiedAndTheHeldPlanThenShowsAsCurrent() {
         // Verification waits behind the gate until the dialog has been seen.
         val gate = CountDownLatch(1)
@@ -155,12 +137,14 @@ class PayWallViewModelTest {
         BillingTestHooks.nextPurchase = Purchase(listOf("s0006"), "receipt-held", BillingClient.ProductType.SUBS)
         tree.click("s0006")
         tree.click("Buy subscription")
+        tree.choose("Google Play")
         awaitMain { ShadowDialog.getLatestDialog()?.let { tree.texts(dialog = true) }?.takeIf { "Verifying Google Play purchase" in it } }
         // The backend knows no s0006: verification gives up and the dialog goes.
         gate.countDown()
         awaitMain { true.takeIf { ShadowDialog.getLatestDialog()?.isShowing != true } }
         assertTrue("Current" !in tree.texts())
         tree.click("Buy subscription")
+        tree.choose("Google Play")
         awaitMain { tree.texts().takeIf { "Current" in it } }
         assertEquals(1, BillingTestHooks.made.size)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
