@@ -11,6 +11,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.res.stringResource
 import androidx.paging.PagingData
 import androidx.paging.compose.collectAsLazyPagingItems
+import app.ui.state.ClaimCoins
 import app.ui.state.ShowError
 import app.ui.state.ShowPaymentDialog
 import app.ui.state.SignalContent
@@ -101,11 +102,12 @@ fun TechnicalRoute(
     onPaywall: (Any?) -> Unit,
     onDetail: (Any?) -> Unit,
 ) {
-    // Only the technical events reach the view model; the filter animation opens the filter dialog,
+    // Only the technical events and the free-coin claim reach the view model; the filter animation opens the filter dialog,
     // whose choice (a market state alone) is applied through DispatchLambda 23, which closes it.
     val showFilter = remember { mutableStateOf(false) }
     ChartPatternRoute(1, viewModel.analyses, viewModel.uiState, viewModel._selectedCoin, viewModel.effects, stringResource(R.string.technical),
-        { event: Any -> if (event is TechnicalEvent) viewModel.handleEvent(event) else if (event === ShowFilterDialogAction.INSTANCE) showFilter.value = true },
+        { event: Any -> if (event is TechnicalEvent) viewModel.handleEvent(event) else if (event === ClaimCoins) viewModel.claimCoins()
+            else if (event === ShowFilterDialogAction.INSTANCE) showFilter.value = true },
         { symbol, type -> viewModel.handleEvent(technical.BuyTemporaryAccess(symbol, type)) }, onPaywall, { symbol, _ -> onDetail(symbol) })
     if (showFilter.value) {
         val selected = viewModel._selectedState.collectAsState()

@@ -26,7 +26,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.util.DataSource
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -135,6 +137,22 @@ class NavHostTest {
         awaitMain { tree.texts(dialog = true).takeIf { "ETH: 9 Coins" in it } }
         tree.click("ETH: 9 Coins", dialog = true)
         assertEquals("temporary access refused", awaitMain { ShadowToast.getTextOfLatestToast() })
+    }
+
+    @Test
+    fun theTechnicalListsFreeCoinCardClaimsTheCoinAndShowsOnlyWhileDue() {
+        TestBackend.signIn()
+        val (tree, _) = host("technicalRoute", MainActivity::class.java)
+        awaitMain { tree.texts().takeIf { "Free coin" in it && "Solana" in it } }
+        // The tap plays the coin sound from the app's raw resource, which the host's media player is given.
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://${tree.activity.packageName}/${R.raw.coin_spill}"), ShadowMediaPlayer.MediaInfo())
+        tree.click("Free coin")
+        val data = awaitMain { TestBackend.file.readText().takeIf { "\"coins\": 25" in it && "\"next_free_coin_time\": null" !in it } }
+        awaitMain { tree.texts().takeIf { "Free coin" !in it && "Solana" in it } }
+        // The next claim time is in the data file: a new start shows no card.
+        val (later, _) = host("technicalRoute", MainActivity::class.java)
+        assertTrue("Free coin" !in awaitMain { later.texts().takeIf { "Solana" in it } })
+        assertEquals(data, TestBackend.file.readText())
     }
 
     /** Drags a finger down the screen from near its top, as a pull to refresh. */

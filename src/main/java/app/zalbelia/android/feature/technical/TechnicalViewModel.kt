@@ -97,4 +97,9 @@ class TechnicalViewModel(
             }
         }
     }
+
+    /** The free-coin card's claim: the user's data that the backend returns is shown; a refusal shows as an error. */
+    fun claimCoins() = viewModelScope.launch {
+        freeCoinUseCase.loadUserInfo().catch { sendEffect(ShowError(it.message ?: "free coin refused")) }.collect { _selectedCoin.emit(it) }
+    }
 }
