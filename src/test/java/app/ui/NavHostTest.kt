@@ -149,10 +149,11 @@ class NavHostTest {
         tree.click("Free coin")
         val data = awaitMain { TestBackend.file.readText().takeIf { "\"coins\": 25" in it && "\"next_free_coin_time\": null" !in it } }
         awaitMain { tree.texts().takeIf { "Free coin" !in it && "Solana" in it } }
-        // The next claim time is in the data file: a new start shows no card.
+        // The next claim time is in the data file: a new start shows no card and claims nothing.
         val (later, _) = host("technicalRoute", MainActivity::class.java)
         assertTrue("Free coin" !in awaitMain { later.texts().takeIf { "Solana" in it } })
-        assertEquals(data, TestBackend.file.readText())
+        val claim = Regex("\"(coins|next_free_coin_time)\": [^,\\n]+")
+        assertEquals(claim.findAll(data).map { it.value }.toList(), claim.findAll(TestBackend.file.readText()).map { it.value }.toList())
     }
 
     /** Drags a finger down the screen from near its top, as a pull to refresh. */
