@@ -1,5 +1,6 @@
 package app.paywall
 
+import android.content.Intent
 import android.provider.Settings
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -86,7 +87,8 @@ class PayWallNavHostTest {
         tree.click("p0002")
         tree.choose("Payment by crypto")
         tree.click("Continue", dialog = true)
-        val link = awaitMain { shadowOf(tree.activity).nextStartedActivity }.dataString
+        // The start's notification permission request is a started activity too: the link is the one to view.
+        val link = awaitMain { generateSequence { shadowOf(tree.activity).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW } }.dataString
         assertEquals("https://pay.example/checkout?gateway=crypto&package_id=p0002&user_id=u-1001", link)
         tree.click("p0002")
         tree.choose("Google Play")
