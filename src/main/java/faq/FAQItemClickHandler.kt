@@ -3,6 +3,7 @@ package faq
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import app.zalbelia.android.core.data.model.zalbelia.FAQItem
@@ -36,11 +37,15 @@ class FAQItemClickHandler(private val item: FAQItem, private val onItemClick: (F
                             "http://${item.answer}"
                         }
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                    it.startActivity(intent)
-                    handled = true
+                    try {
+                        it.startActivity(intent)
+                        handled = true
+                    } catch (e: ActivityNotFoundException) {
+                    }
                 }
 
-                // onFallback runs only when no Activity is found in the context chain.
+                // onFallback runs when no Activity is found in the context chain, or none can
+                // open the link.
                 if (!handled) {
                     onFallback()
                 }

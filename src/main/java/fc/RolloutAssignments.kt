@@ -28,8 +28,9 @@ class RolloutAssignments(@JvmField var maxEntries: Int, assignments: MutableList
     }
 
 
+    @Synchronized
     fun hasRoom(): Boolean {
-        return maxEntries < assignments.size;
+        return assignments.size < maxEntries;
     }
 
 

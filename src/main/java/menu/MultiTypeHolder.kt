@@ -527,7 +527,7 @@ open class MultiTypeHolder : MenuHoverListener, MenuCallback, FontStyleExtractor
         fun fromString(value: String): MultiTypeHolder {
             val map = EnumMap<ConsentType, ConsentSource>(ConsentType::class.java)
             // Strings without the leading '1' give an empty consent map, which is kind 22.
-            if (value.length >= ConsentType.entries.size && value[0] == '1') {
+            if (value.length > ConsentType.entries.size && value[0] == '1') {
                 var index = 1
                 for (type in ConsentType.entries) {
                     val char = value[index++]

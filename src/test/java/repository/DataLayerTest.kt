@@ -60,8 +60,10 @@ class DataLayerTest {
         val last = page(NewsPagingSource(network), 2, 2)
         assertEquals(1 to null, last.prevKey to last.nextKey)
         val anchored = androidx.paging.PagingState<Int, Any>(listOf(), 25, androidx.paging.PagingConfig(20), 0)
-        assertEquals(15 to 1, NewsPagingSource(network).getRefreshKey(anchored) to
-            NewsPagingSource(network).getRefreshKey(androidx.paging.PagingState(listOf(), 5, androidx.paging.PagingConfig(20), 0)))
+        // A refresh reloads the page that holds the anchored item.
+        val sources = listOf(NewsPagingSource(network), ChartPatternPagingSource(network, null, null, null), TechnicalAnalysesPagingSource(network, null, MarketStateType.All))
+        assertEquals(listOf(2, 2, 2), sources.map { it.getRefreshKey(anchored) })
+        assertEquals(1, NewsPagingSource(network).getRefreshKey(androidx.paging.PagingState(listOf(), 5, androidx.paging.PagingConfig(20), 0)))
 
         val btc = page(ChartPatternPagingSource(network, "BTC", "1d", MarketStateType.Bullish.value), null, 10)
         val item = btc.data.single() as ChartPatternInfo

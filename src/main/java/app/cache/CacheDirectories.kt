@@ -1,20 +1,20 @@
 package app.cache
 
 import android.content.Context
+import android.graphics.PointF
 import c8.SingleStorageStrategy
 import c8.MultiStorageStrategy
 import c8.StorageStrategy
 import g8.StorageRoots
 import n8.StorageRoot
+import com.airbnb.lottie.value.Keyframe
 
 class CacheDirectories(
     override val directories: List<Any?>,
 ) : StorageRoots {
     constructor(context: Context) : this(
-        directories = listOf(
-            context.cacheDir,
-            context.codeCacheDir
-        )
+        // One static root at the origin.
+        directories = listOf(Keyframe(PointF(0f, 0f)))
     )
 
     /**

@@ -44,12 +44,12 @@ class ChartPatternPagingSource(
     }
 
     /**
-     * Steps back half a page size from the anchor, with a floor of 1. Anchor 25 with page size 20
-     * gives 15, and anchor 5 gives 1.
+     * The one-based page holding the anchor. Anchor 25 with page size 20 gives 2, and anchor 5
+     * gives 1.
      */
     override fun getRefreshKey(state: PageEvent<Int>): Int {
         val anchorPosition = state.anchorPosition ?: 1
-        val refreshPos = anchorPosition - state.config.pageSize / 2
+        val refreshPos = anchorPosition / state.config.pageSize + 1
         return if (refreshPos >= 1) refreshPos else 1
     }
 }

@@ -39,11 +39,12 @@ class NewsPagingSource(
     }
 
     /**
-     * With page size 10, anchor 12 gives 7, and anchor 3 is clamped to 1.
+     * The one-based page holding the anchor. With page size 10, anchor 12 gives 2, and anchor 3
+     * gives 1.
      */
     override fun getRefreshKey(state: PageEvent<Int>): Int {
         val anchorPosition = state.anchorPosition ?: 1
-        val refreshPos = anchorPosition - state.config.pageSize / 2
+        val refreshPos = anchorPosition / state.config.pageSize + 1
         return if (refreshPos >= 1) refreshPos else 1
     }
 }

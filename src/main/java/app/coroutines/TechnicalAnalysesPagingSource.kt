@@ -44,11 +44,11 @@ class TechnicalAnalysesPagingSource(
     }
 
     /**
-     * Half a page size before the anchor, never below 1. Anchor 30 with page size 20 gives 20.
+     * The one-based page holding the anchor, never below 1. Anchor 30 with page size 20 gives 2.
      */
     override fun getRefreshKey(state: PageEvent<Int>): Int {
         val anchorPosition = state.anchorPosition ?: 1
-        val refreshPos = anchorPosition - state.config.pageSize / 2
+        val refreshPos = anchorPosition / state.config.pageSize + 1
         return if (refreshPos >= 1) refreshPos else 1
     }
 }

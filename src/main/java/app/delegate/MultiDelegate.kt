@@ -317,7 +317,7 @@ class MultiDelegate : MenuCallback, WidgetCallback, GroupReader, EventHandler, V
 
     // ZigZag-encodes the value before writing it.
     fun writeSInt64Field(value: Long, fieldNumber: Int) {
-        (delegate as s5).M0((value shr 63) xor (value shl 1), fieldNumber)
+        (delegate as s5).G0((value shr 63) xor (value shl 1), fieldNumber)
     }
 
     fun writeInt32Field(fieldNumber: Int, value: Int) {
@@ -367,7 +367,7 @@ class MultiDelegate : MenuCallback, WidgetCallback, GroupReader, EventHandler, V
     fun writeDouble(value: Double, fieldNumber: Int) {
         val dialogAction = delegate as s5
         val j = java.lang.Double.doubleToRawLongBits(value)
-        dialogAction.G0(j, fieldNumber)
+        dialogAction.M0(j, fieldNumber)
     }
 
     /**

@@ -36,7 +36,7 @@ public final class LottieFetcher implements Callable {
    public final Object payload;
    public final Object cacheKey;
 
-   public LottieFetcher(Object source, Callable payload, Object cacheKey, int mode) {
+   public LottieFetcher(Object source, Object payload, Object cacheKey, int mode) {
       this.mode = mode;
       this.source = source;
       this.payload = payload;

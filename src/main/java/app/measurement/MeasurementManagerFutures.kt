@@ -30,7 +30,7 @@ class MeasurementManagerFutures(
                 scope,
                 null,
                 {
-                    measurementManager.Z(null)
+                    measurementManager.Z(deletionRequest)
                 },
                 3
             )
@@ -98,7 +98,7 @@ class MeasurementManagerFutures(
                 scope,
                 null,
                 {
-                    measurementManager.G0(null)
+                    measurementManager.G0(request)
                 },
                 3
             )
@@ -114,7 +114,7 @@ class MeasurementManagerFutures(
                 scope,
                 null,
                 {
-                    measurementManager.H0(null)
+                    measurementManager.H0(request)
                 },
                 3
             )

@@ -257,11 +257,11 @@ class NetworkHelper : FeatureFlagSource, d_2 {
                     } else {
                         pos++
                         pos = value.indexOfNonWhitespace(pos)
-                        // A quoted parameter runs to the next '"' and is not trimmed. pos then
-                        // moves past the closing quote.
+                        // A quoted parameter runs to the next '"', or to the end when none
+                        // follows, and is not trimmed. pos then moves past the closing quote.
                         parameter = if (pos < directivesSize && value[pos] == '\"') {
                             val parameterStart = ++pos
-                            pos = value.indexOf('\"', parameterStart)
+                            pos = value.indexOf('\"', parameterStart).let { if (it == -1) directivesSize else it }
                             value.substring(parameterStart, pos).also { pos++ }
                         } else {
                             val parameterStart = pos

@@ -47,8 +47,9 @@ class ZalbeliaPreferencesStore(
             // Stored ids come first, then new ones in the given order. For example, [a, b] merged
             // with [b, c] gives [a, b, c].
             val favoriteIds = currentId.union(favorites).toList()
+            // The ids stored by the time the update runs are kept too.
             userPreferences.b {
-                addInboxIdsUpdate(favoriteIds, it)
+                addInboxIdsUpdate((it.inboxIdList as List<String>).union(favoriteIds).toList(), it)
             }
         } catch (e: IOException) {
             Log.e("ZalbeLiaPreferences", "Failed to update user preferences", e)

@@ -145,7 +145,7 @@ public final class UserSettings extends z_2<UserSettings, UserSettingsBuilder> {
     }
 
     public static UserSettings newInstance() {
-        return DEFAULT_INSTANCE;
+        return new UserSettings();
     }
 
     public final String getFcmToken() {

@@ -15,7 +15,7 @@ public final class UserSettingsBuilder extends w_2<UserSettings, UserSettingsBui
 
     /** Creates a new builder starting from the default {@link UserSettings} instance. */
     public UserSettingsBuilder() {
-        super(UserSettings.newInstance());
+        super(UserSettings.getDefaultInstance());
     }
 
     /** Sets the login. */

@@ -17,7 +17,7 @@ class QrCodeWebViewClient : WebViewClient() {
         // Only URLs with this exact lowercase http prefix are intercepted. Every other request,
         // and any interception that throws IOException, goes to the default handling at the end.
         if (url.startsWith("http://api.qrserver.com/v1/create-qr-code")) {
-            val new_url = url.replace("http://", "https://")
+            val new_url = url.replaceFirst("http://", "https://")
             try {
                 val client: HttpURLConnection = URL(new_url).openConnection() as HttpURLConnection
                 client.requestMethod = "GET"

@@ -37,6 +37,13 @@ class SettingsSerializerTest {
     }
 
     @Test
+    fun aNewInstanceLeavesTheDefaultUnchanged() {
+        app.settings.UserSettings.setUserId(app.settings.UserSettings.newInstance(), "user-8")
+        assertEquals("", app.settings.UserSettings.getDefaultInstance().userId)
+        assertEquals("", serializer.b().userId)
+    }
+
+    @Test
     fun corruptDataIsACorruptionException() {
         // A length-delimited user id (tag 42) that claims 100 bytes but has 2.
         assertThrows(CorruptionException::class.java) { readBack(byteArrayOf(42, 100, 1, 2)) }

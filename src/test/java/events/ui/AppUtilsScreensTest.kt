@@ -38,6 +38,10 @@ class AppUtilsScreensTest {
         tree.click("Docs")
         assertEquals(listOf(FaqItemEvent(item), ClearEvent, ContactEvent), sent)
         assertEquals("http://docs.example/help", shadowOf(tree.activity).nextStartedActivity.dataString)
+        // With no app to open the link, the tap falls back quietly.
+        shadowOf(tree.activity.application).checkActivities(true)
+        tree.click("Docs")
+        assertEquals(null, shadowOf(tree.activity).nextStartedActivity)
     }
 
     @Test

@@ -64,10 +64,10 @@ public final class AnimatedSizeModifier extends ModifierNodeBase {
             SizeAnimationHolder sizeAnimationHolder = (SizeAnimationHolder) state.getValue();
             if (sizeAnimationHolder != null) {
                 Animatable packedIntAnimatable = sizeAnimationHolder.packedIntAnimatable;
-                // A new animation launches only when the target differs from the current animated
-                // value. startSize keeps the previous target as the starting point.
-                if (!PackedInt.isSameValue(size, ((PackedInt) packedIntAnimatable.getValue()).packedValue)) {
-                    sizeAnimationHolder.startSize = ((PackedInt) packedIntAnimatable.getTargetValue()).packedValue;
+                // A new animation launches only when the target differs from the animation's
+                // target. startSize keeps the current animated value as the starting point.
+                if (!PackedInt.isSameValue(size, ((PackedInt) packedIntAnimatable.getTargetValue()).packedValue)) {
+                    sizeAnimationHolder.startSize = ((PackedInt) packedIntAnimatable.getValue()).packedValue;
                     AppUtils.launchCoroutine(getCoroutineScope(), null, 0, new SizeAnimationRunner(sizeAnimationHolder, size, this, null), 3);
                 }
             } else {
@@ -81,7 +81,7 @@ public final class AnimatedSizeModifier extends ModifierNodeBase {
                 sizeAnimationHolder = new SizeAnimationHolder(animatable, size);
             }
             state.setValue(sizeAnimationHolder);
-            size = w4_2.S(constraints, ((PackedInt) sizeAnimationHolder.packedIntAnimatable.getTargetValue()).packedValue);
+            size = w4_2.S(constraints, ((PackedInt) sizeAnimationHolder.packedIntAnimatable.getValue()).packedValue);
         }
         // The width is taken from the high 32 bits and the height from the low bits.
         return LayoutKt.layoutSubcomposition(scope, (int) (size >> 32), PackedInt.unpackLow(size), new PlacementBlock(3, placeable));

@@ -25,13 +25,13 @@ class ClaimCoinAction(
         when (variant) {
             0 -> {
                 callback(GetFreeCoinAction.INSTANCE)
-                MediaPlayer.create(context, R.raw.coin_spill).start()
+                MediaPlayer.create(context, R.raw.coin_spill)?.apply { setOnCompletionListener { it.release() } }?.start()
                 showDialog.value = null
                 status.value = ClaimStatus.Hide
             }
             else -> {
                 callback(ClaimCoins)
-                MediaPlayer.create(context, R.raw.coin_spill).start()
+                MediaPlayer.create(context, R.raw.coin_spill)?.apply { setOnCompletionListener { it.release() } }?.start()
                 showDialog.value = null
                 status.value = ClaimStatus.Hide
             }

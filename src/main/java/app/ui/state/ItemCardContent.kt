@@ -152,7 +152,7 @@ class ItemCardContent(
                         AppIcons.open
                     }
                     Image(painter = painterResource(icon),
-                        contentDescription = "lock", // 可访问性描述
+                        contentDescription = if (info.isLock) "lock" else "open", // 可访问性描述
                         modifier = Modifier.size(24.dp)
                     )
                 }
@@ -298,7 +298,7 @@ class ItemCardContent(
                     if (!info.isLock) {
                         val icon = AppIcons.open
                         Image(painter = painterResource(icon),
-                            contentDescription = "lock", // 可访问性描述
+                            contentDescription = "open", // 可访问性描述
                             modifier = Modifier.size(24.dp)
                         )
                     }

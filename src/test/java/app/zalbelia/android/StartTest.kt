@@ -1,11 +1,13 @@
 package app.zalbelia.android
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.activity.result.ActivityResult
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -15,6 +17,7 @@ import androidx.compose.ui.semantics.getOrNull
 import app.viewstate.TestBackend
 import app.viewstate.awaitMain
 import com.google.android.play.core.install.InstallState
+import com.google.android.play.core.install.model.ActivityResult.RESULT_IN_APP_UPDATE_FAILED
 import com.google.android.play.core.install.model.InstallStatus
 import java.time.Duration
 import java.util.Locale
@@ -33,6 +36,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The app's start: MainActivity launched against the backend replacement (on the data file in the
@@ -108,6 +112,20 @@ class StartTest {
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals("https://example.org/update", intent.dataString)
+    }
+
+    @Test
+    fun anUpdateFlowResultShowsTheToastOfItsCode() {
+        TestBackend.signIn()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        ShadowToast.reset()
+        activity.launcherCallback.onActivityResult(ActivityResult(Activity.RESULT_OK, Intent()))
+        assertEquals(1 to activity.getString(R.string.downloading_start), ShadowToast.shownToastCount() to ShadowToast.getTextOfLatestToast())
+        activity.launcherCallback.onActivityResult(ActivityResult(RESULT_IN_APP_UPDATE_FAILED, Intent()))
+        assertEquals(2 to activity.getString(R.string.update_failed), ShadowToast.shownToastCount() to ShadowToast.getTextOfLatestToast())
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 
     @Test

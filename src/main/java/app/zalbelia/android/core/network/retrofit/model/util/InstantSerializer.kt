@@ -25,5 +25,5 @@ object InstantSerializer: KSerializer<Instant> {
         }
 
     override fun serialize(encoder: Encoder, value: Instant) =
-        encoder.encodeLong(value.toEpochMilliseconds())
+        encoder.encodeLong(value.epochSeconds)
 }

@@ -25,6 +25,14 @@ class MappersTest {
     }
 
     @Test
+    fun instantsGoOutAsTheEpochSecondsTheyAreReadBackFrom() {
+        val instant = kotlinx.datetime.Instant.fromEpochSeconds(90)
+        val text = json.encodeToString(app.zalbelia.android.core.network.retrofit.model.util.InstantSerializer, instant)
+        assertEquals("90", text)
+        assertEquals(instant, json.decodeFromString(app.zalbelia.android.core.network.retrofit.model.util.InstantSerializer, text))
+    }
+
+    @Test
     fun userLoadMovesGatewaysAndMessageInIntoInfo() {
         val load = json.decodeFromString<NetworkUserLoad>(
             """{"user_load_info":{"id":"u","email":"e","subscription_type":"vip","subscription_expire_time":
