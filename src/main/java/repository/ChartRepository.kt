@@ -23,10 +23,10 @@ class ChartRepository(
 ) : GetNewsUseCase, GetChartPatternsUseCase {
 
     override fun invoke(): Flow<PagingData<Any>> =
-        Pager(PagingConfig(pageSize = PAGE_SIZE)) { NewsPagingSource(billingService.network) }.flow
+        Pager(PagingConfig(pageSize = PAGE_SIZE, initialLoadSize = PAGE_SIZE)) { NewsPagingSource(billingService.network) }.flow
 
     override fun invoke(symbol: String?, marketState: MarketStateType, timeFrame: String?): Flow<PagingData<Any>> =
-        Pager(PagingConfig(pageSize = PAGE_SIZE)) {
+        Pager(PagingConfig(pageSize = PAGE_SIZE, initialLoadSize = PAGE_SIZE)) {
             ChartPatternPagingSource(billingService.network, symbol, timeFrame, marketState.value)
         }.flow
 

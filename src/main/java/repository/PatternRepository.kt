@@ -21,7 +21,7 @@ class PatternRepository(
 ) : ChartAnalysisUseCase {
 
     override fun invoke(symbol: String?, marketState: MarketStateType): Flow<PagingData<Any>> =
-        Pager(PagingConfig(pageSize = ChartRepository.PAGE_SIZE)) {
+        Pager(PagingConfig(pageSize = ChartRepository.PAGE_SIZE, initialLoadSize = ChartRepository.PAGE_SIZE)) {
             TechnicalAnalysesPagingSource(billingService.network, symbol, marketState)
         }.flow
 

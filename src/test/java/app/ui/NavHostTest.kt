@@ -32,6 +32,12 @@ import org.robolectric.shadows.util.DataSource
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
 
 @RunWith(RobolectricTestRunner::class)
 class NavHostTest {
@@ -77,6 +83,22 @@ class NavHostTest {
         TestBackend.file.writeText(TestBackend.file.readText().replace(Regex("\"news\": \\[.*?\\n    ]", RegexOption.DOT_MATCHES_ALL), "\"news\": []"))
         val empty = host("eventsRoute", MainActivity::class.java).first
         awaitMain { empty.texts().takeIf { "No item" in it } }
+    }
+
+    @Test
+    @Config(qualifiers = "h12000dp")
+    fun theNewsFeedShowsEachItemOnceAndInOrderPastItsFirstLoad() {
+        val data = Json.parseToJsonElement(TestBackend.file.readText()).jsonObject
+        val first = data.getValue("news").jsonArray[0].jsonObject
+        val news = (1..45).map { JsonObject(first + mapOf("id" to JsonPrimitive("n-$it"), "title" to JsonPrimitive("News item $it"))) }
+        TestBackend.file.writeText(JsonObject(data + ("news" to JsonArray(news))).toString())
+        val feed = host("eventsRoute", MainActivity::class.java).first
+        // The window holds every item, so the feed loads page after page until the backend has no more.
+        val titles = awaitMain {
+            feed.nodes().filter { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.startsWith("News item ") } }
+                .sortedBy { it.boundsInRoot.top }.map { it.config[SemanticsProperties.Text].first().text }.takeIf { "News item 45" in it }
+        }
+        assertEquals((1..45).map { "News item $it" }, titles)
     }
 
     @Test
