@@ -50,7 +50,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 
-typealias j_2 = OnBackPressedCallback
 
 /** BackHandler's disposal: the [target] callback leaves its dispatcher. */
 class c_2(private val kind: Int, private val target: Any?) : DisposableEffectResult {

@@ -10,11 +10,8 @@ import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.text.MultiParagraph
 import androidx.compose.ui.text.style.TextDecoration
 
-typealias b0_2 = androidx.compose.ui.text.TextLayoutResult
 
-typealias f_2 = androidx.compose.ui.text.AnnotatedString
 
-typealias e_2 = androidx.compose.ui.text.AnnotatedString.Range<*>
 
 object k_2 {
     @JvmStatic

@@ -5,9 +5,7 @@ package animcore
 
 import androidx.compose.animation.core.VectorConverter
 
-typealias Transition = androidx.compose.animation.core.Transition<Any?>
 
-typealias AnimationSpec<T> = androidx.compose.animation.core.AnimationSpec<T>
 
 object VectorConverters {
     @JvmField val floatConverter = Float.VectorConverter

@@ -1,6 +1,7 @@
 package c4
 
 import java.io.FileInputStream
+import java.io.OutputStream
 
 /**
  * Stands in for `androidx.datastore.core.Serializer` under its shrunk name: [b] is `defaultValue`,
@@ -11,5 +12,5 @@ interface k_2<T> {
 
     fun j(stream: FileInputStream): T
 
-    fun a(t: T, output: p_2)
+    fun a(t: T, output: OutputStream)
 }

@@ -8,13 +8,12 @@ import com.airbnb.lottie.animation.keyframe.PathKeyframeAnimation
 import com.airbnb.lottie.animation.keyframe.PointKeyframeAnimation
 import com.airbnb.lottie.value.Keyframe
 
-typealias StorageStrategy = BaseKeyframeAnimation<PointF, PointF>
 
 /** The merged animation class's kind 1, the only one the caller uses, is the point animation. */
 @Suppress("UNCHECKED_CAST", "FunctionName", "UNUSED_PARAMETER")
-fun SingleStorageStrategy(kind: Int, keyframes: List<Any?>): StorageStrategy =
+fun SingleStorageStrategy(kind: Int, keyframes: List<Any?>): BaseKeyframeAnimation<PointF, PointF> =
     PointKeyframeAnimation(keyframes as List<Keyframe<PointF>>)
 
 @Suppress("UNCHECKED_CAST", "FunctionName")
-fun MultiStorageStrategy(keyframes: List<Any?>): StorageStrategy =
+fun MultiStorageStrategy(keyframes: List<Any?>): BaseKeyframeAnimation<PointF, PointF> =
     PathKeyframeAnimation(keyframes as List<Keyframe<PointF>>)

@@ -6,8 +6,6 @@ import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.contract.ActivityResultContracts
 
-/** Starts an update flow's intent sender and returns its result. */
-typealias UpdateFlowContract = ActivityResultContracts.StartIntentSenderForResult
 
 /** Asks for one runtime permission and returns whether it was granted. */
 class PermissionRequestContract(val kind: Int) : ActivityResultContract<String, Boolean>() {

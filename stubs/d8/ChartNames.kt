@@ -13,7 +13,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.job
 
-typealias ChartAnimatable = com.airbnb.lottie.compose.LottieAnimatable
 
 /** Whether the job is still active. */
 internal fun Job.b(): Boolean = isActive

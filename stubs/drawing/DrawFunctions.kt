@@ -5,10 +5,9 @@ package drawing
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
-typealias DrawScope = androidx.compose.ui.graphics.drawscope.DrawScope
 
-typealias ContentDrawScope = androidx.compose.ui.graphics.drawscope.ContentDrawScope
 
 object DrawFunctions {
     /**

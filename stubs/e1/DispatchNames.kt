@@ -7,11 +7,8 @@ import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.graphics.nativeCanvas
 
-typealias z_2 = androidx.compose.ui.graphics.GraphicsLayerScope
 
-typealias i0_2 = androidx.compose.ui.graphics.GraphicsLayerScope
 
-typealias h_2 = androidx.compose.ui.graphics.Path
 
 object k0_2 {
     @JvmField val d: Shadow = Shadow.None

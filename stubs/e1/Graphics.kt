@@ -4,7 +4,6 @@ package e1
 
 import androidx.compose.ui.graphics.Color
 
-typealias n0_2 = androidx.compose.ui.graphics.SolidColor
 
 object s_2 {
     val b: Color = Color.Black

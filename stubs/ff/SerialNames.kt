@@ -8,7 +8,6 @@ import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.StructureKind
 
-typealias g_2 = SerialDescriptor
 
 object n {
     @OptIn(ExperimentalSerializationApi::class)

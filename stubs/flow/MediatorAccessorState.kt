@@ -3,7 +3,8 @@
 // real one.
 package flow
 
-typealias LoadType = androidx.paging.LoadType
+import androidx.paging.LoadType
+
 
 /** Whether requests of a load type may run. */
 enum class RequestState { UNBLOCKED, COMPLETED, REQUIRES_REFRESH }

@@ -5,8 +5,9 @@ package flow
 import androidx.paging.Pager
 import androidx.paging.PagingData
 import kotlinx.coroutines.flow.Flow
+import androidx.paging.PagingConfig
+import androidx.paging.PagingSource
 
-typealias PagingConfig = androidx.paging.PagingConfig
 
 /** Makes a new paging source from [factory]; [marker] is the compiled continuation, unused. */
 class SourceFactory(private val factory: () -> Any?, @Suppress("UNUSED_PARAMETER") marker: Any?) {

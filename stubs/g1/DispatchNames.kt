@@ -2,7 +2,6 @@
 // obfuscated names.
 package g1
 
-typealias h_2 = androidx.compose.ui.graphics.drawscope.DrawScope
 
 object k_2 {
     @JvmField val a: androidx.compose.ui.graphics.drawscope.DrawStyle = androidx.compose.ui.graphics.drawscope.Fill

@@ -2,9 +2,7 @@
 // names, and a stand-in for ConstraintLayout's wrap-content dimension (`c0_2.L`), not served.
 package g2
 
-typealias r_2 = androidx.compose.ui.text.input.OffsetMapping
 
-typealias y_2 = androidx.compose.ui.text.input.TextFieldValue
 
 object c0_2 {
     @JvmField val L: Any? = null

@@ -3,7 +3,6 @@ package geometry
 
 import androidx.compose.ui.geometry.Offset
 
-typealias Area = androidx.compose.ui.geometry.Rect
 
 object Point {
     @JvmStatic

@@ -3,7 +3,6 @@ package geometry
 
 import androidx.compose.ui.geometry.CornerRadius
 
-typealias SizeValue = androidx.compose.ui.geometry.Size
 
 object CornerRadii {
     fun xOf(packed: Long): Float = CornerRadius(packed).x

@@ -4,7 +4,6 @@ package geometry
 
 import androidx.compose.ui.geometry.Offset
 
-typealias OffsetValue = Offset
 
 val Offset.Companion.ZERO: Long get() = Zero.packedValue
 

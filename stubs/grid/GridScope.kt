@@ -2,7 +2,6 @@
 // R8 reached of foundation's internal grid scope (LazyGridIntervalContent) and its intervals.
 package grid
 
-typealias GridScope = androidx.compose.foundation.lazy.grid.LazyGridScope
 
 /** foundation's LazyGridIntervalContent. */
 interface GridScopeImpl {

@@ -5,7 +5,6 @@ package hf
 
 import kotlinx.serialization.descriptors.SerialDescriptor
 
-typealias v_2 = SerialDescriptor
 
 /** The descriptor's element names, in order. */
-val v_2.e: Array<String> get() = Array(elementsCount) { getElementName(it) }
+val SerialDescriptor.e: Array<String> get() = Array(elementsCount) { getElementName(it) }

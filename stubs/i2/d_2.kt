@@ -4,7 +4,8 @@
 package i2
 
 import j.x2_2
+import androidx.compose.ui.text.font.FontFamily
 
-class d_2(@JvmField val e: f2.s_2) {
+class d_2(@JvmField val e: FontFamily.Resolver) {
     @JvmField var j: x2_2? = null
 }

@@ -4,9 +4,7 @@
 // a modified value with `z`), and the owner (`b`) of a recompose scope.
 package l0
 
-typealias o3_2<T> = androidx.compose.runtime.State<T>
 
-typealias e1_2<T> = androidx.compose.runtime.MutableState<T>
 
 class c1_2
 
@@ -24,5 +22,3 @@ interface RecomposeScopeOwner {
 /** A scope's owner; the adapter's scopes have none. */
 val v1_2.b: RecomposeScopeOwner? get() = null
 
-/** A state as a delegated property's reference holds it (`j0_2`), read back as [o3_2]. */
-typealias j0_2 = androidx.compose.runtime.State<*>

@@ -13,9 +13,7 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.dp
 import l0.q_2
 
-typealias ButtonScope = androidx.compose.foundation.layout.RowScope
 
-typealias FontResolver = PaddingValues
 
 typealias RowPolicies = t.RowMeasurePolicies
 

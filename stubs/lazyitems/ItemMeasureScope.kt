@@ -4,6 +4,4 @@
 
 package lazyitems
 
-typealias ItemMeasureScope = androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope
 
-typealias ItemMeasureScopeImpl = androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope

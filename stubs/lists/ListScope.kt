@@ -3,11 +3,10 @@
 package lists
 
 import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.lazy.LazyListScope
 
-typealias ListScope = androidx.compose.foundation.lazy.LazyListScope
 
-typealias ListScopeImpl = androidx.compose.foundation.lazy.LazyListScope
 
 /** [count] items keyed by [key] (by position when null), of [contentType], drawn by [content]. */
-fun ListScopeImpl.addItems(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, content: t0.a_2) =
+fun LazyListScope.addItems(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, content: t0.a_2) =
     items(count, key, contentType) { index -> content.lambda.invoke(this, index, currentComposer, 0) }

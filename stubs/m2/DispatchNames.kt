@@ -2,7 +2,6 @@
 // (`n.c`).
 package m2
 
-typealias l_2 = androidx.compose.ui.unit.LayoutDirection
 
 object n {
     @JvmStatic fun c(packed: Long): Float = Float.fromBits(packed.toInt())

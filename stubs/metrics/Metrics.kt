@@ -3,7 +3,6 @@
 // and its decorator (the identity, as the library's default).
 package metrics
 
-typealias WindowMetricsCalculator = androidx.window.layout.WindowMetricsCalculator
 
 object MetricsDecorator {
     @JvmField val decorator: (Any?) -> Any? = { it }

@@ -12,12 +12,10 @@ import okhttp3.MediaType
 import okhttp3.ResponseBody
 import okio.Buffer
 import okio.BufferedSource
+import okhttp3.TlsVersion
 
-typealias y_2 = okhttp3.MediaType
 
-typealias o0_2 = okhttp3.TlsVersion
 
-typealias t_2 = okhttp3.Headers
 
 /** The names and values, alternating. */
 val Headers.d: Array<String> get() = Array(size * 2) { if (it % 2 == 0) name(it / 2) else value(it / 2) }
@@ -41,7 +39,7 @@ class h_2(@JvmField val javaName: String) {
 
 /** A TLS handshake: version, suite, local certificates and the peer's, read when asked. */
 class r_2(
-    @JvmField val tlsVersion: o0_2,
+    @JvmField val tlsVersion: TlsVersion,
     @JvmField val cipherSuite: h_2,
     @JvmField val localCertificates: List<Certificate>,
     peerCertificates: () -> List<Certificate>,

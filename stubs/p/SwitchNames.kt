@@ -2,7 +2,6 @@
 // transition hands back (`c0_2`) and the standard easing the tab indicator animates with (`b0_2.a`).
 package p
 
-typealias c0_2 = androidx.compose.animation.core.FiniteAnimationSpec<*>
 
 object b0_2 {
     @JvmField val a: androidx.compose.animation.core.Easing = androidx.compose.animation.core.FastOutSlowInEasing

@@ -13,13 +13,14 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import kotlin.jvm.functions.Function4
 
 /** Foundation's pager with the decompiled arguments; a non-targeted fling falls back to the default. */
 @Composable
 internal fun PagerCall(
     modifier: Modifier, state: PagerState, reverseLayout: Boolean, itemSpacing: Float, isVertical: Boolean,
     flingBehavior: FlingBehavior, key: (Any?) -> Any?, contentPadding: PaddingValues, scrollEnabled: Boolean,
-    verticalAlignment: Alignment.Vertical, horizontalAlignment: Alignment.Horizontal, content: ke.m_2
+    verticalAlignment: Alignment.Vertical, horizontalAlignment: Alignment.Horizontal, content: Function4<Any?, Any?, Any?, Any?, Any?>
 ) {
     val fling = flingBehavior as? TargetedFlingBehavior ?: PagerDefaults.flingBehavior(state)
     val pageKey: (Int) -> Any = { page -> key(page) ?: page }

@@ -2,6 +2,8 @@
 // ActionLambda's kind 12 makes; not served under this name.
 package q8
 
+import kotlin.jvm.functions.Function4
+
 object a_2 {
     /** The owner of [node], with its placement scope. */
     @JvmStatic
@@ -20,7 +22,7 @@ object a_2 {
         flingBehavior: androidx.compose.foundation.gestures.FlingBehavior, key: (Any?) -> Any?,
         contentPadding: androidx.compose.foundation.layout.PaddingValues, scrollEnabled: Boolean,
         verticalAlignment: androidx.compose.ui.Alignment.Vertical,
-        horizontalAlignment: androidx.compose.ui.Alignment.Horizontal, content: ke.m_2,
+        horizontalAlignment: androidx.compose.ui.Alignment.Horizontal, content: Function4<Any?, Any?, Any?, Any?, Any?>,
         composer: l0.q_2, changed: Int, changed1: Int, defaults: Int
     ) = composer.compose { PagerCall(modifier, state, reverseLayout, itemSpacing, isVertical, flingBehavior, key, contentPadding, scrollEnabled, verticalAlignment, horizontalAlignment, content) }
 }

@@ -2,6 +2,5 @@
 // scrolling node (`s_2`), of which only the reversed-direction flag [s_2.M] is read.
 package r
 
-typealias u1_2 = androidx.compose.foundation.gestures.ScrollScope
 
 class s_2(@JvmField val M: Boolean)

@@ -2,7 +2,6 @@
 // reached of the runtime's internal composition, recompose scope and derived state.
 package runtime
 
-typealias CompositionOwner = androidx.compose.runtime.Composition
 
 /** The runtime's DerivedState. */
 interface DerivedValue

@@ -4,24 +4,23 @@ package s4
 
 import grid.GridIntervals
 import grid.GridScopeImpl
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
 
-typealias NavNode = androidx.navigation.NavDestination
 
-typealias NavNodeGraph = androidx.navigation.NavGraph
 
-typealias NavOptionsSpec = androidx.navigation.NavOptionsBuilder
 
-typealias BackStackEntry = androidx.navigation.NavBackStackEntry
 
 /** The graph's start destination id. */
-val NavNodeGraph.startNodeId: Int get() = startDestinationId
+val NavGraph.startNodeId: Int get() = startDestinationId
 
 /** The node of [id] in this graph or, as the library's own lookup does, in its parents. */
 @Suppress("UNUSED_PARAMETER")
-fun NavNodeGraph.findNode(id: Int, searchParents: Boolean): NavNode? = findNode(id)
+fun NavGraph.findNode(id: Int, searchParents: Boolean): NavDestination? = findNode(id)
 
 /** The entry's unique key. */
-val BackStackEntry.key: String get() = id
+val NavBackStackEntry.key: String get() = id
 
 /** The span of an item whose interval names none. */
 val GridScopeImpl.Companion.defaultSpan: Any? get() = GridScopeImpl.DEFAULT_SPAN

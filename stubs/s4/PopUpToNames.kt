@@ -4,7 +4,6 @@ package s4
 
 import androidx.navigation.PopUpToBuilder
 
-typealias n0_2 = PopUpToBuilder
 
 var PopUpToBuilder.a: Boolean
     get() = inclusive

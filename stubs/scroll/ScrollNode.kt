@@ -5,7 +5,6 @@ package scroll
 
 import androidx.compose.ui.geometry.Rect
 
-typealias FlingConfig = androidx.compose.foundation.gestures.FlingBehavior
 
 abstract class ScrollNode {
     /** The node's size when placed (packed IntSize), 0 before. */

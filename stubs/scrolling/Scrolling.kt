@@ -4,10 +4,9 @@
 package scrolling
 
 import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.gestures.Orientation
 
-typealias Orientation = androidx.compose.foundation.gestures.Orientation
 
-typealias ScrollScope = androidx.compose.foundation.gestures.ScrollScope
 
 /** The scroll position of [ScrollState], in pixels. */
 fun ScrollState.position(): Int = value

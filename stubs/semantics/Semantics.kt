@@ -2,9 +2,7 @@
 // names the app uses.
 package semantics
 
-typealias PropertyReceiver = androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
-typealias PropertyStore = androidx.compose.ui.semantics.SemanticsConfiguration
 
 object SemanticsKeys {
     @JvmField val TEXT = androidx.compose.ui.semantics.SemanticsProperties.TestTag

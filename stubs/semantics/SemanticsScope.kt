@@ -3,9 +3,10 @@
 // in the build makes those kinds).
 package semantics
 
-typealias SemanticsScope = androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+
 
 object SemanticsProperties {
     @Suppress("UNUSED_PARAMETER")
-    fun assign(scope: SemanticsScope, value: Int): Unit = throw UnsupportedOperationException("not identified")
+    fun assign(scope: SemanticsPropertyReceiver, value: Int): Unit = throw UnsupportedOperationException("not identified")
 }

@@ -4,4 +4,3 @@
 
 package shared
 
-typealias ServiceProvider = kotlinx.coroutines.internal.MainDispatcherFactory

@@ -3,14 +3,16 @@
 // tutorials pager is Compose foundation's, which snaps by itself.
 package snapper
 
-import app.ui.compose2.DecayScope
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.AnimationScope
+
 
 internal abstract class SnapperFling {
     abstract val snapperLayout: SnapperLayout
 
     /** Snaps to [item] once the decay in [scope] has reached it; true when it did. */
     abstract fun snapToTargetIfReached(
-        scope: DecayScope,
+        scope: AnimationScope<Float, AnimationVector1D>,
         item: SnapperItemInfo,
         targetIndex: Int,
         scrollBy: (Float) -> Float,

@@ -5,11 +5,10 @@ package tasks
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 
-typealias TaskResult = Task<Any?>
 
 /** Continues a successful task with the task [completedFuture] gives. */
 interface TaskContinuation : SuccessContinuation<Any?, Any?> {
-    fun completedFuture(success: Any?): TaskResult
+    fun completedFuture(success: Any?): Task<Any?>
 
     override fun then(result: Any?): Task<Any?> = completedFuture(result)
 }

@@ -4,7 +4,6 @@ package tasks
 import com.google.android.gms.tasks.TaskExecutors
 import java.util.concurrent.Executor
 
-typealias TaskSource<T> = com.google.android.gms.tasks.TaskCompletionSource<T>
 
 /** The tasks library's executors. */
 object TaskExecutorHolder {

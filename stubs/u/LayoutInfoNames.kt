@@ -2,10 +2,12 @@
 // the single-page snap reads: the count of the list's items (`j`).
 package u
 
-typealias w_2 = androidx.compose.foundation.lazy.LazyListLayoutInfo
+import androidx.compose.foundation.lazy.LazyListLayoutInfo
+import androidx.compose.foundation.lazy.LazyListState
+
 
 /** The list's item count. */
-val w_2.j: Int get() = totalItemsCount
+val LazyListLayoutInfo.j: Int get() = totalItemsCount
 
 /** The list state's current layout info. */
-fun f0.i(): w_2 = layoutInfo
+fun LazyListState.i(): LazyListLayoutInfo = layoutInfo

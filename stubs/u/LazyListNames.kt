@@ -4,9 +4,7 @@
 // content block.
 package u
 
-typealias f0 = androidx.compose.foundation.lazy.LazyListState
 
-typealias c_2 = androidx.compose.foundation.lazy.LazyItemScope
 
 /** The list's interval content, from its [content] block (run on the list scope). */
 class i_2(@JvmField val content: (Any?) -> Unit) : app.callbacks.j_2()

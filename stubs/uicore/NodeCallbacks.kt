@@ -3,7 +3,6 @@
 // library; see nodes.MeasureDelegate).
 package uicore
 
-typealias FocusController = androidx.compose.ui.focus.FocusManager
 
 /** The callbacks run on each child before and after its parent places it. */
 enum class NodeCallbacks { beforePlacement, afterPlacement }

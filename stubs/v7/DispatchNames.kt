@@ -6,4 +6,3 @@ interface e_2 {
     val b: android.view.View
 }
 
-typealias h_2 = android.view.ViewTreeObserver.OnPreDrawListener

@@ -6,19 +6,12 @@ package views
 import android.view.View
 import androidx.core.view.ViewCompat
 
-typealias InsetsSnapshot = androidx.core.view.WindowInsetsCompat
 
-typealias InsetsBuilder = androidx.core.view.WindowInsetsCompat.Builder
 
-typealias InsetsBuilderApi30 = androidx.core.view.WindowInsetsCompat.Builder
 
-typealias InsetsBuilderApi29 = androidx.core.view.WindowInsetsCompat.Builder
 
-typealias InsetsBuilderLegacy = androidx.core.view.WindowInsetsCompat.Builder
 
-typealias ContentBuilderApi31 = androidx.core.view.ContentInfoCompat.Builder
 
-typealias ContentBuilderLegacy = androidx.core.view.ContentInfoCompat.Builder
 
 object LayoutDirectionHelper {
     @JvmStatic

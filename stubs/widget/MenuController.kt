@@ -3,6 +3,6 @@
 package widget
 
 import menu.MenuCallback
-import menu.MenuModel
+import androidx.appcompat.view.menu.MenuBuilder
 
-class MenuController(@JvmField var menu: MenuModel?, @JvmField var callback: MenuCallback?)
+class MenuController(@JvmField var menu: MenuBuilder?, @JvmField var callback: MenuCallback?)

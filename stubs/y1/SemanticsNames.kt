@@ -6,11 +6,8 @@ package y1
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 
-typealias u_2 = androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
-typealias j_2 = androidx.compose.ui.semantics.SemanticsConfiguration
 
-typealias a_2<T> = androidx.compose.ui.semantics.AccessibilityAction<T>
 
 object p_2 {
     @JvmField val e = SemanticsProperties.PaneTitle

@@ -2,7 +2,8 @@
 // Lottie's path value (`CacheDirectories`) reads it by.
 package app.cache
 
-import n8.StorageRoot
+import com.airbnb.lottie.value.Keyframe
 
-val StorageRoot.isDiskCache: Boolean
+
+val Keyframe<*>.isDiskCache: Boolean
     get() = isStatic

@@ -2,7 +2,9 @@
 // under the names the app uses; they are the ones in stubs/grid.
 package app.callbacks
 
-typealias GridScope = grid.GridScope
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+
+typealias GridScope = LazyGridScope
 
 typealias GridScopeImpl = grid.GridScopeImpl
 

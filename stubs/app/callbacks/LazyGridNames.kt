@@ -4,8 +4,6 @@
 
 package app.callbacks
 
-typealias FontResultLoaded = androidx.compose.foundation.lazy.grid.LazyGridState
 
 typealias DensityScale = androidx.compose.foundation.lazy.grid.LazyGridSlotsProvider
 
-typealias Updater = androidx.compose.foundation.lazy.grid.LazyGridScope

@@ -12,8 +12,6 @@ import androidx.compose.ui.geometry.isSpecified
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
 import androidx.compose.ui.unit.Density
 
-/** The platform magnifier the node keeps. */
-typealias ViewOverlay = Magnifier
 
 open class ViewOverlayNode : Modifier.Node(), CompositionLocalConsumerModifierNode {
     /** Where the magnifier is anchored in the root, a packed Offset; unspecified hides it. */
@@ -23,7 +21,7 @@ open class ViewOverlayNode : Modifier.Node(), CompositionLocalConsumerModifierNo
 
     var density: Density? = null
 
-    var overlay: ViewOverlay? = null
+    var overlay: Magnifier? = null
 
     /** Drops the current magnifier and makes a new one over [hostView] (none before API 28). */
     @Suppress("DEPRECATION")

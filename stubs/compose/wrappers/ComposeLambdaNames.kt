@@ -12,9 +12,7 @@ import androidx.compose.ui.layout.subcomposeLayoutOf
 import com.google.android.gms.internal.measurement.l4_2
 import l0.q_2
 
-typealias PinnedItemList = androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList
 
-typealias LazyItemProvider = androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 
 fun BoxScope.a(modifier: Modifier, alignment: Alignment): Modifier = modifier.align(alignment)
 

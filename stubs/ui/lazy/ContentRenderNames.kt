@@ -12,6 +12,7 @@ import app.zalbelia.android.feature.fullscreenChart.FullscreenChartViewModel
 import events.ui.fullscreenChartRoute
 import events.ui.l1_2
 import l0.q_2
+import androidx.compose.ui.Modifier
 
 /** PaddingValues(bottom = [bottom] dp), Scaffold's content padding. */
 fun androidx.compose.foundation.layout.a_2.b(bottom: Float): PaddingValues = PaddingValues(bottom = Dp(bottom))
@@ -25,9 +26,9 @@ fun l1_2.q(model: FullscreenChartViewModel?, onBackClick: () -> Unit, composer: 
     composer.compose { fullscreenChartRoute(model ?: hiltViewModel(), onBackClick) }
 
 @Suppress("UNUSED_PARAMETER")
-fun l1_2.t(modifier: y0.m_2, value: s6.i_2, composer: q_2, changed: Int, defaults: Int): Unit =
+fun l1_2.t(modifier: Modifier, value: s6.i_2, composer: q_2, changed: Int, defaults: Int): Unit =
     throw UnsupportedOperationException("not served")
 
 @Suppress("UNUSED_PARAMETER")
-fun jb.b_2.T(modifier: y0.m_2, content: (Any?, Any?, Any?) -> Unit, composer: q_2, changed: Int, defaults: Int): Unit =
+fun jb.b_2.T(modifier: Modifier, content: (Any?, Any?, Any?) -> Unit, composer: q_2, changed: Int, defaults: Int): Unit =
     throw UnsupportedOperationException("not served")

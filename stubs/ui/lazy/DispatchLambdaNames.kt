@@ -22,11 +22,9 @@ import okhttp3.CertificatePinner
 import okhttp3.internal.tls.CertificateChainCleaner
 import java.security.cert.Certificate
 
-typealias ListState = LazyListState
 
 typealias ItemContent = u.i_2
 
-typealias ItemScope = androidx.compose.foundation.lazy.LazyItemScope
 
 /** The list state's nearest-range tracker. */
 val LazyListState.rangeTracker: RangeTracker get() = RangeTracker(this)

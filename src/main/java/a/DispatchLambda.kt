@@ -3,7 +3,6 @@ package a
 import app.ui.internal.l2_2
 import app.ui.internal.w0_2
 
-import a2.b0_2
 import a2.c0_2
 
 import android.app.Activity
@@ -11,9 +10,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewTreeObserver
 
-import androidx.activity.h0_2
 import p2.AndroidComposeView
-import androidx.lifecycle.w_2
 
 import app.zalbelia.android.core.data.model.zalbelia.WebViewArgsModel
 import app.zalbelia.android.feature.paywallGoogle.PayWallGoogleViewModel
@@ -28,10 +25,7 @@ import com.google.firebase.messaging.t_2
 
 import e1.k0_2
 import e1.s_2
-import e1.z_2
 
-import g2.r_2
-import g2.y_2
 
 import events.ui.l1_2
 
@@ -40,22 +34,14 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Lambda
 
-import l0.e1_2
-import l0.n0_2
-import l0.o0_2
-import l0.o3_2
 
-import app.compose.support.q0_2
 import app.compose.support.v_2
 import app.compose.support.z0_2
 
-import r.u1_2
 
 import r1.v0_2
 
-import s4.l0_2
 
-import se.e0
 
 import t.a1_2
 import t.c1_2
@@ -66,11 +52,40 @@ import t.y0_2
 
 import app.paywall.m0_2
 
-import v0.u_2
 
 import compose.wrappers.r0_2
 
 import y1.p_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.semantics.SemanticsConfiguration
+import androidx.compose.ui.semantics.AccessibilityAction
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.activity.OnBackPressedDispatcher
+import androidx.compose.animation.EnterExitState
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.activity.OnBackPressedCallback
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.runtime.MutableState
+import androidx.navigation.NavBackStackEntry
+import androidx.compose.ui.layout.Measurable
+import kotlin.NoWhenBranchMatchedException
+import androidx.navigation.NavDestination
+import androidx.compose.ui.graphics.Path
+import androidx.lifecycle.LifecycleOwner
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.State
+import androidx.navigation.Navigator
+import kotlinx.coroutines.Job
 
 /**
  * Shared one-argument lambda; [kind] selects which body runs and
@@ -88,17 +103,17 @@ class DispatchLambda(
      * disposal. Kind 0 registers the callback with the dispatcher for the lifecycle owner, then
      * wraps the same callback in c_2.
      */
-    fun disposableEffect(scope: o0_2): n0_2 = when (this.kind) {
+    fun disposableEffect(scope: DisposableEffectScope): DisposableEffectResult = when (this.kind) {
         0 -> {
-            val dispatcher: h0_2 = this.owner as h0_2
-            val lifecycleOwner: w_2 = this.value as w_2
-            val callback: j_2 = this.extra as j_2
+            val dispatcher: OnBackPressedDispatcher = this.owner as OnBackPressedDispatcher
+            val lifecycleOwner: LifecycleOwner = this.value as LifecycleOwner
+            val callback: OnBackPressedCallback = this.extra as OnBackPressedCallback
             dispatcher.a(lifecycleOwner, callback)
             c_2(1, callback)
         }
 
         1 -> {
-            val list: u_2 = this.owner as u_2
+            val list: SnapshotStateList<Any?> = this.owner as SnapshotStateList<Any?>
             val element: v_2 = this.extra as v_2
             o.i_2(list, this.value, element, 0)
         }
@@ -122,8 +137,8 @@ class DispatchLambda(
         else -> {
             // Kind 17 adds the element to the list before o.i_2 receives it, so the call already
             // sees it in the list.
-            val list: u_2 = this.owner as u_2
-            val element: s4.h_2 = this.value as s4.h_2
+            val list: SnapshotStateList<Any?> = this.owner as SnapshotStateList<Any?>
+            val element: NavBackStackEntry = this.value as NavBackStackEntry
             list.add(element)
             o.i_2(this.extra as androidx.navigation.compose.n, element, list)
         }
@@ -132,16 +147,16 @@ class DispatchLambda(
     /**
      * Draws for kinds 11 and 14. Kind 14 takes the else branch.
      */
-    fun drawContent(scope: g1.h_2) {
+    fun drawContent(scope: DrawScope) {
         when (this.kind) {
             11 -> {
                 val textDelegate: l2_2 = this.owner as l2_2
                 val measuredText = textDelegate.d()
                 if (measuredText != null) {
-                    val fieldValue: y_2 = this.value as y_2
-                    val offsetMapping: r_2 = this.extra as r_2
+                    val fieldValue: TextFieldValue = this.value as TextFieldValue
+                    val offsetMapping: OffsetMapping = this.extra as OffsetMapping
                     val canvas = scope.A().a()
-                    val textLayout: b0_2 = measuredText.a
+                    val textLayout: TextLayoutResult = measuredText.a
                     if (!c0_2.b(fieldValue.b)) {
                         val selection = fieldValue.b
                         val start: Int = offsetMapping.k(c0_2.f(selection))
@@ -157,7 +172,7 @@ class DispatchLambda(
                                     ("Start(" + start + ") or End(" + end + ") is out of range [0.." + annotated.a.d.length + "), or start > end!").toString()
                                 )
                             }
-                            val selectionPath: e1.h_2
+                            val selectionPath: Path
                             if (start == end) {
                                 selectionPath = androidx.compose.ui.graphics.a_2.g()
                             } else {
@@ -249,7 +264,7 @@ class DispatchLambda(
             25 -> {
                 val target: v7.e_2 = this.owner as v7.e_2
                 val observer: ViewTreeObserver = this.value as ViewTreeObserver
-                val listener: v7.h_2 = this.extra as v7.h_2
+                val listener: ViewTreeObserver.OnPreDrawListener = this.extra as ViewTreeObserver.OnPreDrawListener
                 // ViewTreeObserver throws when a dead observer is used, so in that case the
                 // listener is removed through target.b's current observer.
                 if (observer.isAlive) {
@@ -284,20 +299,20 @@ class DispatchLambda(
         when (this.kind) {
             22 -> {
                 val model: SignalViewModel = this.owner as SignalViewModel
-                val current = (this.value as o3_2<*>).value as market.MarketState
+                val current = (this.value as State<*>).value as market.MarketState
                 // Only the first two fields are replaced; the current filter's i is kept. The flag
                 // in extra is then set to false.
                 val newFilter = market.MarketState(selected.first as app.zalbelia.android.core.data.model.zalbelia.MarketStateType, selected.second as String, current.symbol)
                 model._selectedState.m(newFilter)
-                (this.extra as e1_2<Boolean>).value = false
+                (this.extra as MutableState<Boolean>).value = false
             }
 
             else -> {
                 val model: TechnicalViewModel = this.owner as TechnicalViewModel
                 // Only the first element of the stored pair changes; the second is kept.
-                val newFilter = ((this.value as o3_2<*>).value as Pair<Any?, Any?>).copy(first = selected.first)
+                val newFilter = ((this.value as State<*>).value as Pair<Any?, Any?>).copy(first = selected.first)
                 model._selectedState.m(newFilter)
-                (this.extra as e1_2<Boolean>).value = false
+                (this.extra as MutableState<Boolean>).value = false
             }
         }
     }
@@ -307,7 +322,7 @@ class DispatchLambda(
             5 -> {
                 val node: t.o0_2 = this.owner as t.o0_2
                 val placeable: r1.w0_2 = this.value as r1.w0_2
-                val measureScope: r1.k0_2 = this.extra as r1.k0_2
+                val measureScope: MeasureScope = this.extra as MeasureScope
                 if (node.M) {
                     v0_2.g(placementScope, placeable, measureScope.I(node.K), measureScope.I(node.L))
                 } else {
@@ -320,7 +335,7 @@ class DispatchLambda(
             6 -> {
                 val node: p0_2 = this.owner as p0_2
                 // The offset packs x in its upper 32 bits; m2.i_2.c reads y.
-                val offset: Long = (node.K.invoke(this.value as r1.k0_2) as m2.i_2).a
+                val offset: Long = (node.K.invoke(this.value as MeasureScope) as m2.i_2).a
                 if (node.L) {
                     v0_2.h(placementScope, this.extra as r1.w0_2, (offset shr 32).toInt(), m2.i_2.c(offset))
                 } else {
@@ -331,7 +346,7 @@ class DispatchLambda(
             7 -> {
                 val node: t0_2 = this.owner as t0_2
                 val placeable: r1.w0_2 = this.value as r1.w0_2
-                val measureScope: r1.k0_2 = this.extra as r1.k0_2
+                val measureScope: MeasureScope = this.extra as MeasureScope
                 if (node.O) {
                     v0_2.g(placementScope, placeable, measureScope.I(node.K), measureScope.I(node.L))
                 } else {
@@ -343,7 +358,7 @@ class DispatchLambda(
 
             8 -> {
                 val placeable: r1.w0_2 = this.owner as r1.w0_2
-                val measureScope: r1.k0_2 = this.value as r1.k0_2
+                val measureScope: MeasureScope = this.value as MeasureScope
                 val node: y0_2 = this.extra as y0_2
                 val x = measureScope.I(node.K.a(measureScope.layoutDirection))
                 val y = measureScope.I(node.K.d())
@@ -353,12 +368,12 @@ class DispatchLambda(
             else -> {
                 val helper: c1_2 = this.owner as c1_2
                 val result: a1_2 = this.value as a1_2
-                val layoutDirection: m2.l_2 = (this.extra as r1.k0_2).layoutDirection
+                val layoutDirection: LayoutDirection = (this.extra as MeasureScope).layoutDirection
                 // Only children from b (inclusive) to c (exclusive) are placed. d is indexed
                 // relative to b, so index 5 with b = 3 reads d[2].
                 for (index in result.b until result.c) {
                     val placeable: r1.w0_2 = helper.f[index]!!
-                    val data = (helper.e.get(index) as r1.h0_2).h() as? d1_2
+                    val data = (helper.e.get(index) as Measurable).h() as? d1_2
                     val alignment: ec.g_2 = data?.c ?: helper.d
                     val orientation = helper.a
                     val crossAxisSize = if (orientation == 1) placeable.e else placeable.d
@@ -367,7 +382,7 @@ class DispatchLambda(
                     // always Ltr, and x and y are swapped when placing.
                     val crossPosition = alignment.w(
                         result.a - crossAxisSize,
-                        if (orientation == 1) m2.l_2.Ltr else layoutDirection
+                        if (orientation == 1) LayoutDirection.Ltr else layoutDirection
                     ) + 0
                     val first = result.b
                     val mainPositions = result.d
@@ -386,18 +401,18 @@ class DispatchLambda(
      * returns an origin, and 18 returns what t4.t0_2.a returns.
      */
     override fun invoke(p1: Any?): Any? = when (this.kind) {
-        0, 1, 13, 17 -> disposableEffect(p1 as o0_2)
+        0, 1, 13, 17 -> disposableEffect(p1 as DisposableEffectScope)
 
         2 -> {
             // A null state falls back to 1.0 for alpha and scale and to e1.p0_2.b for the origin.
             // One state drives both g and h, so the scale stays uniform.
-            val layer = (p1 as z_2) as e1.i0_2
-            val alphaState = this.owner as o3_2<*>?
+            val layer = (p1 as GraphicsLayerScope) as GraphicsLayerScope
+            val alphaState = this.owner as State<*>?
             layer.a(if (alphaState != null) (alphaState.value as Number).toFloat() else 1.0f)
-            val scaleState = this.value as o3_2<*>?
+            val scaleState = this.value as State<*>?
             layer.g(if (scaleState != null) (scaleState.value as Number).toFloat() else 1.0f)
             layer.h(if (scaleState != null) (scaleState.value as Number).toFloat() else 1.0f)
-            val originState = this.extra as o3_2<*>?
+            val originState = this.extra as State<*>?
             layer.l(if (originState != null) (originState.value as e1.p0_2).a else e1.p0_2.b)
             Unit
         }
@@ -405,7 +420,7 @@ class DispatchLambda(
         3 -> {
             // Ordinal 0 prefers the enter origin and falls back to the exit origin. Ordinal 2
             // checks them in the opposite order. When nothing is found, e1.p0_2.b is used.
-            val origin: e1.p0_2? = when ((p1 as q0_2).ordinal) {
+            val origin: e1.p0_2? = when ((p1 as EnterExitState).ordinal) {
                 0 -> {
                     val enterOrigin = (this.value as o.y0_2).a.c
                     if (enterOrigin != null) {
@@ -428,7 +443,7 @@ class DispatchLambda(
                     }
                 }
 
-                else -> throw xd.l_2()
+                else -> throw NoWhenBranchMatchedException()
             }
             e1.p0_2(if (origin != null) origin.a else e1.p0_2.b)
         }
@@ -441,9 +456,9 @@ class DispatchLambda(
             if (!(this.owner as r.s_2).M) {
                 sign = -1.0f
             }
-            val consumed = (this.value as u1_2).a(sign * delta) * sign
+            val consumed = (this.value as ScrollScope).a(sign * delta) * sign
             if (Math.abs(consumed) < Math.abs(delta)) {
-                val job = this.extra as se.l1_2
+                val job = this.extra as Job
                 val cancellation = CancellationException(
                     "Scroll animation cancelled because scroll was not consumed (" + consumed + " < " + delta + ")"
                 )
@@ -469,27 +484,27 @@ class DispatchLambda(
                     .append(layoutInfo.c()).append(')').toString()
                 throw IllegalArgumentException(message.toString())
             }
-            l1_2.n0(this.value as e0, null, 0, r0_2(this.extra as w.n0_2, index, null), 3)
+            l1_2.n0(this.value as CoroutineScope, null, 0, r0_2(this.extra as LazyListState, index, null), 3)
             true
         }
 
         11, 14 -> {
-            drawContent(p1 as g1.h_2)
+            drawContent(p1 as DrawScope)
             Unit
         }
 
         12 -> {
-            val semantics = p1 as y1.u_2
+            val semantics = p1 as SemanticsPropertyReceiver
             val description = this.owner as String
             val property = y1.r_2.a[2]
             p_2.e.a(semantics, description)
             val sheetState = this.value as d0.p0_2
             // The dismiss action is added only while the sheet is Open.
             if ((sheetState.a.c() as d0.q0_2) == d0.q0_2.Open) {
-                val dismiss = v.p_2(5, sheetState, this.extra as e0)
+                val dismiss = v.p_2(5, sheetState, this.extra as CoroutineScope)
                 val actionKey = y1.i_2.s
-                val action = y1.a_2(null, dismiss)
-                (semantics as y1.j_2).u(actionKey, action)
+                val action = AccessibilityAction(null, dismiss)
+                (semantics as SemanticsConfiguration).u(actionKey, action)
             }
             Unit
         }
@@ -500,14 +515,14 @@ class DispatchLambda(
         }
 
         16 -> {
-            val entry = p1 as s4.h_2
+            val entry = p1 as NavBackStackEntry
             var result: Any? = null
             // Any destination that is not an s4.y_2 gives null. When the navigator returns the
             // same destination, the original entry is reused. Otherwise a new entry is built from
             // l(entry.c()).
-            val destination = entry.e as? s4.y_2
+            val destination = entry.e as? NavDestination
             if (destination != null) {
-                val navigator = this.owner as l0_2
+                val navigator = this.owner as Navigator<*>
                 entry.c()
                 g_2.w(this.extra)
                 val navigated = navigator.c(destination)
@@ -525,15 +540,15 @@ class DispatchLambda(
         18 -> t4.t0_2.a(this.owner as t4.t0_2, p1 as t4.s_2, this.value as t4.p0_2, this.extra as t4.p0_2)
 
         19 -> {
-            val layoutResult = p1 as b0_2
+            val layoutResult = p1 as TextLayoutResult
             val paragraph = layoutResult.b
-            val ready = this.value as e1_2<Boolean>
+            val ready = this.value as MutableState<Boolean>
             // Text counts as overflowing when paragraph.c is set or the laid-out height is below
             // paragraph.e. Each such pass lowers the size by one step until ready is set.
             if (paragraph.c || m2.k_2.b(layoutResult.c) < paragraph.e) {
                 if (!ready.value) {
                     // Shrink the font one step, stopping at the minimum size
-                    val fontSize = this.extra as e1_2<Float>
+                    val fontSize = this.extra as MutableState<Float>
                     val current = (fontSize.value as Number).toFloat()
                     val style = this.owner as z5.q_2
                     // For example, with current 16 and step 2 the next size is 14. Any result at
@@ -557,15 +572,15 @@ class DispatchLambda(
 
         20 -> {
             val offset = (p1 as Number).toInt()
-            val text = this.owner as a2.f_2
+            val text = this.owner as AnnotatedString
             // The "crypto" and "terms" annotations at the tapped offset are checked independently,
             // so both callbacks can run for one tap.
-            val cryptoLink = yd.k0_2.x(text.a("crypto", offset, offset)) as a2.e_2?
+            val cryptoLink = yd.k0_2.x(text.a("crypto", offset, offset)) as AnnotatedString.Range<*>?
             if (cryptoLink != null) {
                 (this.value as Function1<WebViewArgsModel, Any?>)
                     .invoke(WebViewArgsModel(app.zalbelia.android.R.string.crypto_payments, cryptoLink.a as String))
             }
-            val termsLink = yd.k0_2.x(text.a("terms", offset, offset)) as a2.e_2?
+            val termsLink = yd.k0_2.x(text.a("terms", offset, offset)) as AnnotatedString.Range<*>?
             if (termsLink != null) {
                 (this.extra as Function1<WebViewArgsModel, Any?>)
                     .invoke(WebViewArgsModel(app.zalbelia.android.R.string.terms_of_service, termsLink.a as String))

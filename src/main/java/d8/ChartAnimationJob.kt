@@ -1,6 +1,10 @@
 package d8
 
-class ChartAnimationJob(private val visible: Boolean, private val animate: Boolean,  private val animator: ChartAnimatable, private val newData: z7.a_2?, private val stepCount: Int, private val targetValue: Float, private val mode: Int, private val visibleState: l0.e1_2<Boolean>)  {
+import com.airbnb.lottie.compose.LottieAnimatable
+import androidx.compose.runtime.MutableState
+import com.airbnb.lottie.LottieComposition
+
+class ChartAnimationJob(private val visible: Boolean, private val animate: Boolean,  private val animator: LottieAnimatable, private val newData: LottieComposition?, private val stepCount: Int, private val targetValue: Float, private val mode: Int, private val visibleState: MutableState<Boolean>)  {
     suspend fun run() {
         with(animator as ChartAnimator) {
             // Restart from the beginning when playback is switched on again.

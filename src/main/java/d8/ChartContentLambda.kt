@@ -1,19 +1,24 @@
 package d8
 
+import androidx.compose.ui.layout.ContentScale
+import com.airbnb.lottie.LottieComposition
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+
 /**
  * Captures every argument so the content can be invoked again later with a new composer.
  */
 class ChartContentLambda(
-    private val chartData: z7.a_2,
+    private val chartData: LottieComposition,
     private val onRetry: () -> Unit,
-    private val options: y0.m_2,
+    private val options: Modifier,
     private val animated: Boolean,
     private val visible: Boolean,
     private val enabled: Boolean,
     private val mode: Int,
     private val compact: Boolean,
-    private val theme: y0.c_2,
-    private val shape: r1.i_2,
+    private val theme: Alignment,
+    private val shape: ContentScale,
     private val showLabels: Boolean,
     private val changed: Int,
     private val width: Int,

@@ -2,9 +2,9 @@ package d8
 
 import com.google.android.gms.internal.measurement.w4_2
 import com.google.android.gms.internal.play_billing.i0_2
-import se.l1_2
+import kotlinx.coroutines.Job
 
-class ChartRetryJob(private val mode: Int, private val network: l1_2, private val onlineDelay: Int, private val offlineDelay: Int, private val chartState: ChartAnimator) {
+class ChartRetryJob(private val mode: Int, private val network: Job, private val onlineDelay: Int, private val offlineDelay: Int, private val chartState: ChartAnimator) {
     // Keeps requesting frames until a frame callback reports that no further frame is needed.
     suspend fun run() {
         while (true) {

@@ -5,13 +5,14 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.withContext
 import se.z1_2
+import com.airbnb.lottie.LottieComposition
 
 class ChartValueUpdate(
     private val chart: ChartAnimator,
     private val index: Int,
     private val step: Int,
     private val value: Float,
-    private val chartData: z7.a_2?,
+    private val chartData: LottieComposition?,
     private val elapsedTime: Float,
     private val animated: Boolean,
     private val mode: Int

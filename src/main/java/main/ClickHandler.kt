@@ -2,9 +2,9 @@ package main
 
 import android.view.View
 import app.zalbelia.android.MainActivity
-import tasks.TaskSource
 import update.UpdateInfoRequest
 import update.UpdateService
+import com.google.android.gms.tasks.TaskCompletionSource
 
 /**
  * type selects both the action and the class target is cast to: 0 completes a downloaded update
@@ -27,7 +27,7 @@ class ClickHandler(
                     UpdateService.failedTask()
                 } else {
                     UpdateService.logger.info("completeUpdate(%s)", packageName)
-                    val taskSource = TaskSource<Void>()
+                    val taskSource = TaskCompletionSource<Void>()
                     val request = UpdateInfoRequest(service, taskSource, packageName, taskSource, 1)
                     connection.handler().post(UpdateInfoRequest(connection, taskSource, taskSource, request, 2))
                 }

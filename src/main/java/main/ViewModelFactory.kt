@@ -24,14 +24,16 @@ import repository.PatternRepository
 import repository.PaymentRepository
 import se.q0_2
 import user.UserDataSource
+import dagger.hilt.internal.GeneratedComponent
+import javax.inject.Provider
 
 // caseId 0 builds the activity-scoped binding; any other value builds the view model chosen by viewModelId.
 internal class ViewModelFactory(
   private val module: SingletonComponentImpl,
-  private val injector: sd.a_2,
+  private val injector: GeneratedComponent,
   private val viewModelId: Int,
   private val caseId: Int
-) : wd.a_2<Any> {
+) : Provider<Any> {
 
   /**
    * With a nonzero caseId, viewModelId 0 to 14 picks the view model. Any other id throws

@@ -5,16 +5,16 @@ import android.os.Build
 import android.view.View
 import android.view.ViewParent
 import accessibility.ComposeAccessibilityDelegate as AndroidComposeViewAccessibilityDelegateCompat
-import androidx.compose.ui.platform.a_2
 import app.zalbelia.android.R
 import capture.ContentCaptureApi29
 import capture.ContentCaptureApi30
 import com.google.android.gms.internal.measurement.u4_2
-import coroutines.CancellableTask
 import sequences.SequenceFactory
 import textfield.EndIconLayout
 import viewcompat.ParentStep
 import viewcompat.ViewAttachment
+import androidx.compose.ui.platform.AbstractComposeView
+import kotlinx.coroutines.Job
 
 /**
  * The owner's type depends on kind: 2 is the accessibility delegate, 0 and 1 are popups, 3 is the
@@ -94,7 +94,7 @@ class AttachStateListener(@JvmField val kind: Int, @JvmField val owner: Any?) : 
                 compat.V = null
             }
             3 -> {
-                val composeView = owner as a_2
+                val composeView = owner as AbstractComposeView
                 // The composition is kept while an ancestor is tagged as a pooling container
                 var inZone = false
                 // Walks from the direct parent up to the root.
@@ -121,7 +121,7 @@ class AttachStateListener(@JvmField val kind: Int, @JvmField val owner: Any?) : 
                 // The listener is removed before cancelling, so the task is cancelled at most once
                 // through this path.
                 view.removeOnAttachStateChangeListener(this)
-                (owner as CancellableTask).cancel(null)
+                (owner as Job).cancel(null)
             }
             else -> {
                 // Unlike attach, detach removes the listener without checking whether the layout

@@ -11,7 +11,6 @@ import androidx.activity.result.c_2
 import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.Toolbar
 import androidx.datastore.preferences.protobuf.k1_2
-import androidx.datastore.preferences.protobuf.k_2
 import androidx.datastore.preferences.protobuf.q_2
 import androidx.fragment.app.h0_2
 import androidx.profileinstaller.ProfileInstallReceiver
@@ -34,7 +33,6 @@ import com.google.android.material.button.MaterialButtonToggleGroup
 import com.google.firebase.components.ComponentDiscoveryService
 import components.Container
 import components.InstanceFactory
-import flow.DataStream
 import fontprovider.FontResult
 import outer.OuterInstance
 import profiles.DiagnosticListener
@@ -53,6 +51,10 @@ import java.nio.ByteOrder
 import java.util.AbstractCollection
 import java.util.EnumMap
 import java.util.concurrent.CopyOnWriteArrayList
+import androidx.datastore.preferences.protobuf.AbstractMessageLite
+import androidx.datastore.preferences.protobuf.ByteString
+import androidx.appcompat.view.menu.MenuBuilder
+import kotlinx.coroutines.flow.Flow
 
 /**
  * One class serves many roles. kind decides what target holds, and each method casts target to the
@@ -170,7 +172,7 @@ open class MultiTypeHolder : MenuHoverListener, MenuCallback, FontStyleExtractor
     @Throws(IOException::class)
     fun writeGroup(fieldNumber: Int, schema: k1_2, message: Any?) {
         val output = target as q_2
-        val lite = message as androidx.datastore.preferences.protobuf.b_2?
+        val lite = message as AbstractMessageLite<*, *>?
         output.U(fieldNumber, 3)
         schema.i(lite, output.c)
         output.U(fieldNumber, 4)
@@ -188,7 +190,7 @@ open class MultiTypeHolder : MenuHoverListener, MenuCallback, FontStyleExtractor
 
     @Throws(IOException::class)
     fun writeMessage(fieldNumber: Int, schema: k1_2?, message: Any?) {
-        (target as q_2).Q(fieldNumber, message as androidx.datastore.preferences.protobuf.b_2?, schema)
+        (target as q_2).Q(fieldNumber, message as AbstractMessageLite<*, *>?, schema)
     }
 
     @Throws(IOException::class)
@@ -299,7 +301,7 @@ open class MultiTypeHolder : MenuHoverListener, MenuCallback, FontStyleExtractor
         recorder.logEvent("auto", text, action, true, true, System.currentTimeMillis())
     }
 
-    final override fun onItemHoverEnter(eventListenerSet: MenuModel?, onCommitCallback: MenuEntry?) {
+    final override fun onItemHoverEnter(eventListenerSet: MenuBuilder?, onCommitCallback: MenuItem?) {
         (target as CascadingPopup).handler.removeCallbacksAndMessages(null)
         val size = (target as CascadingPopup).showingMenus.size
         var currentIndex = 0
@@ -348,7 +350,7 @@ open class MultiTypeHolder : MenuHoverListener, MenuCallback, FontStyleExtractor
         (target as NetworkResponder).handleNetworkResult(url, code, throwable, body, map)
     }
 
-    final override fun onItemHoverExit(handler: MenuModel?, obj: MenuItem?) {
+    final override fun onItemHoverExit(handler: MenuBuilder?, obj: MenuItem?) {
         (target as CascadingPopup).handler.removeCallbacksAndMessages(handler)
     }
 
@@ -391,7 +393,7 @@ open class MultiTypeHolder : MenuHoverListener, MenuCallback, FontStyleExtractor
     val store: ValueStore
         get() = target as ValueStore
 
-    val dataFlow: DataStream
+    val dataFlow: Flow<Any?>
         get() {
             // Each read builds a new flow. Kind 14 uses the PendingFontResult's dispatcher and
             // every other kind a FaqRepository.
@@ -407,12 +409,12 @@ open class MultiTypeHolder : MenuHoverListener, MenuCallback, FontStyleExtractor
             }
         }
 
-    fun proxyServicesFlow(symbol: String, type: String): DataStream {
+    fun proxyServicesFlow(symbol: String, type: String): Flow<Any?> {
         val repository = target as ProxyServicesRepository
         return repository.proxyServicesFlow(symbol, type)
     }
 
-    fun onMenuModeChange(menu: MenuModel?) {
+    fun onMenuModeChange(menu: MenuBuilder?) {
         when (kind) {
             1 -> {
                 // Kind 1 forwards to the holder stored on the ActionMenuView, if there is one.
@@ -479,7 +481,7 @@ open class MultiTypeHolder : MenuHoverListener, MenuCallback, FontStyleExtractor
     }
 
     @Throws(IOException::class)
-    fun writeBytes(fieldNumber: Int, value: k_2?) {
+    fun writeBytes(fieldNumber: Int, value: ByteString?) {
         (target as q_2).I(fieldNumber, value)
     }
 

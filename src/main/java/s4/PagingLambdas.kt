@@ -4,12 +4,9 @@ import app.icons.GridData
 import android.view.View
 import app.zalbelia.android.R
 import app.zalbelia.android.core.data.model.zalbelia.WebViewArgsModel
-import d5.SavedStateOwner
 import app.ui.compose.ListItemMapper as ItemLambdas
-import json.JsonSettings
 import t0.ComposableBlock
 import flow.LoadStates
-import flow.LoadType
 import flow.RequestState
 import app.state2.ViewState
 import ui.lazy.ContentLambda as ItemContentLambdas
@@ -18,6 +15,13 @@ import app.callbacks.GridScope
 import app.callbacks.GridScopeImpl
 import kotlin.jvm.internal.Lambda
 import java.io.File
+import androidx.savedstate.SavedStateRegistryOwner
+import kotlinx.serialization.json.JsonBuilder
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
+import androidx.paging.LoadType
 
 /**
  * Each instance acts as one function, chosen by func; invoke and the helpers below branch on it.
@@ -87,12 +91,12 @@ class PagingLambdas(val func: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? = when (func) {
         // A node that is not a graph yields null rather than failing the cast.
-        0 -> (p1 as NavNode).let { if (it is NavNodeGraph) it.findNode(it.startNodeId, true) else null }
+        0 -> (p1 as NavDestination).let { if (it is NavGraph) it.findNode(it.startNodeId, true) else null }
         1 -> {
-            (p1 as NavOptionsSpec).launchSingleTop = true
+            (p1 as NavOptionsBuilder).launchSingleTop = true
             Unit
         }
-        2 -> (p1 as BackStackEntry).key
+        2 -> (p1 as NavBackStackEntry).key
         3 -> {
             (p1 as Function0<*>)()
             Unit
@@ -117,7 +121,7 @@ class PagingLambdas(val func: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
         // At the root, or when the parent is not a View, this is null.
         8 -> (p1 as View).parent as? View?
         9 -> (p1 as View).run {
-            getTag(R.id.view_tree_saved_state_registry_owner) as? SavedStateOwner
+            getTag(R.id.view_tree_saved_state_registry_owner) as? SavedStateRegistryOwner
         }
 
         // toByte keeps only the low 8 bits, and a negative byte prints unsigned: 300 gives "2c"
@@ -125,7 +129,7 @@ class PagingLambdas(val func: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
         10 -> String.format("%02x", (p1 as Number).toByte())
         11 -> (p1 as File).parentFile
         12 -> p1
-        13 -> (p1 as JsonSettings).run {
+        13 -> (p1 as JsonBuilder).run {
             ignoreUnknownKeys = true
         }
 

@@ -1,9 +1,10 @@
 package snapper
 
-import app.ui.compose2.DecayScope
 import androidx.compose.foundation.gestures.ScrollScope as InputHandler
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.AnimationScope
 
 internal class FlingDecayLambda(
     private val lastValue: Ref.FloatRef,
@@ -12,8 +13,8 @@ internal class FlingDecayLambda(
     private val layout: SnapperFling,
     private val snapEnabled: Boolean,
     private val startIndex: Int
-) : (DecayScope) -> Unit {
-    override fun invoke(decayScope: DecayScope) {
+) : (AnimationScope<Float, AnimationVector1D>) -> Unit {
+    override fun invoke(decayScope: AnimationScope<Float, AnimationVector1D>) {
         // Decay values are cumulative, so only the difference from the previous frame is scrolled.
         val computedDelta: Float = decayScope.value - lastValue.element
         val consumedDelta = inputHandler.scrollBy(computedDelta)

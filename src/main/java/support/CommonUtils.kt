@@ -15,18 +15,17 @@ import providers.BuiltInServiceProvider
 import records.RecordEntry
 import records.RecordValue
 import results.BuildResult
-import services.AlternateProvider
-import shared.ServiceProvider
-import ui.CombinedModifier
 import ui.EmptyModifier
-import ui.Modifier
-import ui.ModifierElement
+import kotlinx.coroutines.internal.MainDispatcherFactory
+import kotlinx.coroutines.CoroutineExceptionHandler
+import androidx.compose.ui.CombinedModifier
+import androidx.compose.ui.Modifier
 
 object CommonUtils {
 
     /** Applies [predicate] to [item]. */
     @JvmStatic
-    fun testPredicate(item: ModifierElement, predicate: Function1<ModifierElement, Boolean>): Boolean =
+    fun testPredicate(item: Modifier.Element, predicate: Function1<Modifier.Element, Boolean>): Boolean =
         predicate(item)
 
     /** Chains [modifier] after [prefix] unless it is the empty modifier. */
@@ -49,12 +48,12 @@ object CommonUtils {
         }
 
     @JvmStatic
-    fun loadServiceProviders(): Iterator<ServiceProvider> {
+    fun loadServiceProviders(): Iterator<MainDispatcherFactory> {
         // Any Throwable raised while building the single built-in provider is rethrown as
         // ServiceConfigurationError, the error type java.util.ServiceLoader uses for provider
         // failures.
         return try {
-            Arrays.asList<ServiceProvider>(BuiltInServiceProvider()).iterator()
+            Arrays.asList<MainDispatcherFactory>(BuiltInServiceProvider()).iterator()
         } catch (t: Throwable) {
             throw ServiceConfigurationError(t.message, t)
         }
@@ -83,11 +82,11 @@ object CommonUtils {
     }
 
     @JvmStatic
-    fun loadAlternateProviders(): Iterator<AlternateProvider> {
+    fun loadAlternateProviders(): Iterator<CoroutineExceptionHandler> {
         // As with loadServiceProviders, a failure building the built-in provider surfaces as
         // ServiceConfigurationError.
         return try {
-            Arrays.asList<AlternateProvider>(BuiltInAlternateProvider()).iterator()
+            Arrays.asList<CoroutineExceptionHandler>(BuiltInAlternateProvider()).iterator()
         } catch (t: Throwable) {
             throw ServiceConfigurationError(t.message, t)
         }

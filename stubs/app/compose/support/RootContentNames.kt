@@ -10,12 +10,13 @@ import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.DpSize
 import l0.q_2
+import androidx.compose.animation.core.Transition
 
-fun animcore.Transition.currentState(): Any? = currentState
+fun Transition<Any?>.currentState(): Any? = currentState
 
-fun animcore.Transition.targetState(): Any? = targetState
+fun Transition<Any?>.targetState(): Any? = targetState
 
-fun animcore.Transition.segment(): Any = segment
+fun Transition<Any?>.segment(): Any = segment
 
 fun q_2.currentLocalMap(): CompositionLocalMap = composer.currentCompositionLocalMap
 

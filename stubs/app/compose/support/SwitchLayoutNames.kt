@@ -25,11 +25,7 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.runtime.State
 import l0.q_2
 
-/** The scope of an AnimatedVisibility's content (the FAQ answer and the inbox message). */
-typealias g0 = AnimatedVisibilityScope
 
-/** A graphics layer block that a placement applies to its child. */
-typealias k0_2 = (GraphicsLayerScope) -> Unit
 
 /** Outlines of compiled layouts: MeasureScope.layout, and the closing of a layout's groups. */
 object e_2 {
@@ -50,7 +46,7 @@ object e_2 {
 }
 
 /** Places [placeable] at the origin with the graphics layer [layer]. */
-class t_2(private val kind: Int, private val placeable: Placeable, private val layer: k0_2) :
+class t_2(private val kind: Int, private val placeable: Placeable, private val layer: (GraphicsLayerScope) -> Unit) :
     (Placeable.PlacementScope) -> Unit {
     override fun invoke(scope: Placeable.PlacementScope) = with(scope) { placeable.placeWithLayer(0, 0, layerBlock = layer) }
 }

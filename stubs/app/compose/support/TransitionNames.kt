@@ -2,7 +2,6 @@
 // for the internal exit transition (`z0_2`, its data [z0_2.a]) and AnimatedContent's scope (`v_2`).
 package app.compose.support
 
-typealias q0_2 = androidx.compose.animation.EnterExitState
 
 class z0_2(@JvmField val a: o.y0_2.Data)
 

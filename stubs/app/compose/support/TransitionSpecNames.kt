@@ -5,7 +5,6 @@ package app.compose.support
 
 import androidx.compose.animation.core.AnimationSpec
 
-typealias TransitionState = androidx.compose.animation.EnterExitState
 
 /** An enter transition's [data]. */
 class EnterTransition(@JvmField val data: TransitionData)

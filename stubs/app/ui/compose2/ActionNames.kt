@@ -19,23 +19,17 @@ import androidx.core.view.WindowInsetsAnimationCompat
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.NavHostController
 
-typealias ValueAnimationState = InfiniteTransition.TransitionAnimationState<Any?, AnimationVector>
 
-typealias ValueConverter = TwoWayConverter<Any?, AnimationVector>
 
-typealias KeyHolder = Transition<Any?>.TransitionAnimationState<Any?, AnimationVector>
 
-typealias DeferredEntry = Transition<Any?>.DeferredAnimation<Any?, AnimationVector>
 
-typealias BackStackEntry = NavBackStackEntry
 
-typealias DeferredHolder = DialogProperties
 
-typealias ListenerHolder = LayoutDirection
 
 /** TargetBasedAnimation from the converter, the spec and both bounds. */
-fun ResultRunnable(converter: ValueConverter, spec: AnimationSpec<Any?>, initial: Any?, target: Any?) =
+fun ResultRunnable(converter: TwoWayConverter<Any?, AnimationVector>, spec: AnimationSpec<Any?>, initial: Any?, target: Any?) =
     TargetBasedAnimation(spec, converter, initial, target)
 
 /** A collection's `remove(item)` as the decompiled code spells it, handed on to [action]. */
@@ -44,40 +38,40 @@ class RemoveAction<T>(private val action: (T) -> Unit) {
 }
 
 /** TransitionAnimationState.initialValue. */
-var ValueAnimationState.first: Any?
+var InfiniteTransition.TransitionAnimationState<Any?, AnimationVector>.first: Any?
     get() = ActionInternals.initialValue(this)
     set(value) = ActionInternals.setInitialValue(this, value)
 
 /** TransitionAnimationState.targetValue. */
-var ValueAnimationState.second: Any?
+var InfiniteTransition.TransitionAnimationState<Any?, AnimationVector>.second: Any?
     get() = ActionInternals.targetValue(this)
     set(value) = ActionInternals.setTargetValue(this, value)
 
 /** TransitionAnimationState.isFinished. */
-var ValueAnimationState.finished: Boolean
+var InfiniteTransition.TransitionAnimationState<Any?, AnimationVector>.finished: Boolean
     get() = ActionInternals.isFinished(this)
     set(value) = ActionInternals.setFinished(this, value)
 
 /** InfiniteTransition.removeAnimation. */
-val ItemContent.handles: RemoveAction<ValueAnimationState>
+val InfiniteTransition.handles: RemoveAction<InfiniteTransition.TransitionAnimationState<Any?, AnimationVector>>
     get() = RemoveAction { ActionInternals.removeAnimation(this, it) }
 
 /** Transition.removeTransition. */
-val AnimatedTransition.items: RemoveAction<AnimatedTransition>
+val Transition<Any?>.items: RemoveAction<Transition<Any?>>
     get() = RemoveAction { ActionInternals.removeTransition(this, it) }
 
 /** DeferredAnimation.data, read as a state of its [ItemHolder] (null while it has none). */
-val DeferredEntry.data: State<Any?>
+val Transition<Any?>.DeferredAnimation<Any?, AnimationVector>.data: State<Any?>
     get() = object : State<Any?> {
         override val value: Any?
             get() = ActionInternals.dataAnimation(this@data)?.let { ItemHolder(it) }
     }
 
 /** DeferredAnimation's data (internal in the served library) as far as it is read: its animation. */
-class ItemHolder(val animation: KeyHolder?)
+class ItemHolder(val animation: Transition<Any?>.TransitionAnimationState<Any?, AnimationVector>?)
 
 /** NavController.removeOnDestinationChangedListener. */
-val HostNavController.metricsHolder: RemoveAction<NavController.OnDestinationChangedListener>
+val NavHostController.metricsHolder: RemoveAction<NavController.OnDestinationChangedListener>
     get() = RemoveAction { removeOnDestinationChangedListener(it) }
 
 /** The navigator's state, whose `c(entry)` marks the entry's transition complete. */

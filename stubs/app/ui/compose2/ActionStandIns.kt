@@ -8,19 +8,23 @@ package app.ui.compose2
 
 import android.view.View
 import androidx.compose.runtime.MutableState
+import androidx.compose.animation.core.InfiniteTransition
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.ui.window.DialogProperties
+import androidx.compose.ui.unit.LayoutDirection
 
 private fun notReached(): Nothing = throw UnsupportedOperationException("private to the served library")
 
 private fun notIdentified(): Nothing = throw UnsupportedOperationException("not identified")
 
 /** InfiniteTransition.TransitionAnimationState's outer transition. */
-val ValueAnimationState.parent: ItemContent get() = notReached()
+val InfiniteTransition.TransitionAnimationState<Any?, AnimationVector>.parent: InfiniteTransition get() = notReached()
 
 /** InfiniteTransition.refreshChildNeeded. */
-val ItemContent.refreshNeeded: MutableState<Boolean> get() = notReached()
+val InfiniteTransition.refreshNeeded: MutableState<Boolean> get() = notReached()
 
 /** InfiniteTransition.TransitionAnimationState.startOnTheNextFrame. */
-var ValueAnimationState.startOnNextFrame: Boolean
+var InfiniteTransition.TransitionAnimationState<Any?, AnimationVector>.startOnNextFrame: Boolean
     get() = notReached()
     set(@Suppress("UNUSED_PARAMETER") value) = notReached()
 
@@ -65,7 +69,7 @@ class SourceState private constructor()
 /** The dialog window whose parameters are updated. */
 class ChildHost private constructor() {
     @Suppress("UNUSED_PARAMETER")
-    fun bind(onDismiss: Function0<Unit>, properties: DeferredHolder, direction: ListenerHolder): Unit = notReached()
+    fun bind(onDismiss: Function0<Unit>, properties: DialogProperties, direction: LayoutDirection): Unit = notReached()
 }
 
 /** The factory whose base a request is built on. */

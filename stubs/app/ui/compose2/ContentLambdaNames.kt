@@ -15,9 +15,11 @@ import androidx.navigation.compose.n
 import com.google.android.gms.internal.measurement.b6_2
 import com.google.android.gms.internal.measurement.l4_2
 import composeutil.ComposeUpdater
+import androidx.compose.animation.core.InfiniteTransition
+import androidx.navigation.NavHostController
 
 /** Runs the transition's animations again (its restart). */
-fun ItemContent.renderContent(composer: Composer, changed: Int) = ContentHosts.run(this, composer, changed)
+fun InfiniteTransition.renderContent(composer: Composer, changed: Int) = ContentHosts.run(this, composer, changed)
 
 /** The view's composed content. */
 fun ComposeView.a(composer: Composer, changed: Int) = ContentHosts.content(this, composer, changed)
@@ -74,5 +76,5 @@ class ComposeLambdaHost private constructor() {
 fun l4_2.t(context: MeasureContext, composer: Composer, changed: Int): Unit = throw UnsupportedOperationException("not identified")
 
 @Suppress("UNUSED_PARAMETER")
-fun b6_2.m(controller: HostNavController, composer: Composer, changed: Int): Unit =
+fun b6_2.m(controller: NavHostController, composer: Composer, changed: Int): Unit =
     throw UnsupportedOperationException("not identified")

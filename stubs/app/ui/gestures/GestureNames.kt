@@ -10,9 +10,7 @@ import androidx.compose.ui.geometry.Rect
 import app.ui.collection.MutableVector
 import kotlin.coroutines.Continuation
 
-typealias LocalReaderNode = androidx.compose.ui.node.CompositionLocalConsumerModifierNode
 
-typealias ScrollAxis = androidx.compose.foundation.gestures.Orientation
 
 /** A request to bring [currentBounds] into view, resumed once they are visible. */
 class ViewRequest(@JvmField val currentBounds: () -> Rect?, @JvmField val continuation: Continuation<Unit>)

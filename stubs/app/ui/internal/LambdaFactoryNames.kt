@@ -20,9 +20,9 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawTransform
 import com.google.android.gms.internal.measurement.w4_2
 import composeutil.ComposeUpdater
-import gestures.Orientation
 import semantics.SemanticsKeys
-import semantics.SemanticsScope
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.foundation.gestures.Orientation
 
 /** The keyframe of [value] at [timeMillis]; its easing is set through [KeyframeAt.easing]. */
 fun KeyframesSpec.KeyframesSpecConfig<Float>.at(timeMillis: Int, value: Float): KeyframeAt =
@@ -82,7 +82,7 @@ fun w4_2.e0(offset: Int, text: String): Int = throw UnsupportedOperationExceptio
 /** The boolean semantics property kind 16 sets. */
 object SemanticsFlag {
     @Suppress("UNUSED_PARAMETER")
-    fun setValue(scope: SemanticsScope, value: Boolean): Unit = throw UnsupportedOperationException("not identified")
+    fun setValue(scope: SemanticsPropertyReceiver, value: Boolean): Unit = throw UnsupportedOperationException("not identified")
 }
 
 @Suppress("UnusedReceiverParameter")

@@ -7,8 +7,8 @@ import app.ui.collection.MutableVector
 import app.ui.modifier.NodeBase
 import app.ui.node.CompatNode
 import app.ui.node.NodeTraversal
+import androidx.compose.ui.modifier.ModifierLocal
 
-typealias LocalKey = androidx.compose.ui.modifier.ModifierLocal<*>
 
 class LocalManager {
     @JvmField var invalidated = false
@@ -24,7 +24,7 @@ class LocalManager {
     companion object {
         /** Adds to [set] every node from [node] on, along its chain and below it, that reads [key]. */
         @JvmStatic
-        fun invalidateConsumers(node: NodeBase, key: LocalKey, set: HashSet<CompatNode>) {
+        fun invalidateConsumers(node: NodeBase, key: ModifierLocal<*>, set: HashSet<CompatNode>) {
             val queue = MutableVector(arrayOfNulls<NodeBase>(16))
             queue.add(node)
             while (queue.isNotEmpty()) {

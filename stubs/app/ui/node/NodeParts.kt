@@ -8,7 +8,7 @@ import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.unit.Constraints
 import app.ui.collection.MutableVector
 import app.ui.modifier.NodeBase
-import app.ui.modifierlocal.LocalKey
+import androidx.compose.ui.modifier.ModifierLocal
 
 typealias MeasureDelegate = nodes.MeasureDelegate
 
@@ -19,7 +19,7 @@ abstract class Delegating : NodeBase() {
 
 /** A node wrapping an older modifier: [reads] tells whether it consumed a modifier local. */
 abstract class CompatNode : NodeBase() {
-    abstract fun reads(key: LocalKey): Boolean
+    abstract fun reads(key: ModifierLocal<*>): Boolean
 
     /** Reads its modifier locals again. */
     abstract fun refresh()

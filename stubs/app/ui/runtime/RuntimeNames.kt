@@ -7,12 +7,11 @@ package app.ui.runtime
 import kotlinx.coroutines.flow.StateFlow
 import kotlin.coroutines.Continuation
 
-typealias RecomposerState = androidx.compose.runtime.Recomposer.State
 
 abstract class Recomposer {
     @JvmField val lock = Any()
 
-    abstract val state: StateFlow<RecomposerState>
+    abstract val state: StateFlow<androidx.compose.runtime.Recomposer.State>
 
     /** Why it closed, if it did. */
     abstract val closeCause: Throwable?

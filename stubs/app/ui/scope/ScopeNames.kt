@@ -4,7 +4,6 @@ package app.ui.scope
 
 import kotlinx.coroutines.CoroutineScope
 
-typealias ScopedNode = androidx.compose.ui.Modifier.Node
 
 interface ScopeHolder {
     val scope: CoroutineScope

@@ -2,10 +2,11 @@
 // current scroll, and an offset along an axis.
 package app.ui.scroll
 
-import app.ui.gestures.ScrollAxis
+import androidx.compose.foundation.gestures.Orientation
+
 
 fun interface ScrollSource {
     fun current(): Any?
 }
 
-data class ScrollOffset(val axis: ScrollAxis, val offset: Float)
+data class ScrollOffset(val axis: Orientation, val offset: Float)

@@ -3,8 +3,8 @@ package app.actionmode
 import android.view.ActionMode
 import android.view.Menu
 import android.view.MenuItem
-import app.selection.SelectionMode
-import app.util.UnknownBranchException
+import kotlin.NoWhenBranchMatchedException
+import androidx.compose.ui.geometry.Rect
 
 /**
  * Bridges action-mode callbacks to optional copy, paste, cut and select-all handlers. Each item is
@@ -14,7 +14,7 @@ class ActionModeCallback(
     onDismiss: () -> Unit,
 ) {
     val onDismiss: () -> Unit = onDismiss
-    var selectionMode: SelectionMode = SelectionMode.Default
+    var selectionMode: Rect = Rect.Default
     var copyAction: (() -> Unit)? = null
     var pasteAction: (() -> Unit)? = null
     var cutAction: (() -> Unit)? = null
@@ -120,7 +120,7 @@ class ActionModeCallback(
                     1 -> android.R.string.paste
                     2 -> android.R.string.cut
                     3 -> android.R.string.selectAll
-                    else -> throw UnknownBranchException()
+                    else -> throw NoWhenBranchMatchedException()
                 },
             ).setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM)
         }

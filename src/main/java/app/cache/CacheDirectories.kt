@@ -4,10 +4,9 @@ import android.content.Context
 import android.graphics.PointF
 import c8.SingleStorageStrategy
 import c8.MultiStorageStrategy
-import c8.StorageStrategy
 import g8.StorageRoots
-import n8.StorageRoot
 import com.airbnb.lottie.value.Keyframe
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation
 
 class CacheDirectories(
     override val directories: List<Any?>,
@@ -21,12 +20,12 @@ class CacheDirectories(
      * True only for exactly one root that is a disk cache; each entry read must be a StorageRoot.
      */
     override val isSingleRoot: Boolean
-        get() = directories.size == 1 && (directories[0] as StorageRoot).isDiskCache
+        get() = directories.size == 1 && (directories[0] as Keyframe<*>).isDiskCache
 
     /**
      * Chooses by the first root alone; an empty list throws IndexOutOfBoundsException.
      */
-    override fun createStorageStrategy(): StorageStrategy = if ((directories[0] as StorageRoot).isDiskCache) {
+    override fun createStorageStrategy(): BaseKeyframeAnimation<PointF, PointF> = if ((directories[0] as Keyframe<*>).isDiskCache) {
         SingleStorageStrategy(1, directories)
     } else {
         MultiStorageStrategy(directories)

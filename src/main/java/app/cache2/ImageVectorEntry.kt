@@ -1,11 +1,12 @@
 package app.cache2
 
-import i1.e_2
+import androidx.compose.ui.graphics.vector.ImageVector
+
 
 /**
  * Equality covers both the vector and the flags, as with any data class.
  */
 internal data class ImageVectorEntry(
-    val imageVector: e_2,
+    val imageVector: ImageVector,
     val configFlags: Int
 )

@@ -20,11 +20,15 @@ import events.ui.l1_2
 import kotlin.jvm.internal.Lambda
 import l0.b
 import l0.c1_2
-import l0.e1_2
-import l0.o3_2
 import news.NewsItemClicked
 import r1.v0_2
 import t1.g1_2
+import androidx.navigation.NavBackStackEntry
+import androidx.compose.runtime.MutableState
+import kotlin.NoWhenBranchMatchedException
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.runtime.State
 
 /**
  * One class serves many callbacks. The kind picks the branch, and target and payload are cast to
@@ -36,13 +40,13 @@ class ActionLambda(val kind: Int, val target: Any?, val payload: Any?) : Lambda<
     override fun invoke(): Any? {
         when (this.kind) {
             0 -> {
-                val value = (this.target as o3_2<*>).value as j_2
+                val value = (this.target as State<*>).value as j_2
                 val state = this.payload as o0_2
                 val w0 = w.w0_2(state.a.e.value as IntRange, value)
                 return n(state, value, w0)
             }
             1 -> {
-                val bounds = this.target as d1.d_2?
+                val bounds = this.target as Rect?
                 if (bounds == null) {
                     // The payload is consulted only when no bounds were supplied.
                     val coordinates = (this.payload as x.f_2).v0()
@@ -59,7 +63,7 @@ class ActionLambda(val kind: Int, val target: Any?, val payload: Any?) : Lambda<
             2 -> return invokeBoolean()
             3 -> {
                 val manager = this.target as t0_2
-                val size = ((this.payload as e1_2<*>).value as m2.k_2).a
+                val size = ((this.payload as MutableState<*>).value as m2.k_2).a
                 val position = manager.i()
                 val offset: Long
                 if (position != null) {
@@ -75,7 +79,7 @@ class ActionLambda(val kind: Int, val target: Any?, val payload: Any?) : Lambda<
                             val rawOffset = when (mapping) {
                                 1, 2 -> (manager.k().b shr 32).toInt()
                                 3 -> a2.c0_2.c(manager.k().b)
-                                else -> throw xd.l_2()
+                                else -> throw NoWhenBranchMatchedException()
                             }
                             val layout = manager.d?.d()
                             if (layout != null) {
@@ -198,7 +202,7 @@ class ActionLambda(val kind: Int, val target: Any?, val payload: Any?) : Lambda<
             }
             13 -> (this.target as g1_2).s0(this.payload as e1.q_2)
             14 -> {
-                val state = this.target as e1_2<Any?>
+                val state = this.target as MutableState<Any?>
                 // The stored value must be a Boolean or the cast throws.
                 state.value = !(state.value as Boolean)
                 (this.payload as s2.q_2).v = true
@@ -210,7 +214,7 @@ class ActionLambda(val kind: Int, val target: Any?, val payload: Any?) : Lambda<
                     "${(this.payload as e4.a_2).a}.preferences_pb"
                 )
             }
-            16 -> (this.target as androidx.navigation.compose.n).e(this.payload as s4.h_2, false)
+            16 -> (this.target as androidx.navigation.compose.n).e(this.payload as NavBackStackEntry, false)
             17 -> Toast.makeText(
                 this.target as Context,
                 (this.payload as IntentSender.SendIntentException).message.toString(),
@@ -233,12 +237,12 @@ class ActionLambda(val kind: Int, val target: Any?, val payload: Any?) : Lambda<
                 this.payload as String
             )
             23 -> {
-                val selection = this.payload as e1_2<Pair<MarketStateType?, String?>>
+                val selection = this.payload as MutableState<Pair<MarketStateType?, String?>>
                 // Only the first element is replaced; the stored second element is kept.
                 selection.value = selection.value.copy(first = this.target as MarketStateType)
             }
             24 -> {
-                val selection = this.payload as e1_2<Pair<MarketStateType?, String?>>
+                val selection = this.payload as MutableState<Pair<MarketStateType?, String?>>
                 // Only the second element is replaced; the stored first element is kept.
                 selection.value = selection.value.copy(second = this.target as String)
             }
@@ -249,7 +253,7 @@ class ActionLambda(val kind: Int, val target: Any?, val payload: Any?) : Lambda<
                 NewsItemClicked(this.payload as NewsItem)
             )
             27 -> {
-                (this.payload as e1_2<Any?>).value = false
+                (this.payload as MutableState<Any?>).value = false
                 (this.target as (DialogDismissed) -> Any?).invoke(DialogDismissed)
             }
             28 -> (this.target as (String) -> Any?).invoke(
@@ -293,7 +297,7 @@ class ActionLambda(val kind: Int, val target: Any?, val payload: Any?) : Lambda<
                 // l1_2.n0 is called only when a.d returns true for Closed.
                 if (state.a.d.invoke(d0.q0_2.Closed) as Boolean) {
                     l1_2.n0(
-                        this.payload as se.e0,
+                        this.payload as CoroutineScope,
                         null,
                         0,
                         d0.i0_2(state, null),

@@ -4,30 +4,31 @@ package app.callbacks
 
 import kotlin.jvm.internal.Lambda
 import l0.Composer
-import r.TextStyleValue
 import se.ParagraphContent
-import t.FontResolver
-import t.ParagraphStyleValue
-import t.SpanStyleValue
 import x9.ComposeFlags
-import y0.Modifier2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.Modifier
 
 /**
  * Holds every argument of one ParagraphContent.update call so the same call can be replayed later
  * through invoke.
  */
 class ParagraphUpdateLambda(
-    val state: Modifier2,
-    val style: FontResultLoaded,
+    val state: Modifier,
+    val style: LazyGridState,
     val density: DensityScale,
-    val fontResolver: FontResolver,
+    val fontResolver: PaddingValues,
     val softWrap: Boolean,
     val singleLine: Boolean,
-    val textStyle: TextStyleValue,
+    val textStyle: FlingBehavior,
     val enabled: Boolean,
-    val paragraphStyle: ParagraphStyleValue,
-    val spanStyle: SpanStyleValue,
-    val onUpdate: (Updater) -> Unit,
+    val paragraphStyle: Arrangement.Vertical,
+    val spanStyle: Arrangement.Horizontal,
+    val onUpdate: (LazyGridScope) -> Unit,
     val changed: Int,
     val changed1: Int,
     val defaultMask: Int,

@@ -4,8 +4,8 @@ import app.zalbelia.android.core.network.retrofit.model.zalbelia.asExternalModel
 import network.NetworkClient
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
-import flow.PageEvent
-import flow.PagingSource
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
 
 class NewsPagingSource(
     val network: NetworkClient,
@@ -42,7 +42,7 @@ class NewsPagingSource(
      * The one-based page holding the anchor. With page size 10, anchor 12 gives 2, and anchor 3
      * gives 1.
      */
-    override fun getRefreshKey(state: PageEvent<Int>): Int {
+    override fun getRefreshKey(state: PagingState<Int, Any>): Int {
         val anchorPosition = state.anchorPosition ?: 1
         val refreshPos = anchorPosition / state.config.pageSize + 1
         return if (refreshPos >= 1) refreshPos else 1

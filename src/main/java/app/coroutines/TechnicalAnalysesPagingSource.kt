@@ -5,8 +5,8 @@ import app.zalbelia.android.core.network.retrofit.model.zalbelia.asExternalModel
 import network.NetworkClient
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
-import flow.PageEvent
-import flow.PagingSource
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
 
 class TechnicalAnalysesPagingSource(
     val network: NetworkClient,
@@ -46,7 +46,7 @@ class TechnicalAnalysesPagingSource(
     /**
      * The one-based page holding the anchor, never below 1. Anchor 30 with page size 20 gives 2.
      */
-    override fun getRefreshKey(state: PageEvent<Int>): Int {
+    override fun getRefreshKey(state: PagingState<Int, Any>): Int {
         val anchorPosition = state.anchorPosition ?: 1
         val refreshPos = anchorPosition / state.config.pageSize + 1
         return if (refreshPos >= 1) refreshPos else 1

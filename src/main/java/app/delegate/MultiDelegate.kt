@@ -30,7 +30,6 @@ import com.google.android.gms.internal.measurement.g6_2
 import com.google.android.gms.internal.measurement.i1_2
 import com.google.android.gms.internal.measurement.j1_2
 import com.google.android.gms.internal.measurement.l4_2
-import com.google.android.gms.internal.measurement.q0_2
 import com.google.android.gms.internal.measurement.q5_2
 import com.google.android.gms.internal.measurement.q7_2
 import com.google.android.gms.internal.measurement.s5
@@ -46,8 +45,6 @@ import events.ui.AppUtils
 import events.ui.binarySearchLong
 
 import menu.MenuCallback
-import menu.MenuModel
-import menu.SubMenuModel
 import menu.rootMenu
 
 import app.network.ConfigFlag
@@ -55,7 +52,6 @@ import app.network.MeasurementHost
 import app.network.MeasurementRuntime
 import app.network.MeasurementService
 
-import widget.FontRequestInfo
 import widget.MenuController
 import widget.MultiHolder
 import widget.UserMetadata
@@ -70,7 +66,6 @@ import collection.ContainerMarkers
 import collection.LongArrayMap
 
 import tasks.TaskContinuation
-import tasks.TaskResult
 
 import pointer.PointerChange
 import pointer.PointerData
@@ -95,13 +90,6 @@ import listener.MeasurementEventListener
 
 import util.Checks
 
-import views.ContentBuilderApi31
-import views.ContentBuilderLegacy
-import views.InsetsBuilder
-import views.InsetsBuilderApi29
-import views.InsetsBuilderApi30
-import views.InsetsBuilderLegacy
-import views.InsetsSnapshot
 import views.LayoutDirectionHelper
 import views.ViewHelper
 
@@ -110,16 +98,23 @@ import markup.MarkupElement
 import accessibility.ViewCommand
 
 import flow.PageFetcher
-import flow.PagingConfig
 import flow.SourceFactory
 
 import app.input.InputContentInfoWrapper
 
-import streams.Stream
 
 import repository.BillingService
 import repository.RemoteDataSource
 import repository.UpdatePushToken
+import androidx.emoji2.text.DefaultEmojiCompatConfig
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.ContentInfoCompat
+import androidx.appcompat.view.menu.SubMenuBuilder
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.core.provider.FontRequest
+import com.google.android.gms.tasks.Task
+import androidx.paging.PagingConfig
+import kotlinx.coroutines.flow.Flow
 
 /**
  * kind decides what delegate holds, and each method casts delegate to the type its kind expects.
@@ -143,9 +138,9 @@ class MultiDelegate : MenuCallback, WidgetCallback, GroupReader, EventHandler, V
             17 -> delegate = null
             7 -> {
                 delegate = when {
-                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> InsetsBuilderApi30()
-                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q -> InsetsBuilderApi29()
-                    else -> InsetsBuilderLegacy()
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> WindowInsetsCompat.Builder()
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q -> WindowInsetsCompat.Builder()
+                    else -> WindowInsetsCompat.Builder()
                 }
             }
             else -> delegate = LongArrayMap<Any?>(null)
@@ -182,12 +177,12 @@ class MultiDelegate : MenuCallback, WidgetCallback, GroupReader, EventHandler, V
      * The snapshot seeds a builder chosen by SDK level, R and above first, then Q, then the legacy
      * one.
      */
-    constructor(key: InsetsSnapshot) {
+    constructor(key: WindowInsetsCompat) {
         this.kind = 7
         this.delegate = when {
-            Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> InsetsBuilderApi30(key)
-            Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q -> InsetsBuilderApi29(key)
-            else -> InsetsBuilderLegacy(key)
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> WindowInsetsCompat.Builder(key)
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q -> WindowInsetsCompat.Builder(key)
+            else -> WindowInsetsCompat.Builder(key)
         }
     }
 
@@ -195,9 +190,9 @@ class MultiDelegate : MenuCallback, WidgetCallback, GroupReader, EventHandler, V
         this.kind = 9
         // The emoji2 implementation is chosen by SDK level, with P as the boundary.
         this.delegate = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
-            androidx.emoji2.text.d_2()
+            DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28()
         else
-            androidx.emoji2.text.c_2()
+            DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API19()
     }
 
     constructor(userMetadata: UserMetadata) {
@@ -227,9 +222,9 @@ class MultiDelegate : MenuCallback, WidgetCallback, GroupReader, EventHandler, V
         this.kind = 6
         // SDK 31 and above use ContentBuilderApi31, and older levels use ContentBuilderLegacy.
         this.delegate = if (Build.VERSION.SDK_INT >= 31)
-            ContentBuilderApi31(clipData, flag)
+            ContentInfoCompat.Builder(clipData, flag)
         else
-            ContentBuilderLegacy(clipData, flag)
+            ContentInfoCompat.Builder(clipData, flag)
     }
 
     constructor(uri: Uri, description: ClipDescription, localUri: Uri?) {
@@ -278,7 +273,7 @@ class MultiDelegate : MenuCallback, WidgetCallback, GroupReader, EventHandler, V
         dialogAction.x = this
     }
 
-    override fun completedFuture(success: Any?): TaskResult {
+    override fun completedFuture(success: Any?): Task<Any?> {
         return b6_2.W(true);
     }
 
@@ -421,15 +416,15 @@ class MultiDelegate : MenuCallback, WidgetCallback, GroupReader, EventHandler, V
      * Selecting the controller's own menu is always refused. Otherwise the callback decides, and
      * no callback means false.
      */
-    override fun shouldSelectTab(tab: MenuModel): Boolean = if (tab === (delegate as MenuController).menu) {
+    override fun shouldSelectTab(tab: MenuBuilder): Boolean = if (tab === (delegate as MenuController).menu) {
         false
     } else {
         (delegate as MenuController).callback?.shouldSelectTab(tab) ?: false
     }
 
-    override fun onTabChanged(tab: MenuModel, closing: Boolean) {
+    override fun onTabChanged(tab: MenuBuilder, closing: Boolean) {
         // A submenu closes its whole root menu before the callback is told about the change.
-        if (tab is SubMenuModel) {
+        if (tab is SubMenuBuilder) {
             tab.rootMenu().close(false)
         }
         (delegate as MenuController).callback?.onTabChanged(tab, closing)
@@ -650,20 +645,20 @@ class MultiDelegate : MenuCallback, WidgetCallback, GroupReader, EventHandler, V
     fun fetchFirebaseData(
         token: String,
         language: String
-    ): Stream<*> =
+    ): Flow<*> =
         with(delegate as RemoteDataSource) {
             updatePushToken(token, language)
         }
 
-    fun getFontResource(): InsetsSnapshot {
-        return (delegate as InsetsBuilder).build()
+    fun getFontResource(): WindowInsetsCompat {
+        return (delegate as WindowInsetsCompat.Builder).build()
     }
 
     @Throws(PackageManager.NameNotFoundException::class)
     fun fetchEmojiFontConfig(
         providerInfo: ProviderInfo,
         packageManagerCompat: PackageManager
-    ): FontRequestInfo {
+    ): FontRequest {
 
         val authority: String = providerInfo.authority
         val providerPackage: String = providerInfo.packageName
@@ -671,13 +666,13 @@ class MultiDelegate : MenuCallback, WidgetCallback, GroupReader, EventHandler, V
         // Every signature of the provider package goes into one set inside a single-element list.
         // A missing package surfaces as NameNotFoundException.
         val signatures: Array<Signature> =
-            (delegate as q0_2).C(packageManagerCompat, providerPackage)
+            (delegate as DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper).C(packageManagerCompat, providerPackage)
         val signatureList: MutableList<ByteArray> = ArrayList<ByteArray>()
         for (signature in signatures) {
             signatureList.add(signature.toByteArray())
         }
 
-        return FontRequestInfo(
+        return FontRequest(
             authority,
             providerPackage,
             "emojicompat-emoji-font",

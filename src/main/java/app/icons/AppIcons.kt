@@ -1,15 +1,15 @@
 package app.icons
 
 import app.zalbelia.android.R
-import e1.n0_2
 import e1.s_2
 import i1.d_2
-import i1.e_2
 import i1.g0
 import app.wrapper.c_2
 import java.util.ArrayList
 import x9.a_2
 import z9.g_2
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.SolidColor
 
 /**
  * Created on first access to AppIcons. Initializers and the init block run in declaration order,
@@ -60,7 +60,7 @@ object AppIcons {
             // leaves a 2-unit margin inside that box.
             val builder = d_2("Rounded.Circle", 24f, 24f, 24f, 24f, 0L, 0, false, 224)
             val fillType = g0.a
-            val brush = n0_2(s_2.b)
+            val brush = SolidColor(s_2.b)
             val path = c_2(4)
             path.A(12f, 2f)
             path.q(6.47f, 2f, 2f, 6.47f, 2f, 12f)
@@ -77,12 +77,12 @@ object AppIcons {
     }
 
     // Rounded language icon, taken from its shared cache or built and cached there.
-    val language: e_2 = g_2.k ?: run {
+    val language: ImageVector = g_2.k ?: run {
         // Reached only when g_2.k is null. The result is written back below, so a later load
         // reuses this instance instead of rebuilding the path.
         val builder = d_2("Rounded.Language", 24f, 24f, 24f, 24f, 0L, 0, false, 224)
         val fillType = g0.a
-        val brush = n0_2(s_2.b)
+        val brush = SolidColor(s_2.b)
         val path = c_2(4)
         path.A(11.99f, 2f)
         path.q(6.47f, 2f, 2f, 6.48f, 2f, 12f)

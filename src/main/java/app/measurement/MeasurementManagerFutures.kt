@@ -8,6 +8,7 @@ import se.q0_2
 import se.a
 import events.ui.L
 import z9.o
+import com.google.common.util.concurrent.ListenableFuture
 
 /**
  * Runs each suspending call of the measurement manager in its own coroutine
@@ -21,7 +22,7 @@ class MeasurementManagerFutures(
 
     fun deleteRegistrations(
         deletionRequest: y4.a_2
-    ): pb.b_2 {
+    ): ListenableFuture<*> {
         // A scope is obtained on each call rather than held in a field; every method below repeats
         // this setup.
         val scope = l4_2.k(q0_2.a)
@@ -40,7 +41,7 @@ class MeasurementManagerFutures(
     /**
      * Takes no input, so the status comes entirely from the manager call.
      */
-    fun getMeasurementApiStatus(): pb.b_2 {
+    fun getMeasurementApiStatus(): ListenableFuture<*> {
         val scope = l4_2.k(q0_2.a)
         return z9.g_2.o(
             l1_2.L(
@@ -57,7 +58,7 @@ class MeasurementManagerFutures(
     fun registerSource(
         attributionSource: Uri,
         event: InputEvent?
-    ): pb.b_2 {
+    ): ListenableFuture<*> {
         val scope = l4_2.k(q0_2.a)
         return z9.g_2.o(
             l1_2.L(
@@ -75,7 +76,7 @@ class MeasurementManagerFutures(
         )
     }
 
-    fun registerTrigger(trigger: Uri): pb.b_2 {
+    fun registerTrigger(trigger: Uri): ListenableFuture<*> {
         val scope = l4_2.k(q0_2.a)
         return z9.g_2.o(
             l1_2.L(
@@ -91,7 +92,7 @@ class MeasurementManagerFutures(
 
     fun registerWebSource(
         request: y4.c_2
-    ): pb.b_2 {
+    ): ListenableFuture<*> {
         val scope = l4_2.k(q0_2.a)
         return z9.g_2.o(
             l1_2.L(
@@ -107,7 +108,7 @@ class MeasurementManagerFutures(
 
     fun registerWebTrigger(
         request: y4.d_2
-    ): pb.b_2 {
+    ): ListenableFuture<*> {
         val scope = l4_2.k(q0_2.a)
         return z9.g_2.o(
             l1_2.L(

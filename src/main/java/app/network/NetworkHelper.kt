@@ -22,15 +22,15 @@ import kc.b_2
 import kc.d_2
 import mf.h0_2
 import mf.h_2
-import mf.o0_2
 import mf.r_2
-import mf.t_2
-import mf.y_2
 import mf.d
 import mf.o
 import mf.w
 import org.json.JSONObject
 import yd.n0_2
+import okhttp3.TlsVersion
+import okhttp3.MediaType
+import okhttp3.Headers
 
 class NetworkHelper : FeatureFlagSource, d_2 {
 
@@ -106,7 +106,7 @@ class NetworkHelper : FeatureFlagSource, d_2 {
         fun createCipherSuite(helper: NetworkHelper, requiredName: String): h_2 =
             h_2(requiredName).also { h_2.d[requiredName] = it }
 
-        fun newResponseBody(bytes: ByteArray, mediaType: y_2?, byteOffset: Int, byteCount: Int): h0_2 {
+        fun newResponseBody(bytes: ByteArray, mediaType: MediaType?, byteOffset: Int, byteCount: Int): h0_2 {
             val bytesSize = bytes.size.toLong()
             val byteOffsetLong = byteOffset.toLong()
             val byteCountLong = byteCount.toLong()
@@ -126,13 +126,13 @@ class NetworkHelper : FeatureFlagSource, d_2 {
         /**
          * Accepts only these five JSSE protocol names. Any other name throws.
          */
-        fun tlsVersionForJavaName(javaName: String): o0_2 =
+        fun tlsVersionForJavaName(javaName: String): TlsVersion =
             when (javaName) {
-                "SSLv3" -> o0_2.SSL_3_0
-                "TLSv1" -> o0_2.TLS_1_0
-                "TLSv1.1" -> o0_2.TLS_1_1
-                "TLSv1.2" -> o0_2.TLS_1_2
-                "TLSv1.3" -> o0_2.TLS_1_3
+                "SSLv3" -> TlsVersion.SSL_3_0
+                "TLSv1" -> TlsVersion.TLS_1_0
+                "TLSv1.1" -> TlsVersion.TLS_1_1
+                "TLSv1.2" -> TlsVersion.TLS_1_2
+                "TLSv1.3" -> TlsVersion.TLS_1_3
                 else -> throw IllegalArgumentException("Unexpected TLS version: $javaName")
             }
 
@@ -153,7 +153,7 @@ class NetworkHelper : FeatureFlagSource, d_2 {
             val tlsVersionString = session.protocol
                 ?: error("tlsVersion == null")
             if ("NONE" == tlsVersionString) throw IOException("tlsVersion == NONE")
-            val tlsVersion: o0_2 = tlsVersionForJavaName(tlsVersionString)
+            val tlsVersion: TlsVersion = tlsVersionForJavaName(tlsVersionString)
 
             val peerCertificates: Array<Certificate>?
             var peerCertificatesList: List<Certificate>
@@ -187,7 +187,7 @@ class NetworkHelper : FeatureFlagSource, d_2 {
 			)
         }
 
-        fun parseCacheControl(headers: t_2): mf.c_2 {
+        fun parseCacheControl(headers: Headers): mf.c_2 {
             var noCache = false
             var noStore = false
             var maxAgeSeconds = -1

@@ -1,26 +1,29 @@
 package app.pager
 
 import kotlin.jvm.internal.Lambda
-import r.a1_2
-import t.u0_2
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.Alignment
+import kotlin.jvm.functions.Function4
+import androidx.compose.ui.Modifier
 
 /**
  * Holds every argument so the same call can be repeated with only a new composer.
  */
 class PagerContentLambda(
     @JvmField val count: Int,
-    @JvmField val modifier: y0.m_2,
+    @JvmField val modifier: Modifier,
     @JvmField val state: PagerState,
     @JvmField val reverseLayout: Boolean,
     @JvmField val itemSpacing: Float,
     @JvmField val isVertical: Boolean,
-    @JvmField val flingBehavior: a1_2,
+    @JvmField val flingBehavior: FlingBehavior,
     @JvmField val key: (Any?) -> Any?,
-    @JvmField val contentPadding: u0_2,
+    @JvmField val contentPadding: PaddingValues,
     @JvmField val scrollEnabled: Boolean,
-    @JvmField val verticalAlignment: y0.b_2,
-    @JvmField val horizontalAlignment: y0.a_2,
-    @JvmField val content: ke.m_2,
+    @JvmField val verticalAlignment: Alignment.Vertical,
+    @JvmField val horizontalAlignment: Alignment.Horizontal,
+    @JvmField val content: Function4<Any?, Any?, Any?, Any?, Any?>,
     @JvmField val changed: Int,
     @JvmField val changed1: Int,
     @JvmField val defaults: Int

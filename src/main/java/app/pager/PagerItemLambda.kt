@@ -1,24 +1,32 @@
 package app.pager
 
 import androidx.compose.ui.platform.q1_2
-import androidx.compose.ui.platform.x2_2
 import com.google.android.gms.internal.measurement.l4_2
 import kotlin.jvm.internal.Lambda
 import l0.m2_2
-import r1.i0_2
 import se.b0_2
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.runtime.Applier
+import androidx.compose.ui.unit.Density
+import kotlin.jvm.functions.Function4
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 
 class PagerItemLambda(
-    @JvmField val scrollConnection: PagerScrollConnection,
-    @JvmField val content: ke.m_2,
+    @JvmField val scrollConnection: NestedScrollConnection,
+    @JvmField val content: Function4<Any?, Any?, Any?, Any?, Any?>,
     @JvmField val pagerScope: PagerStateHolder,
     @JvmField val changedFlags: Int,
     @JvmField val mode: Int
-) : Lambda<Any?>(4), ke.m_2 {
+) : Lambda<Any?>(4), Function4<Any?, Any?, Any?, Any?, Any?> {
 
     // Mode 0 fills the parent's height (vertical pager), any other mode its width.
-    fun invoke(scope: u.b_2, page: Int, composer: l0.m_2, changed: Int) {
-        val alignment: y0.f_2 = b0_2.D
+    fun invoke(scope: LazyItemScope, page: Int, composer: l0.m_2, changed: Int) {
+        val alignment: Alignment = b0_2.D
         var dirty = changed
         // When bits 0xe of changed are clear, the composer compares scope itself and records 4 if
         // it differs or 2 if it is the same.
@@ -54,23 +62,23 @@ class PagerItemLambda(
         }
         // Every page's modifier is built from the one shared scroll connection.
         val nested = androidx.compose.ui.input.nestedscroll.a_2.b(scrollConnection)
-        val filled: y0.m_2 = if (vertical) {
+        val filled: Modifier = if (vertical) {
             androidx.compose.foundation.lazy.a_2.a(scope, nested)
         } else {
             androidx.compose.foundation.lazy.a_2.b(scope, nested)
         }
-        val modifier: y0.m_2 = androidx.compose.foundation.layout.d_2.q(filled, null, 3)
+        val modifier: Modifier = androidx.compose.foundation.layout.d_2.q(filled, null, 3)
         val composerImpl = composer as l0.q_2
         composerImpl.U(733328855)
-        val measurePolicy: i0_2 = t.q_2.c(alignment, false, composerImpl, 0)
+        val measurePolicy: MeasurePolicy = t.q_2.c(alignment, false, composerImpl, 0)
         composerImpl.U(-1323940314)
-        val density = composerImpl.l(q1_2.e) as m2.b_2
-        val layoutDirection = composerImpl.l(q1_2.k) as m2.l_2
-        val viewConfiguration = composerImpl.l(q1_2.p) as x2_2
-        val constructor: l0.b_2 = t1.i_2.b
+        val density = composerImpl.l(q1_2.e) as Density
+        val layoutDirection = composerImpl.l(q1_2.k) as LayoutDirection
+        val viewConfiguration = composerImpl.l(q1_2.p) as ViewConfiguration
+        val constructor: () -> Any = t1.i_2.b
         val skippableContent: t0.a_2 = androidx.compose.ui.layout.a_2.j(modifier)
         // The applier must be of the expected type before a node is created or reused.
-        if (composerImpl.a_4 !is l0.e_2) {
+        if (composerImpl.a_4 !is Applier<*>) {
             // Not expected to return.
             l4_2.N0()
             throw NullPointerException()
@@ -104,7 +112,7 @@ class PagerItemLambda(
     }
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
-        invoke(p1 as u.b_2, (p2 as Number).toInt(), p3 as l0.m_2, (p4 as Number).toInt())
+        invoke(p1 as LazyItemScope, (p2 as Number).toInt(), p3 as l0.m_2, (p4 as Number).toInt())
         return Unit
     }
 }

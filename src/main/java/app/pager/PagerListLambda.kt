@@ -1,11 +1,14 @@
 package app.pager
 
 import kotlin.jvm.internal.Lambda
-import r1.h0_2
-import r1.k0_2
 import r1.v0_2
 import r1.w0_2
 import t.s_2
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Measurable
+import kotlin.jvm.functions.Function4
 
 // Modes 0 and 1 add the pager's items to a column or row; mode 2 places a child in a box.
 class PagerListLambda : Lambda<Any?>, (Any?) -> Any? {
@@ -23,8 +26,8 @@ class PagerListLambda : Lambda<Any?>, (Any?) -> Any? {
     constructor(
         count: Int,
         key: (Any?) -> Any?,
-        scrollConnection: PagerScrollConnection,
-        content: ke.m_2,
+        scrollConnection: NestedScrollConnection,
+        content: Function4<Any?, Any?, Any?, Any?, Any?>,
         pagerScope: PagerStateHolder,
         changedFlags: Int,
         mode: Int
@@ -40,8 +43,8 @@ class PagerListLambda : Lambda<Any?>, (Any?) -> Any? {
 
     constructor(
         placeable: w0_2,
-        measurable: h0_2,
-        measureScope: k0_2,
+        measurable: Measurable,
+        measureScope: MeasureScope,
         width: Int,
         height: Int,
         boxData: s_2
@@ -57,13 +60,13 @@ class PagerListLambda : Lambda<Any?>, (Any?) -> Any? {
         scopeOrBoxData = boxData
     }
 
-    fun addItems(scope: u.y_2) {
+    fun addItems(scope: LazyListScope) {
         @Suppress("UNCHECKED_CAST")
         val key = keyOrPlaceable as (Any?) -> Any?
         if (mode == 0) {
             val itemContent = PagerItemLambda(
-                connectionOrMeasurable as PagerScrollConnection,
-                contentOrMeasureScope as ke.m_2,
+                connectionOrMeasurable as NestedScrollConnection,
+                contentOrMeasureScope as Function4<Any?, Any?, Any?, Any?, Any?>,
                 scopeOrBoxData as PagerStateHolder,
                 flagsOrHeight,
                 0
@@ -73,8 +76,8 @@ class PagerListLambda : Lambda<Any?>, (Any?) -> Any? {
             o.e_2.s(scope, countOrWidth, key, t0.a_2(1889356237, itemContent, true), 4)
         } else {
             val itemContent = PagerItemLambda(
-                connectionOrMeasurable as PagerScrollConnection,
-                contentOrMeasureScope as ke.m_2,
+                connectionOrMeasurable as NestedScrollConnection,
+                contentOrMeasureScope as Function4<Any?, Any?, Any?, Any?, Any?>,
                 scopeOrBoxData as PagerStateHolder,
                 flagsOrHeight,
                 1
@@ -87,7 +90,7 @@ class PagerListLambda : Lambda<Any?>, (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         when (mode) {
             0, 1 -> {
-                addItems(p1 as u.y_2)
+                addItems(p1 as LazyListScope)
                 return Unit
             }
             else -> {
@@ -96,8 +99,8 @@ class PagerListLambda : Lambda<Any?>, (Any?) -> Any? {
                 t.q_2.b(
                     p1 as v0_2,
                     keyOrPlaceable as w0_2,
-                    connectionOrMeasurable as h0_2,
-                    (contentOrMeasureScope as k0_2).layoutDirection,
+                    connectionOrMeasurable as Measurable,
+                    (contentOrMeasureScope as MeasureScope).layoutDirection,
                     countOrWidth,
                     flagsOrHeight,
                     (scopeOrBoxData as s_2).a

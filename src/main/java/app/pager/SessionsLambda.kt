@@ -7,6 +7,8 @@ import events.ui.l1_2
 import jf.b0_2
 import kotlin.jvm.internal.Lambda
 import settings.x_2
+import androidx.datastore.core.CorruptionException
+import kotlinx.serialization.json.JsonElement
 
 /**
  * Modes 0 to 10 choose the behaviour. The companion holds one instance for each mode.
@@ -14,7 +16,7 @@ import settings.x_2
 class SessionsLambda(@JvmField val mode: Int) : Lambda<Any?>(1), (Any?) -> Any? {
 
     // Mode 1 handles the sessions DataStore, any other mode the settings DataStore.
-    fun onCorruption(exception: c4.a_2): f4.a_2 {
+    fun onCorruption(exception: CorruptionException): f4.a_2 {
         val sessions = mode == 1
         val builder = StringBuilder(
             if (sessions) {
@@ -74,7 +76,7 @@ class SessionsLambda(@JvmField val mode: Int) : Lambda<Any?>(1), (Any?) -> Any? 
                 return PagerState(saved[0] as Int)
             }
             // Mode 1 is for sessions and mode 2 for settings.
-            1, 2 -> return onCorruption(p1 as c4.a_2)
+            1, 2 -> return onCorruption(p1 as CorruptionException)
             3 -> return Float.MAX_VALUE
             4 -> {
                 // Returns the argument unchanged.
@@ -86,7 +88,7 @@ class SessionsLambda(@JvmField val mode: Int) : Lambda<Any?>(1), (Any?) -> Any? 
                 return Unit
             }
             8 -> {
-                val (key, value) = p1 as Map.Entry<String, if_.l_2>
+                val (key, value) = p1 as Map.Entry<String, JsonElement>
                 val builder = StringBuilder()
                 b0_2.a(builder, key)
                 return builder.append(':').append(value).toString()

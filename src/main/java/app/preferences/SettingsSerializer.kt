@@ -1,12 +1,12 @@
 package app.preferences
 
 import app.settings.UserSettings
-import c4.a_2
 import c4.k_2
-import c4.p_2
 import com.google.protobuf.f0
 import com.google.protobuf.m_2
 import java.io.FileInputStream
+import androidx.datastore.core.CorruptionException
+import java.io.OutputStream
 
 /**
  * `Serializer` for the [UserSettings] proto.
@@ -22,12 +22,12 @@ class SettingsSerializer : k_2<UserSettings> {
     } catch (exception: f0) {
       // Only f0 is wrapped, keeping it as the cause; any other exception from parsing propagates
       // unchanged.
-      throw a_2("Cannot read proto.", exception)
+      throw CorruptionException("Cannot read proto.", exception)
     }
 
   override fun a(
     t: UserSettings,
-    output: p_2,
+    output: OutputStream,
   ) {
     // A size of 10000 gives a 4096-byte buffer; a size of 200 gives 200.
     t.b(null).let { size ->

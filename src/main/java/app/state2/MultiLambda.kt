@@ -7,6 +7,8 @@ import com.google.android.gms.internal.measurement.l4_2
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
+import kotlinx.serialization.descriptors.SerialDescriptor
+import androidx.compose.runtime.MutableState
 
 // kind 0, 1: 콜백에 이벤트를 넘기고 대상을 갱신한다. kind 2: 멤버마다 디스크립터를 만들어 배열로 돌려준다.
 class MultiLambda private constructor(
@@ -20,14 +22,14 @@ class MultiLambda private constructor(
      * kind 2: index is the number of descriptors built, and name is the prefix of each descriptor
      * name.
      */
-    constructor(index: Int, name: String, descriptor: hf.v_2) : this(
+    constructor(index: Int, name: String, descriptor: SerialDescriptor) : this(
         2,
         name,
         descriptor,
         index
     )
 
-    constructor(index: Int, target: l0.e1_2<Any?>, callback: Function1<Any?, Unit>) : this(
+    constructor(index: Int, target: MutableState<Any?>, callback: Function1<Any?, Unit>) : this(
         1,
         callback,
         target,
@@ -53,7 +55,7 @@ class MultiLambda private constructor(
 
             else -> {
                 (callback as Function1<Any?, Unit>).invoke(IndexSelected(index))
-                (target as l0.e1_2<Any?>).value = null
+                (target as MutableState<Any?>).value = null
             }
         }
     }
@@ -74,9 +76,9 @@ class MultiLambda private constructor(
             else -> {
                 // One descriptor per slot, named "<name>.<entry>"; e needs at least index entries,
                 // and index 0 gives an empty array.
-                val result = arrayOfNulls<ff.g_2>(index)
+                val result = arrayOfNulls<SerialDescriptor>(index)
                 for (i in result.indices) {
-                    result[i] = l4_2.U("${(callback as String)}.${(target as hf.v_2).e[i]}", ff.n.d, arrayOf(), SessionsLambda.emptyDescriptorBuilder)
+                    result[i] = l4_2.U("${(callback as String)}.${(target as SerialDescriptor).e[i]}", ff.n.d, arrayOf(), SessionsLambda.emptyDescriptorBuilder)
                 }
                 return result
             }

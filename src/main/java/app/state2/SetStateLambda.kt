@@ -18,13 +18,14 @@ import com.android.billingclient.api.Purchase
 import kotlin.Unit
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
-import s4.n0_2
 import s4.a
 import s4.b
 import s2.e
 import vd.e
 import a.W
 import a.X
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.navigation.PopUpToBuilder
 
 /**
  * A single Function1 whose behaviour is picked by kind. Each branch casts its argument first, so a
@@ -112,7 +113,7 @@ class SetStateLambda(
 
       25 ->
         run {
-          val options = p1 as n0_2
+          val options = p1 as PopUpToBuilder
           // The inner when re-checks kind, so this shared body sets a for kind 25 and b for kind
           // 27.
           when (kind) {
@@ -124,7 +125,7 @@ class SetStateLambda(
 
       26 ->
         run {
-          val scope = p1 as y1.u_2
+          val scope = p1 as SemanticsPropertyReceiver
           val property = y1.s_2.a[0]
           y1.q_2.a.a(scope, true)
           Unit
@@ -132,7 +133,7 @@ class SetStateLambda(
 
       27 ->
         run {
-          val options = p1 as n0_2
+          val options = p1 as PopUpToBuilder
           when (kind) {
             25 -> options.a = true
             else -> options.b = true

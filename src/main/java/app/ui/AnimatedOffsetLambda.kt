@@ -1,15 +1,14 @@
 package app.ui
 
-import animation.Vector1
 import drawing.DrawDefaults
-import geometry.OffsetValue
 import geometry.ZERO
-import graphics.DrawSource
-import graphics.DrawSourceImpl
-import graphics.FillSpec
-import nodes.ContentDrawTarget
 import numbers.Rounding
 import scrolling.DecayState
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.geometry.Offset
 
 /**
  * Kind 1 steps a decay animation per frame. Kind 2 draws content plus a rotated overlay.
@@ -20,7 +19,7 @@ class AnimatedOffsetLambda : (Any?) -> Any? {
     val animatable: Any?
     val callback: Any?
 
-    constructor(value: Float, animatable: DrawSource, callback: FillSpec) {
+    constructor(value: Float, animatable: ImageBitmap, callback: ColorFilter) {
         this.kind = 2
         this.value = value
         this.animatable = animatable
@@ -45,12 +44,12 @@ class AnimatedOffsetLambda : (Any?) -> Any? {
                 anim.lastFrameNanos = frameTimeNanos
             }
             val currentValue = anim.current
-            val lastVelocity = Vector1(currentValue)
+            val lastVelocity = AnimationVector1D(currentValue)
             val isAtRest = value == 0.0f
             val target = DecayState.ZERO_VECTOR
             // With a zero scale the animation jumps straight to its end.
             val currentValueFactor = if (isAtRest) {
-                val scaleToVelocity = Vector1(currentValue)
+                val scaleToVelocity = AnimationVector1D(currentValue)
                 anim.spec.durationNanos(scaleToVelocity, target, anim.velocity)
             } else {
                 // Elapsed time since the last frame is divided by the scale. Frames 16,000,000 ns
@@ -61,11 +60,11 @@ class AnimatedOffsetLambda : (Any?) -> Any? {
             // lastFrameNanos moves every frame.
             val currentValueNew = (
                 anim.spec.valueAt(currentValueFactor, lastVelocity, target, anim.velocity)
-                    as Vector1
+                    as AnimationVector1D
                 ).value
             anim.velocity = anim.spec.velocityAt(
                 currentValueFactor, lastVelocity, target, anim.velocity
-            ) as Vector1
+            ) as AnimationVector1D
             anim.lastFrameNanos = frameTimeNanos
             // The callback receives old minus new, so a decreasing value yields a positive delta.
             val delta = anim.current - currentValueNew
@@ -75,11 +74,11 @@ class AnimatedOffsetLambda : (Any?) -> Any? {
             Unit
         }
         else -> {
-            val arg = p1 as ContentDrawTarget
+            val arg = p1 as ContentDrawScope
             // Content is drawn first, so the overlay appears on top of it.
             arg.drawContent()
-            val source = animatable as DrawSourceImpl
-            val spec = callback as FillSpec
+            val source = animatable as ImageBitmap
+            val spec = callback as ColorFilter
             val drawState = arg.canvasScope.context
             val length = drawState.currentSize()
             // The save is paired with the restore below so the translate and 45-degree rotation do
@@ -87,7 +86,7 @@ class AnimatedOffsetLambda : (Any?) -> Any? {
             drawState.canvas().save()
             val transform = drawState.transform
             transform.state.canvas().translate(value, 0.0f)
-            transform.rotate(45.0f, OffsetValue.ZERO)
+            transform.rotate(45.0f, Offset.ZERO)
             DrawDefaults.drawSource(arg, source, spec)
             drawState.canvas().restore()
             // Restores the size captured before the transform.

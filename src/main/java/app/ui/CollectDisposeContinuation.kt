@@ -4,6 +4,7 @@ import animation.FrameCallbacks
 import com.google.android.gms.internal.measurement.w4_2
 import uiutil.FrameLambda
 import kotlin.coroutines.coroutineContext
+import android.widget.Magnifier
 
 /**
  * Hands a frame lambda to the coroutine context first, then dismisses the overlay.
@@ -14,6 +15,6 @@ suspend fun collectDisposeContinuation(owner: ViewOverlayNode) {
     // With no overlay present, nothing is dismissed.
     val handle = owner.overlay
     if (handle != null) {
-        (handle as ViewOverlay).dismiss()
+        (handle as Magnifier).dismiss()
     }
 }

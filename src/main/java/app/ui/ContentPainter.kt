@@ -3,37 +3,35 @@ package app.ui
 import com.google.android.gms.internal.play_billing.i0_2
 import drawing.BlendDefaults
 import drawing.DrawDefaults
-import drawing.DrawTarget
 import drawing.SolidFill
 import geometry.CornerRadii
-import geometry.SizeValue
-import graphics.BrushFill
 import graphics.ColorValue
-import graphics.OutlineShape
-import graphics.RectOutline
-import graphics.RoundedOutline
-import modifiers.NodeBase
-import nodes.ContentDrawTarget
 import nodes.DrawNode
-import outlines.OutlineForm
 import packing.Packing
 import shapes.Shapes
-import units.Direction
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Size
 
 /**
  * Paints a solid colour and then a brush behind the node's content, shaped by the outline.
  */
 class ContentPainter(
     var color: Long,
-    var brush: BrushFill?,
+    var brush: Brush?,
     var alpha: Float,
-    var shape: OutlineShape,
-) : NodeBase(), DrawNode {
+    var shape: Shape,
+) : Modifier.Node(), DrawNode {
 
-    var lastSize: SizeValue? = null
-    var lastLayoutDirection: Direction? = null
-    var lastOutline: OutlineForm? = null
-    var lastShape: OutlineShape? = null
+    var lastSize: Size? = null
+    var lastLayoutDirection: LayoutDirection? = null
+    var lastOutline: Outline? = null
+    var lastShape: Shape? = null
 
     /**
      * No cache invalidation happens here. The outline cache is checked against size, direction and
@@ -41,7 +39,7 @@ class ContentPainter(
      */
     override fun onLayoutChanged() {}
 
-    override fun draw(drawScope: DrawTarget) {
+    override fun draw(drawScope: DrawScope) {
         // The rectangle shape skips outline creation and caching.
         if (shape === Shapes.RECTANGLE) {
             // An unspecified colour means no solid fill. The brush may still be painted.
@@ -53,10 +51,10 @@ class ContentPainter(
                 DrawDefaults.paintRectWithDefaults(drawScope, brush, 0L, 0L, alpha, null, 118)
             }
         } else {
-            val scope = drawScope as ContentDrawTarget
+            val scope = drawScope as ContentDrawScope
             val size = scope.size()
             // The outline is reused while size, direction and shape are unchanged.
-            val outline: OutlineForm = if (lastSize?.packedValue == size &&
+            val outline: Outline = if (lastSize?.packedValue == size &&
                 scope.layoutDirection == lastLayoutDirection &&
                 lastShape == shape
             ) {
@@ -73,7 +71,7 @@ class ContentPainter(
                 val blendMode = BlendDefaults.DEFAULT_MODE
                 // Solid fill uses full alpha. The alpha field applies only to the brush.
                 when (outline) {
-                    is RectOutline -> {
+                    is Outline.Rectangle -> {
                         val rect = outline.rect
                         scope.fillRect(
                             fillColor,
@@ -85,7 +83,7 @@ class ContentPainter(
                             blendMode,
                         )
                     }
-                    is RoundedOutline -> {
+                    is Outline.Rounded -> {
                         // A rounded outline with a path is drawn as the path. Otherwise the round
                         // rect uses the x radius for both axes.
                         val path = outline.path
@@ -117,7 +115,7 @@ class ContentPainter(
                 val brushAlpha = alpha
                 val blendMode = BlendDefaults.DEFAULT_MODE
                 when (outline) {
-                    is RectOutline -> {
+                    is Outline.Rectangle -> {
                         val rect = outline.rect
                         scope.paintRect(
                             brush,
@@ -129,7 +127,7 @@ class ContentPainter(
                             blendMode,
                         )
                     }
-                    is RoundedOutline -> {
+                    is Outline.Rounded -> {
                         val path = outline.path
                         if (path != null) {
                             scope.paintPath(path, brush, brushAlpha, fill, null, blendMode)
@@ -155,10 +153,10 @@ class ContentPainter(
             }
             // The cache is updated only on the outline path, after both fills.
             lastOutline = outline
-            lastSize = SizeValue(scope.size())
+            lastSize = Size(scope.size())
             lastLayoutDirection = scope.layoutDirection
             lastShape = shape
         }
-        (drawScope as ContentDrawTarget).drawContent()
+        (drawScope as ContentDrawScope).drawContent()
     }
 }

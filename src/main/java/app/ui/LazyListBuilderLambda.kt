@@ -1,7 +1,6 @@
 package app.ui
 
 import composables.ComposableBlock
-import geometry.OffsetValue
 import geometry.ZERO
 import geometry.minus
 import geometry.plus
@@ -9,17 +8,12 @@ import geometry.scale
 import geometry.xOf
 import geometry.yOf
 import grid.GridInterval
-import grid.GridScope
 import grid.GridScopeImpl
 import gridkeys.GridKeyFunctions
 import grids.GridCellLambda
 import keys.KeyFunctions
-import layout.Placeable
-import layout.PlacementScope
 import listing.ListedOptions
 import listing.ListingState
-import lists.ListScope
-import lists.ListScopeImpl
 import lists.addItems
 import model.ChoiceType
 import packing.Packing
@@ -27,16 +21,20 @@ import pickers.ArrayTypeLambda
 import pickers.LabeledOptions
 import pickers.ListTypeLambda
 import pickers.OptionRowLambda
-import runtime.CompositionOwner
 import runtime.CompositionState
 import runtime.DerivedValue
 import runtime.ScopeTracker
-import scrolling.Orientation
 import scrolling.ScrollHandler
 import scrolling.ScrollLayoutNode
 import scrolling.position
-import scrolling.ScrollScope
 import tables.ObjectIntTable
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composition
+import androidx.compose.ui.geometry.Offset
 
 /**
  * Kind selects the behaviour: 0 places, 1 scrolls, 2 prunes tracked state, 5 builds a grid, and
@@ -59,7 +57,7 @@ class LazyListBuilderLambda(
      * and the selected label from extra. Kind 4 takes the selection from state and the callback
      * from extra. Every other kind uses the listed-options branch.
      */
-    fun buildLazyItems(scope: ListScope) {
+    fun buildLazyItems(scope: LazyListScope) {
         when (kind) {
             3 -> {
                 // One item per option. An empty option list adds zero items.
@@ -71,7 +69,7 @@ class LazyListBuilderLambda(
                 val itemType = ArrayTypeLambda(keyFunction, options, 0)
                 val row = OptionRowLambda(options, onSelect, index, selected)
                 val content = ComposableBlock(-1043393750, row, true)
-                (scope as ListScopeImpl).addItems(count, null, itemType, content)
+                (scope as LazyListScope).addItems(count, null, itemType, content)
             }
             4 -> {
                 val choices = ChoiceType.values()
@@ -82,7 +80,7 @@ class LazyListBuilderLambda(
                 val itemType = ArrayTypeLambda(keyFunction, choices, 1)
                 val row = OptionRowLambda(choices, selectedChoice, onSelect, index, 1)
                 val content = ComposableBlock(-1043393750, row, true)
-                (scope as ListScopeImpl).addItems(count, null, itemType, content)
+                (scope as LazyListScope).addItems(count, null, itemType, content)
             }
             else -> {
                 val options = ListedOptions.all.toTypedArray()
@@ -93,7 +91,7 @@ class LazyListBuilderLambda(
                 val itemType = ArrayTypeLambda(keyFunction, options, 3)
                 val row = OptionRowLambda(options, listingState, onSelect, index, 4)
                 val content = ComposableBlock(-1043393750, row, true)
-                (scope as ListScopeImpl).addItems(count, null, itemType, content)
+                (scope as LazyListScope).addItems(count, null, itemType, content)
             }
         }
     }
@@ -101,7 +99,7 @@ class LazyListBuilderLambda(
     override fun invoke(p1: Any?): Any? = when (kind) {
         0 -> {
             // Index is the maximum scroll, so the position is clamped to 0..index.
-            val placementScope = p1 as PlacementScope
+            val placementScope = p1 as Placeable.PlacementScope
             val node = state as ScrollLayoutNode
             val scroll = node.scrollState.position().coerceIn(0, index)
             // With index 300 and scroll 120, the offset is -120 normally and -180 when reversed.
@@ -116,45 +114,45 @@ class LazyListBuilderLambda(
         1 -> {
             // Nested scroll order: the parent pre-scrolls first, this node consumes what is left
             // on its own axis, and the remainder goes to post-scroll.
-            val available = (p1 as OffsetValue).packedValue
+            val available = (p1 as Offset).packedValue
             val handler = state as ScrollHandler
             val parent = handler.dispatcher.parentConnection()
             val consumedByParent = if (parent != null) {
                 parent.preScroll(available, index)
             } else {
-                OffsetValue.ZERO
+                Offset.ZERO
             }
-            val remaining = OffsetValue.minus(available, consumedByParent)
+            val remaining = Offset.minus(available, consumedByParent)
             val orientation = handler.orientation
             // Only the component on this node's axis survives. A vertical handler with (7, 40)
             // remaining scrolls by 40 and ignores 7.
             val axisMask = if (orientation == Orientation.Horizontal) 1 else 2
             var axisDelta = Packing.offsetOf(
-                if ((axisMask and 1) != 0) OffsetValue.xOf(remaining) else 0.0f,
-                if ((axisMask and 2) != 0) OffsetValue.yOf(remaining) else 0.0f,
+                if ((axisMask and 1) != 0) Offset.xOf(remaining) else 0.0f,
+                if ((axisMask and 2) != 0) Offset.yOf(remaining) else 0.0f,
             )
             if (handler.reverseDirection) {
                 // Sign is flipped before scrolling and flipped back after, so consumed stays in
                 // the caller's direction.
-                axisDelta = OffsetValue.scale(-1.0f, axisDelta)
+                axisDelta = Offset.scale(-1.0f, axisDelta)
             }
             val delta = if (handler.orientation == Orientation.Horizontal) {
-                OffsetValue.xOf(axisDelta)
+                Offset.xOf(axisDelta)
             } else {
-                OffsetValue.yOf(axisDelta)
+                Offset.yOf(axisDelta)
             }
             var consumed = handler.toOffset((extra as ScrollScope).scrollBy(delta))
             if (handler.reverseDirection) {
-                consumed = OffsetValue.scale(-1.0f, consumed)
+                consumed = Offset.scale(-1.0f, consumed)
             }
-            val left = OffsetValue.minus(remaining, consumed)
+            val left = Offset.minus(remaining, consumed)
             val consumedAfter = handler.dispatcher.dispatchPostScroll(index, consumed, left)
             // Reports the sum consumed by parent pre-scroll, this node and post-scroll.
-            val total = OffsetValue.plus(OffsetValue.plus(consumedByParent, consumed), consumedAfter)
-            OffsetValue(total)
+            val total = Offset.plus(Offset.plus(consumedByParent, consumed), consumedAfter)
+            Offset(total)
         }
         2 -> {
-            val composition = p1 as CompositionOwner
+            val composition = p1 as Composition
             val tracker = state as ScopeTracker
             // Pruning runs only when this callback's index still matches the tracker's current
             // token and the table is still the tracker's own.
@@ -231,15 +229,15 @@ class LazyListBuilderLambda(
             Unit
         }
         3 -> {
-            buildLazyItems(p1 as ListScope)
+            buildLazyItems(p1 as LazyListScope)
             Unit
         }
         4 -> {
-            buildLazyItems(p1 as ListScope)
+            buildLazyItems(p1 as LazyListScope)
             Unit
         }
         5 -> {
-            val gridScope = p1 as GridScope
+            val gridScope = p1 as LazyGridScope
             val items = state as List<*>
             val onClick = extra as Function1<*, *>
             val keyFunction = GridKeyFunctions.GRID_ITEM
@@ -254,7 +252,7 @@ class LazyListBuilderLambda(
             Unit
         }
         else -> {
-            buildLazyItems(p1 as ListScope)
+            buildLazyItems(p1 as LazyListScope)
             Unit
         }
     }

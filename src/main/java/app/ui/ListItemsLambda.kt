@@ -7,11 +7,7 @@ import bars.BarStyles
 import composables.ComposableBlock
 import darkmode.DarkPredicate
 import effects.DisposeResult
-import grid.GridItem
-import grid.GridItemInfo
 import keys.KeyFunctions
-import lists.ListScope
-import lists.ListScopeImpl
 import lists.addItems
 import palette.BarColors
 import pickers.ExtraOptions
@@ -19,12 +15,13 @@ import pickers.Headers
 import pickers.ListTypeLambda
 import pickers.MarketStates
 import pickers.StateRowLambda
-import runtime.MutableValue
-import semantics.PropertyReceiver
-import semantics.PropertyStore
 import semantics.SemanticsKeys
 import support.Checks
 import uiutil.ListHeaders
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.SemanticsConfiguration
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.MutableState
 
 class ListItemsLambda(
     val kind: Int,
@@ -45,16 +42,16 @@ class ListItemsLambda(
         }
         1 -> {
             val pos = (p1 as Number).toInt()
-            val info = (data as List<GridItem>)[pos] as GridItemInfo
+            val info = (data as List<Any?>)[pos] as Pair<*, *>
             // Flag picks the first or the second field of the item at that position.
             if (flag) info.first else info.second
         }
         2 -> {
-            val receiver = p1 as PropertyReceiver
+            val receiver = p1 as SemanticsPropertyReceiver
             // Text is set only when flag is true. Otherwise the receiver is left untouched.
             if (flag) {
                 val text = data as String
-                (receiver as PropertyStore).set(SemanticsKeys.TEXT, text)
+                (receiver as SemanticsConfiguration).set(SemanticsKeys.TEXT, text)
             }
             Unit
         }
@@ -70,12 +67,12 @@ class ListItemsLambda(
             DisposeResult(3)
         }
         else -> {
-            val items = p1 as ListScope
+            val items = p1 as LazyListScope
             ListHeaders.addHeader(items, Headers.first)
             val stateArray = MarketStates.all.toTypedArray()
             // Unknown market states never appear as rows.
             val states = stateArray.filter { it != MarketStateType.Unknown }
-            val selection = data as MutableValue
+            val selection = data as MutableState<Any?>
             val keyFunction = KeyFunctions.MARKET_STATE
             val size = states.size
             val itemType = ListTypeLambda(0, states, keyFunction)
@@ -83,7 +80,7 @@ class ListItemsLambda(
             // section updates the same state.
             val row = StateRowLambda(states, selection, 0)
             val content = ComposableBlock(-632812321, row, true)
-            val impl = items as ListScopeImpl
+            val impl = items as LazyListScope
             impl.addItems(size, null, itemType, content)
             // When flag is false, a second header and the extra options follow the market states.
             if (!flag) {

@@ -1,11 +1,12 @@
 package app.ui
 
-import interaction.Event
-import interaction.EventSink
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.Interaction
+
 
 /**
  * Suspends until the sink accepts the event, so the caller resumes only after emit returns.
  */
-suspend fun loadContinuation(owner: EventSink, key: Event) {
+suspend fun loadContinuation(owner: MutableInteractionSource, key: Interaction) {
     owner.emit(key)
 }

@@ -3,9 +3,9 @@ package app.ui
 import android.view.View
 import androidx.compose.ui.platform.q1_2
 import androidx.compose.ui.platform.y0_2
-import geometry.OffsetValue
 import locals.NodeLocals
-import units.ScreenDensity
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.Density
 
 class ViewSyncLambda(
     val owner: ViewOverlayNode,
@@ -18,7 +18,7 @@ class ViewSyncLambda(
     override fun invoke(): Any = when (kind) {
         0 -> {
             val inner = owner.anchorOffset
-            OffsetValue(inner)
+            Offset(inner)
         }
         else -> {
             // The previous view and density are read before being overwritten, so the comparison
@@ -27,7 +27,7 @@ class ViewSyncLambda(
             val curr = NodeLocals.currentValue(owner, y0_2.f) as View
             owner.hostView = curr
             val prevDensity = owner.density
-            val density = NodeLocals.currentValue(owner, q1_2.e) as ScreenDensity
+            val density = NodeLocals.currentValue(owner, q1_2.e) as Density
             owner.density = density
             // The overlay is rebuilt when it is missing or its view or density changed.
             val needsRecreate = owner.overlay == null || curr != prev || density != prevDensity

@@ -21,15 +21,7 @@ import com.google.android.gms.internal.play_billing.r_2
 
 import ui.ViewStateListener
 
-import path.ArcToNode
 import path.CloseNode
-import path.CubicCurveNode
-import path.CubicNode
-import path.HorizontalNode
-import path.LineToNode
-import path.MoveNode
-import path.PointNode
-import path.QuadCurveNode
 
 import app.network.AnalyticsHost
 import app.network.AnalyticsService
@@ -61,10 +53,7 @@ import insets.LegacyInsetsController
 import insets.ModernInsetsController
 
 import flow.HintHolder
-import flow.LoadType
 
-import stream.HintStream
-import stream.Stream
 
 import repository.BillingService as AuthRepository
 import repository.RemoteDataSource as FaqRepository
@@ -80,12 +69,8 @@ import callbacks.LogEventTask
 
 import fonts.FileFontResolver
 
-import collection.CompactMap
 
-import provider.FontFile
 
-import family.FontFamilyEntry
-import family.FontFileEntry
 
 import main.SingletonComponentImpl
 
@@ -98,10 +83,15 @@ import client.ConnectionStateListener
 import client.ServiceClient
 
 import inject.ValueSource
+import androidx.core.content.res.FontResourcesParserCompat
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.emoji2.viewsintegration.EmojiTextViewHelper
+import androidx.core.provider.FontsContractCompat
+import kotlinx.coroutines.flow.Flow
+import androidx.collection.ArrayMap
+import androidx.paging.LoadType
 
-import service.ProvidedService
 
-import text.TextViewHelper
 
 /**
  * The type tag decides what obj holds, and each method casts obj to the kind it expects, so
@@ -149,7 +139,7 @@ open class TaskWrapper(@JvmField var type: Int, @JvmField var obj: Any?) : Parag
         if (textView == null) {
             throw NullPointerException("textView cannot be null")
         }
-        val fields = TextViewHelper(textView)
+        val fields = EmojiTextViewHelper(textView)
         this.obj = fields
     }
 
@@ -246,7 +236,7 @@ open class TaskWrapper(@JvmField var type: Int, @JvmField var obj: Any?) : Parag
 
     fun addMove(x: Float, y: Float) {
         val list = obj as ArrayList<Any>
-        list.add(MoveNode(x, y))
+        list.add(PathNode.MoveTo(x, y))
     }
 
     fun putEntry(key: Any, value: Any): Any? {
@@ -256,12 +246,12 @@ open class TaskWrapper(@JvmField var type: Int, @JvmField var obj: Any?) : Parag
 
     fun addCubicCurve(x1: Float, y1: Float, x2: Float, y2: Float) {
         val list = obj as ArrayList<Any>
-        list.add(CubicCurveNode(x1, y1, x2, y2))
+        list.add(PathNode.ReflectiveCurveTo(x1, y1, x2, y2))
     }
 
     fun addQuadCurve(x1: Float, y1: Float, x2: Float, y2: Float) {
         val list = obj as ArrayList<Any>
-        list.add(QuadCurveNode(x1, y1, x2, y2))
+        list.add(PathNode.QuadTo(x1, y1, x2, y2))
     }
 
     @Throws(IOException::class)
@@ -296,7 +286,7 @@ open class TaskWrapper(@JvmField var type: Int, @JvmField var obj: Any?) : Parag
         // Any type other than 19 delegates to the wrapped source and turns a null result into an
         // exception.
         if (type != 19) {
-            val providedService = (obj as ValueSource).load() as ProvidedService?
+            val providedService = (obj as ValueSource).load() as Any?
 
             return providedService ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
         }
@@ -315,7 +305,7 @@ open class TaskWrapper(@JvmField var type: Int, @JvmField var obj: Any?) : Parag
             // Up to 256 rows use the compact map. Larger results get a HashMap sized to the row
             // count with load factor 1.0, so filling it does not resize. A repeated key in column
             // 0 keeps the last row's value.
-            val mostVisibleItem: MutableMap<String?, String?> = if (count <= 256) CompactMap<String?, String?>(count) else HashMap<String?, String?>(count, 1.0f)
+            val mostVisibleItem: MutableMap<String?, String?> = if (count <= 256) ArrayMap<String?, String?>(count) else HashMap<String?, String?>(count, 1.0f)
             while (cursor.moveToNext()) {
                 mostVisibleItem[cursor.getString(0)] = cursor.getString(1)
             }
@@ -396,8 +386,8 @@ open class TaskWrapper(@JvmField var type: Int, @JvmField var obj: Any?) : Parag
         }
     }
 
-    open fun createFromFamily(context: Context, typeface: FontFamilyEntry, resources: Resources, i: Int): Typeface? {
-        val fileInfo = findBestMatch(typeface.entries, i, FamilyFontResolver(5, this)) as FontFileEntry?
+    open fun createFromFamily(context: Context, typeface: FontResourcesParserCompat.FontFamilyFilesResourceEntry, resources: Resources, i: Int): Typeface? {
+        val fileInfo = findBestMatch(typeface.entries, i, FamilyFontResolver(5, this)) as FontResourcesParserCompat.FontFileResourceEntry?
         if (fileInfo == null) {
             return null
         }
@@ -428,7 +418,7 @@ open class TaskWrapper(@JvmField var type: Int, @JvmField var obj: Any?) : Parag
         return createdTypeface
     }
 
-    open fun createFromFontFiles(context: Context, fontFiles: Array<FontFile>, i: Int): Typeface? {
+    open fun createFromFontFiles(context: Context, fontFiles: Array<FontsContractCompat.FontInfo>, i: Int): Typeface? {
         // An empty array returns null before any matching is done.
         if (fontFiles.size < 1) {
             return null
@@ -476,20 +466,20 @@ open class TaskWrapper(@JvmField var type: Int, @JvmField var obj: Any?) : Parag
 
     fun addCubic(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) {
         val list = obj as ArrayList<Any>
-        list.add(CubicNode(x1, y1, x2, y2, x3, y3))
+        list.add(PathNode.CurveTo(x1, y1, x2, y2, x3, y3))
     }
 
     fun addArcTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) {
         val list = obj as ArrayList<Any>
-        list.add(ArcToNode(x1, y1, x2, y2, x3, y3))
+        list.add(PathNode.RelativeCurveTo(x1, y1, x2, y2, x3, y3))
     }
 
-    open fun findBestFontFile(i: Int, fontFiles: Array<FontFile>): FontFile? {
+    open fun findBestFontFile(i: Int, fontFiles: Array<FontsContractCompat.FontInfo>): FontsContractCompat.FontInfo? {
         val closestMatchedObj = findBestMatch(fontFiles as Array<Any>, i, FileFontResolver(5, this))
-        return closestMatchedObj as FontFile?
+        return closestMatchedObj as FontsContractCompat.FontInfo?
     }
 
-    fun createPublisher(): Stream {
+    fun createPublisher(): Flow<Any?> {
         // Type 12 reads the auth repository and type 13 the FAQ repository; any other type must
         // hold a PendingFontResult.
         if (type == 12) {
@@ -504,7 +494,7 @@ open class TaskWrapper(@JvmField var type: Int, @JvmField var obj: Any?) : Parag
         return userRepository.refreshUserInfo()
     }
 
-    fun getHintsForLoadType(loadType: LoadType): HintStream {
+    fun getHintsForLoadType(loadType: LoadType): Flow<Any?> {
         // Only ordinals 1 and 2 carry hints; ordinal 0 and any others throw.
         val direction = loadType.ordinal
         return when (direction) {
@@ -526,7 +516,7 @@ open class TaskWrapper(@JvmField var type: Int, @JvmField var obj: Any?) : Parag
 
     fun addHorizontal(x: Float) {
         val list = obj as ArrayList<Any>
-        list.add(HorizontalNode(x))
+        list.add(PathNode.HorizontalTo(x))
     }
 
     fun addClose() {
@@ -536,11 +526,11 @@ open class TaskWrapper(@JvmField var type: Int, @JvmField var obj: Any?) : Parag
 
     fun addLineTo(x: Float, y: Float) {
         val list = obj as ArrayList<Any>
-        list.add(LineToNode(x, y))
+        list.add(PathNode.LineTo(x, y))
     }
 
     fun addPoint(x: Float, y: Float) {
         val list = obj as ArrayList<Any>
-        list.add(PointNode(x, y))
+        list.add(PathNode.RelativeLineTo(x, y))
     }
 }

@@ -1,28 +1,28 @@
 package composables.singletons
 
-import androidx.compose.material3.y_2
 import jb.ActivityUtils
 import jb.filledButton
 import jb.textButton
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
-import ke.Function3
 import l0.Composer
-import t.FontResolver
 import x9.ComposeFlags
-import y0.Modifier2
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.ButtonColors
+import kotlin.jvm.functions.Function3
+import androidx.compose.ui.Modifier
 
 /**
  * Replays filledButton for kind 0 and textButton for any other kind, using the captured arguments.
  */
 class ButtonComposeLambda(
     val onClick: Function0<Unit>,
-    val modifier: Modifier2,
+    val modifier: Modifier,
     val enabled: Boolean,
     val selected: Boolean,
-    val colors: y_2,
-    val first: FontResolver,
+    val colors: ButtonColors,
+    val first: PaddingValues,
     val second: Function3<*, *, *, *>,
     val changed: Int,
     val flags: Int,

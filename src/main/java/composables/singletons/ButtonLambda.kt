@@ -1,18 +1,18 @@
 package composables.singletons
 
-import androidx.compose.material3.y_2
 import jb.ActivityUtils
 import jb.labeledButton
 import jb.outlinedButton
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
-import ke.Function3
 import l0.Composer
-import app.ui.BorderStroke
-import t.FontResolver
 import x9.ComposeFlags
-import y0.Modifier2
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.material3.ButtonColors
+import kotlin.jvm.functions.Function3
+import androidx.compose.ui.Modifier
 
 /**
  * kind is set by whichever secondary constructor is used. It is 0 for three Function2 slots, and 1
@@ -22,10 +22,10 @@ import y0.Modifier2
 class ButtonLambda private constructor(
     val kind: Int,
     val onClick: Function0<Unit>,
-    val modifier: Modifier2,
+    val modifier: Modifier,
     val enabled: Boolean,
     val selected: Boolean,
-    val colors: y_2,
+    val colors: ButtonColors,
     val first: Any,
     val second: Any,
     val third: Function<*>,
@@ -56,7 +56,7 @@ class ButtonLambda private constructor(
                 selected,
                 first as BorderStroke,
                 colors,
-                this.second as FontResolver,
+                this.second as PaddingValues,
                 third as Function3<*, *, *, *>,
                 composerState,
                 ComposeFlags.toIntSafely(changed or 1),
@@ -65,7 +65,7 @@ class ButtonLambda private constructor(
         }
     }
 
-    constructor(onClick: Function0<Unit>, modifier: Modifier2, enabled: Boolean, selected: Boolean, colors: y_2, first: Function2<*, *, *>, second: Function2<*, *, *>, third: Function2<*, *, *>, changed: Int, flags: Int) : this(
+    constructor(onClick: Function0<Unit>, modifier: Modifier, enabled: Boolean, selected: Boolean, colors: ButtonColors, first: Function2<*, *, *>, second: Function2<*, *, *>, third: Function2<*, *, *>, changed: Int, flags: Int) : this(
         0,
         onClick,
         modifier,
@@ -83,7 +83,7 @@ class ButtonLambda private constructor(
      * This parameter list puts first before colors, unlike the kind-0 constructor, but both are
      * stored in the same fields.
      */
-    constructor(onClick: Function0<Unit>, modifier: Modifier2, enabled: Boolean, selected: Boolean, first: BorderStroke, colors: y_2, second: FontResolver, third: Function3<*, *, *, *>, changed: Int, flags: Int) : this(
+    constructor(onClick: Function0<Unit>, modifier: Modifier, enabled: Boolean, selected: Boolean, first: BorderStroke, colors: ButtonColors, second: PaddingValues, third: Function3<*, *, *, *>, changed: Int, flags: Int) : this(
         1,
         onClick,
         modifier,

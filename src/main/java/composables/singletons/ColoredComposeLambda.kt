@@ -5,14 +5,14 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function2
 import l0.Composer
 import x9.ComposeFlags
-import y0.Modifier2
+import androidx.compose.ui.Modifier
 
 /**
  * Replays coloredContent with the captured modifier and color. The incoming Int is ignored, and
  * changed is forwarded with bit 0 set.
  */
 class ColoredComposeLambda(
-    val modifier: Modifier2,
+    val modifier: Modifier,
     val color: Long,
     val changed: Int,
     val flags: Int,

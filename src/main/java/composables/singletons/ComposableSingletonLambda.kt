@@ -38,7 +38,6 @@ import feature.FeatureActions
 import feature.LoginPreviews
 import feature.LoginScreens
 import groups.LayoutGroups
-import lazylist.LazyItem
 import nodes.UiNodeOps
 import pager.PageState
 import paywall.PayWallPreviews
@@ -49,6 +48,7 @@ import support.ComposeSupport
 import tutorials.TutorialsPreviews
 import tutorials.TutorialsState
 import tutorials.TutorialsStatus
+import androidx.compose.foundation.lazy.LazyListItemInfo
 
 /**
  * Holds many small composable bodies in one Function2 class, keyed by index. The same class also
@@ -718,7 +718,7 @@ class ComposableSingletonLambda(
                 val layout = p1 as SnapLayout
                 val item = p2 as SnapItem
                 // offset that centres the item inside the layout
-                return (layout.endScrollOffset() + 0 - (item.lazyListItem as LazyItem).size) / 2 + 0
+                return (layout.endScrollOffset() + 0 - (item.lazyListItem as LazyListItemInfo).size) / 2 + 0
             }
         }
     }

@@ -13,20 +13,20 @@ import app.zalbelia.state.AppState
 import jb.ActivityUtils
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-import ke.Function3
-import l0.Applier
 import l0.Composer
 import l0.ComposerImpl
 import l0.ComposerTracing
 import l0.SkippableUpdater
 import app.compose.support.LayoutHelpers
 import se.AlignmentDefaults
-import t.ButtonScope
 import t.RowArrangement
 import t.RowMeasurePolicies
 import t1.ComposeUiNodeCompanion
 import y0.FillModifierFactory
 import z9.ComposeHelpers
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Applier
+import kotlin.jvm.functions.Function3
 
 /**
  * Slot lambda whose behaviour depends on kind. Kinds 0, 1 and 2 render button content under the
@@ -38,8 +38,8 @@ class ComposeSlotLambda(
     val changed: Int,
     val kind: Int,
     val payload: Any?,
-) : Lambda<Unit>(3), Function3<ButtonScope, Composer, Int, Unit> {
-    override fun invoke(p1: ButtonScope, p2: Composer, p3: Int) {
+) : Lambda<Unit>(3), Function3<RowScope, Composer, Int, Unit> {
+    override fun invoke(p1: RowScope, p2: Composer, p3: Int) {
         when (kind) {
             0 -> maybeRestartGroup(
                 p1,
@@ -68,7 +68,7 @@ class ComposeSlotLambda(
      * differ only in trace key, lambda key and the last argument given to v_2.
      */
     private fun maybeRestartGroup(
-        makeTransition: ButtonScope,
+        makeTransition: RowScope,
         modifierCompose: Composer,
         valuesChanged: Int,
     ) {
@@ -194,7 +194,7 @@ class ComposeSlotLambda(
         }
     }
 
-    private fun topAppBarActions(parentInfoRow: ButtonScope, p2: Composer, invoked: Int) {
+    private fun topAppBarActions(parentInfoRow: RowScope, p2: Composer, invoked: Int) {
         // The mask 0x51 keeps bits 0, 4 and 6. The row is skipped only when bit 4 alone is set and
         // the composer is skipping.
         if ((invoked and 0x51) == 16) {
@@ -236,7 +236,7 @@ class ComposeSlotLambda(
         val localMap = composerImpl.currentCompositionLocalMap()
         val factory = ComposeUiNodeCompanion.nodeFactory
         val content = androidx.compose.ui.layout.a_2.k(clickableModifier)
-        if (composerImpl.applier !is Applier) {
+        if (composerImpl.applier !is Applier<*>) {
             l4_2.N0()
             throw NullPointerException()
         }

@@ -20,13 +20,10 @@ import composeutil.ComposeHelpers
 import content.GridItemsLambda
 import content.ModifierFactoryLambda
 import events.ui.TopLevelDestination
-import functions.Function3
 import insets.InsetsHolders
 import kotlin.jvm.internal.Lambda
 import layout.Arrangements
-import layout.ButtonScope
 import layout.ColumnPolicies
-import layout.FontResolver
 import layout.InsetsPadding
 import layout.RowPolicies
 import layout.SpacedArrangement
@@ -37,12 +34,15 @@ import recompose.ComposeRecompose
 import runtime.Composer
 import runtime.GroupComposer
 import androidx.compose.runtime.MutableState
-import runtime.NodeApplier
 import runtime.Tracing
 import slots.SlotMarkers
 import ui.EmptyModifier
 import widgets.Alignments
 import widgets.Grids
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Applier
+import kotlin.jvm.functions.Function3
 
 // kind 0: top bar navigation icon, kind 1: paywall content, kind 2: app content
 class ContentLambda private constructor(
@@ -100,7 +100,7 @@ class ContentLambda private constructor(
     ) {
         when (kind) {
             0 -> {
-                val scope = p1 as ButtonScope
+                val scope = p1 as RowScope
                 val composer = p2 as Composer
                 var changed = p3 as Int
                 // Zero in bits 1 to 3 means the caller did not know whether scope changed. The
@@ -212,13 +212,13 @@ class ContentLambda private constructor(
             // Both branches go to renderContent, which checks kind again to choose between the
             // paywall body and the app body.
             1 -> renderContent(
-                padding = p1 as FontResolver,
+                padding = p1 as PaddingValues,
                 composer = p2 as Composer,
                 changed = p3 as Int,
             )
 
             else -> renderContent(
-                padding = p1 as FontResolver,
+                padding = p1 as PaddingValues,
                 composer = p2 as Composer,
                 changed = p3 as Int,
             )
@@ -229,7 +229,7 @@ class ContentLambda private constructor(
      * Lays out the body for kind 1 or any other kind. padding is applied around the whole layout.
      */
     fun renderContent(
-        padding: FontResolver,
+        padding: PaddingValues,
         composer: Composer,
         changed: Int,
     ) {
@@ -275,7 +275,7 @@ class ContentLambda private constructor(
                 val localMap = groupComposer.currentLocalMap()
                 val nodeConstructor = NodeFactories.CONSTRUCTOR
                 val materializer = androidx.compose.ui.layout.a_2.k(modifier)
-                val hasNodeApplier = groupComposer.applier is NodeApplier
+                val hasNodeApplier = groupComposer.applier is Applier<*>
                 // Layout nodes can only be created under a NodeApplier. Any other applier throws
                 // here before a node is started.
                 if (!hasNodeApplier) {
@@ -461,7 +461,7 @@ class ContentLambda private constructor(
                 val localMap = groupComposer.currentLocalMap()
                 val nodeConstructor = NodeFactories.CONSTRUCTOR
                 val materializer = androidx.compose.ui.layout.a_2.k(modifier)
-                if (groupComposer.applier !is NodeApplier) {
+                if (groupComposer.applier !is Applier<*>) {
                     l4_2.N0()
                     throw NullPointerException()
                 }

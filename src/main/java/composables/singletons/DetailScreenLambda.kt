@@ -11,7 +11,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.TextStyle
 import androidx.navigation.NavController as Navigator
-import ui.Modifier2
+import androidx.compose.ui.Modifier
 
 /**
  * Captures every argument of ActivityUtils.TitleText so the call can be replayed as a (Composer,
@@ -20,7 +20,7 @@ import ui.Modifier2
 class DetailScreenLambda(
     val title: String,
     val navigator: Navigator,
-    val modifier: Modifier2,
+    val modifier: Modifier,
     val containerColor: Long,
     val textStyle: FontStyle,
     val fontWeight: FontWeight,

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import l0.Composer
 import x9.ComposeFlags
-import y0.Modifier2
+import androidx.compose.ui.Modifier
 
 /**
  * Replays valueIndicator for kind 0 and valueLabel for any other kind, using the captured
@@ -14,7 +14,7 @@ import y0.Modifier2
  * form (flags and 0x5b) == 18 cannot match.
  */
 class ModifierComposeLambda(
-    val modifier: Modifier2,
+    val modifier: Modifier,
     val value: Int,
     val changed: Int,
     val flags: Int,

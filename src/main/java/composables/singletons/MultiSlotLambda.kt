@@ -2,17 +2,16 @@ package composables.singletons
 
 import jb.ActivityUtils
 import newsui.NewsState as AnalysisState
-import app.paging.PagingItems
 import com.android.billingclient.api.ProductDetails as PurchaseOptions
 import com.google.android.gms.internal.measurement.b6_2
 import events.ui.AppUtils
 import kotlin.jvm.internal.Lambda
-import lambdas.AnyFunction
-import layout.ButtonScope
 import recompose.ComposeRecompose
 import runtime.Composer
-import ui.Modifier2
 import composables.singletons.TabState as PaywallState
+import androidx.compose.foundation.layout.RowScope
+import androidx.paging.compose.LazyPagingItems
+import androidx.compose.ui.Modifier
 
 /**
  * One class serves four call sites. The meaning of arg0, arg1, handler and extra depends entirely
@@ -21,7 +20,7 @@ import composables.singletons.TabState as PaywallState
 class MultiSlotLambda(
     val arg0: Any?,
     val arg1: Any?,
-    val handler: AnyFunction,
+    val handler: Function<*>,
     val extra: Any?,
     val flags: Int,
     val slot: Int,
@@ -39,7 +38,7 @@ class MultiSlotLambda(
             // In slot 0, leading and trailing may be null, but extra must be a non-null composable
             // lambda.
             0 -> ActivityUtils.ListItemRow(
-                listItemScope = arg0 as ButtonScope,
+                listItemScope = arg0 as RowScope,
                 leading = arg1 as ((Composer, Int) -> Unit)?,
                 trailing = handler as ((Composer, Int) -> Unit)?,
                 content = extra as (Composer, Int) -> Unit,
@@ -59,8 +58,8 @@ class MultiSlotLambda(
             // Slot 2 is the only branch in which arg1 must be a PagingItems and extra must be an
             // AnalysisState.
             2 -> AppUtils.analysisContent(
-                modifier = arg0 as Modifier2,
-                analysisList = arg1 as PagingItems<*>,
+                modifier = arg0 as Modifier,
+                analysisList = arg1 as LazyPagingItems<*>,
                 onAssetClick = handler as (String) -> Unit,
                 analysisState = extra as AnalysisState,
                 composer = p1 as Composer,

@@ -14,24 +14,23 @@ import jb.buttonContent
 import t.weight
 import se.top
 import app.compose.support.rememberAction
-import ke.Function3
-import l0.Applier
 import l0.Composer
 import l0.ComposerImpl
 import l0.ComposerTracing
 import l0.SkippableUpdater
 import app.compose.support.LayoutHelpers
 import se.AlignmentDefaults
-import t.ButtonScope
-import t.ColumnScope
-import t.ColumnScopeImpl
 import t.RowArrangement
 import t.RowMeasurePolicies
 import t.RowScopeInstance
 import t1.ComposeUiNodeCompanion
-import ui.lazy.LazyItemScope
 import y0.FillModifierFactory
 import z9.ComposeHelpers
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Applier
+import kotlin.jvm.functions.Function3
 
 /**
  * Lambda whose behaviour depends on kind. Kind 0 renders filled button content and kind 1 outlined
@@ -50,13 +49,13 @@ class ProfileItemLambda(
         // overload. It is not a recursive call to this method.
         when (kind) {
             0 -> first(
-                p1 as ButtonScope,
+                p1 as RowScope,
                 p2,
                 p3
             )
 
             1 -> third(
-                p1 as ButtonScope,
+                p1 as RowScope,
                 p2,
                 p3
             )
@@ -66,7 +65,7 @@ class ProfileItemLambda(
     }
 
     fun first(
-        makeTransition: ButtonScope,
+        makeTransition: RowScope,
         composeContainer: Composer,
         second: Int,
     ) {
@@ -110,7 +109,7 @@ class ProfileItemLambda(
     }
 
     private fun third(
-        makeTransition: ButtonScope,
+        makeTransition: RowScope,
         composeContainer: Composer,
         second: Int,
     ) {
@@ -170,7 +169,7 @@ class ProfileItemLambda(
         // The same 16 is also the size of the spacer between the two rows.
         val mergedColumnWidth = androidx.compose.foundation.layout.a_2.k(combinedHeight, spacing, 0.0f, 2)
         val mergedLayoutSize = androidx.compose.foundation.layout.a_2.m(
-            (columnScope as ColumnScopeImpl).weight(mergedColumnWidth, 2.0f, true),
+            (columnScope as ColumnScope).weight(mergedColumnWidth, 2.0f, true),
             0.0f,
             0.0f,
             0.0f,
@@ -188,7 +187,7 @@ class ProfileItemLambda(
         val localMap = composerImpl.currentCompositionLocalMap()
         val factory = ComposeUiNodeCompanion.nodeFactory
         val content = androidx.compose.ui.layout.a_2.k(mergedLayoutSize)
-        if (composerImpl.applier !is Applier) {
+        if (composerImpl.applier !is Applier<*>) {
             l4_2.N0()
             throw NullPointerException()
         }

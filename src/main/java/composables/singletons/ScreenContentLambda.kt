@@ -6,14 +6,14 @@ import app.icons.PageState
 import events.ui.AppUtils
 import kotlin.jvm.internal.Lambda
 import runtime.Composer
-import ui.Modifier2
+import androidx.compose.ui.Modifier
 
 /**
  * Captures every argument of AppUtils.CenterTitleWithIconsTopAppBar so that the same call can be
  * replayed later as a (Composer, Int) lambda.
  */
 class ScreenContentLambda(
-    val modifier: Modifier2,
+    val modifier: Modifier,
     val title: String,
     val pageState: PageState?,
     val flags: Int,

@@ -17,14 +17,10 @@ import box.BoxLayout
 import builders.ContentBuilder
 import components.Components
 import composition.CompositionHelpers
-import dialog.DialogOptions
-import layout.MeasurePolicy
-import layout.SubcomposeState
 import layoutgroups.LayoutGroups
 import misc.Checks
 import models.ContentModel
 import node.NodeSetters
-import runtime.Applier
 import runtime.Composer
 import runtime.ComposerImpl
 import runtime.SkippableUpdater
@@ -36,9 +32,15 @@ import shared.ItemPinning
 import topbar.NavigationIconContent
 import topbar.TitleContent
 import ui.EmptyModifier
-import ui.Modifier
 import updates.NodeUpdates
 import viewhost.ViewHost
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
+import androidx.compose.ui.layout.SubcomposeLayoutState
+import androidx.compose.ui.window.DialogProperties
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.runtime.Applier
+import androidx.compose.ui.Modifier
 
 /**
  * Composable lambda shared by several call sites; [kind] selects which body runs.
@@ -63,14 +65,14 @@ class ComposeLambda(
     /**
      * Kind 1 stores pinnedItems in target and content in extra, matching the casts in branch 1.
      */
-    constructor(value: Any?, arg: Int, pinnedItems: PinnedItemList, content: Function2<Composer?, Int, Unit>, flags: Int) : this(
+    constructor(value: Any?, arg: Int, pinnedItems: LazyLayoutPinnedItemList, content: Function2<Composer?, Int, Unit>, flags: Int) : this(
         pinnedItems, value, content, arg, flags, 1
     )
 
     /**
      * Kind 0 stores the provider in target and the extra content in extra.
      */
-    constructor(provider: LazyItemProvider, value: Any?, arg: Int, extra: Any?, flags: Int) : this(
+    constructor(provider: LazyLayoutItemProvider, value: Any?, arg: Int, extra: Any?, flags: Int) : this(
         provider, value, extra, arg, flags, 0
     )
 
@@ -91,12 +93,12 @@ class ComposeLambda(
         // Any kind above 15 falls to the last branch.
         when (kind) {
             0 -> CompositionHelpers.skippableItem(
-                target as LazyItemProvider, value, arg, extra, composer,
+                target as LazyLayoutItemProvider, value, arg, extra, composer,
                 CompositionHelpers.updateChangedFlags(flags or 1)
             )
 
             1 -> ItemPinning.pinnableItem(
-                value, arg, target as PinnedItemList, extra as Function2<Composer?, Int, Unit>, composer,
+                value, arg, target as LazyLayoutPinnedItemList, extra as Function2<Composer?, Int, Unit>, composer,
                 CompositionHelpers.updateChangedFlags(flags or 1)
             )
 
@@ -120,7 +122,7 @@ class ComposeLambda(
             )
 
             5 -> l4_2.r(
-                target as SubcomposeState, value as Modifier, extra as Function2<Composer?, Int, Unit>, composer,
+                target as SubcomposeLayoutState, value as Modifier, extra as Function2<Composer?, Int, Unit>, composer,
                 CompositionHelpers.updateChangedFlags(arg or 1), flags
             )
 
@@ -130,7 +132,7 @@ class ComposeLambda(
             )
 
             7 -> Components.dialog(
-                target as Function0<Unit>, value as DialogOptions, extra as Function2<Composer?, Int, Unit>, composer,
+                target as Function0<Unit>, value as DialogProperties, extra as Function2<Composer?, Int, Unit>, composer,
                 CompositionHelpers.updateChangedFlags(arg or 1), flags
             )
 
@@ -172,7 +174,7 @@ class ComposeLambda(
                 val content = androidx.compose.ui.layout.a_2.k(modifier)
                 // The node steps that follow need an Applier. Any other applier ends in l4_2.N0()
                 // followed by a thrown NullPointerException.
-                if (composerImpl.applier !is Applier) {
+                if (composerImpl.applier !is Applier<*>) {
                     l4_2.N0()
                     throw NullPointerException()
                 }

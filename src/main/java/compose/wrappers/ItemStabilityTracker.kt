@@ -1,15 +1,14 @@
 package compose.wrappers
 
 import java.util.LinkedHashMap
+import androidx.compose.ui.layout.SubcomposeSlotReusePolicy
 
-import layout.SlotReusePolicy
-import layout.SlotSet
 
 /**
  * Keeps at most seven slots of each content type for reuse; further slots of
  * the same type are removed from the retained set.
  */
-class ItemStabilityTracker(@JvmField val keySelector: ContentState) : SlotReusePolicy {
+class ItemStabilityTracker(@JvmField val keySelector: ContentState) : SubcomposeSlotReusePolicy {
     @JvmField
     val counts = LinkedHashMap<Any?, Int>()
 
@@ -19,7 +18,7 @@ class ItemStabilityTracker(@JvmField val keySelector: ContentState) : SlotReuseP
         return keySelector.getContentType(from) == keySelector.getContentType(to)
     }
 
-    override fun getSlotsToRetain(currentList: SlotSet) {
+    override fun getSlotsToRetain(currentList: SubcomposeSlotReusePolicy.SlotIdsSet) {
         // Counts start from zero on every call, so the limit applies per call.
         counts.clear()
 

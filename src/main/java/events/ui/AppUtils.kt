@@ -35,7 +35,6 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.pointer.pointerInput
 import app.icons.PageState
-import app.paging.PagingItems
 import app.ui.state.ChartPatternLambda
 import app.zalbelia.android.core.data.model.zalbelia.ChartPatternInfo
 import app.zalbelia.android.core.data.model.zalbelia.FAQItem
@@ -1299,7 +1298,7 @@ abstract class AppUtils<I, O> : ActivityResultContract<I, O>() {
         @JvmStatic
         fun analysisContent(
             modifier: Modifier,
-            analysisList: PagingItems<*>,
+            analysisList: LazyPagingItems<*>,
             onAssetClick: (String) -> Unit,
             analysisState: Any?,
         ) {

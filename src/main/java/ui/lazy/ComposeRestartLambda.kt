@@ -7,31 +7,30 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 import runtime.ComposerHandle
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 
-import scroll.FlingConfig
 
-import spacing.HorizontalSpacing
-import spacing.Padding
-import spacing.VerticalSpacing
 
-import styling.ElementModifier
-import styling.HorizontalAlign
-import styling.VerticalAlign
 
 // Re-runs the list composable with the arguments it captured.
 class ComposeRestartLambda(
-    @JvmField val modifier: ElementModifier,
-    @JvmField val owner: ListState,
-    @JvmField val scrollState: Padding,
+    @JvmField val modifier: Modifier,
+    @JvmField val owner: LazyListState,
+    @JvmField val scrollState: PaddingValues,
     @JvmField val reverseLayout: Boolean,
     @JvmField val enabled: Boolean,
-    @JvmField val flingBehavior: FlingConfig,
+    @JvmField val flingBehavior: FlingBehavior,
     @JvmField val reverseDirection: Boolean,
     @JvmField val itemCount: Int,
-    @JvmField val alignment: HorizontalAlign,
-    @JvmField val layoutInfo: VerticalSpacing,
-    @JvmField val verticalArrangement: VerticalAlign,
-    @JvmField val arrangement: HorizontalSpacing,
+    @JvmField val alignment: Alignment.Horizontal,
+    @JvmField val layoutInfo: Arrangement.Vertical,
+    @JvmField val verticalArrangement: Alignment.Vertical,
+    @JvmField val arrangement: Arrangement.Horizontal,
     @JvmField val content: Function1<*, *>,
     @JvmField val changed: Int,
     @JvmField val changed1: Int,

@@ -5,11 +5,19 @@ import androidx.compose.material3.v4_2
 import com.google.android.gms.internal.measurement.b6_2
 import com.google.android.gms.internal.measurement.l4_2
 import f2.o0_2
-import f2.p0_2
 import events.ui.l1_2
 import j.x2_2
 import kotlin.jvm.functions.Function4
 import kotlin.jvm.internal.Lambda
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.pager.PagerScope
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.State
 
 /**
  * One four-argument lambda class serves several call sites. `kind` picks the branch, and `target`
@@ -29,7 +37,7 @@ class ContentLambda(
     ): Any? =
         when (kind) {
             0 -> {
-                val scope = a1 as u.b_2
+                val scope = a1 as LazyItemScope
                 (a2 as Number).toInt()
                 val composer = a3 as l0.m_2
                 var changed = (a4 as Number).toInt()
@@ -57,12 +65,12 @@ class ContentLambda(
                 Unit
             }
             1 -> {
-                val request = a1 as f2.r_2
-                val weight = a2 as f2.c0_2
-                val fontStyle = (a3 as f2.y_2).a
-                val synthesis = (a4 as f2.z_2).a
+                val request = a1 as FontFamily
+                val weight = a2 as FontWeight
+                val fontStyle = (a3 as FontStyle).a
+                val synthesis = (a4 as FontSynthesis).a
                 val holder = target as i2.d_2
-                val loaded: p0_2 = (holder.e as f2.s_2).b(request, weight, fontStyle, synthesis)
+                val loaded: State<Any> = (holder.e as FontFamily.Resolver).b(request, weight, fontStyle, synthesis)
                 // Only an o0_2 result is used as it is. Any other result is passed through x2_2
                 // together with holder.j.
                 if (loaded !is o0_2) {
@@ -77,7 +85,7 @@ class ContentLambda(
                 }
             }
             2 -> {
-                val slot = a1 as v.q_2
+                val slot = a1 as LazyGridItemScope
                 val index = (a2 as Number).toInt()
                 val composer = a3 as l0.m_2
                 val changed = (a4 as Number).toInt()
@@ -113,7 +121,7 @@ class ContentLambda(
                 Unit
             }
             3 -> {
-                val state = a1 as u8.o_2
+                val state = a1 as PagerScope
                 val index = (a2 as Number).toInt()
                 val composer = a3 as l0.m_2
                 val changed = (a4 as Number).toInt()
@@ -151,7 +159,7 @@ class ContentLambda(
                     val content = androidx.compose.ui.layout.a_2.k(modifier)
                     // Computed once and reused for the inner column, so both columns throw at the
                     // same point when it is false.
-                    val hasApplier = impl.a is l0.e_2
+                    val hasApplier = impl.a is Applier<*>
                     if (!hasApplier) {
                         l4_2.N0()
                         throw NullPointerException()
@@ -207,7 +215,7 @@ class ContentLambda(
                     com.google.android.material.datepicker.g_2.B(impl, textContent, impl, 0, 2058660585)
                     val text = z9.g_2.I0((pageList.a[index] as e7.f_2).b, impl, 0)
                     val textStyle = b6_2.d0(impl, 0).g
-                    val fontWeight = f2.c0_2.E
+                    val fontWeight = FontWeight.E
                     val color = b6_2.Z(impl, 0).f()
                     v4_2.b(
                         text, androidx.compose.foundation.layout.d_2.e(modifier), color, 0L, null, fontWeight, null, 0L, null,

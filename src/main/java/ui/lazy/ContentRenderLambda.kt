@@ -7,6 +7,8 @@ import app.zalbelia.android.feature.tutorials.TutorialsViewModel
 import app.zalbelia.android.feature.webview.WebViewViewModel
 import events.ui.l1_2
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.layout.SubcomposeMeasureScope
+import androidx.compose.ui.Modifier
 
 /**
  * A two-argument callback whose `kind` picks the function to call again. For kinds 3 and above,
@@ -63,14 +65,14 @@ class ContentRenderLambda(
                 }
                 // `(changedFlags shr 6) and 0x70` moves bits 0x1c00 into the 0x70 slot. For
                 // example, 0x400 becomes 0x10.
-                val padding = androidx.compose.foundation.layout.a_2.b((receiver as r1.f1_2).f0(index))
+                val padding = androidx.compose.foundation.layout.a_2.b((receiver as SubcomposeMeasureScope).f0(index))
                 (content as (Any?, Any?, Any?) -> Any?).invoke(padding, composer, (changedFlags shr 6) and 0x70)
                 if (l0.s_2.f()) {
                     l0.s_2.i()
                 }
             }
             3 -> jb.b_2.T(
-                receiver as y0.m_2,
+                receiver as Modifier,
                 content as (Any?, Any?, Any?) -> Unit,
                 composer,
                 x9.a_2.m0(index or 1),
@@ -91,7 +93,7 @@ class ContentRenderLambda(
                 changedFlags,
             )
             6 -> l1_2.t(
-                receiver as y0.m_2,
+                receiver as Modifier,
                 content as s6.i_2,
                 composer,
                 x9.a_2.m0(index or 1),

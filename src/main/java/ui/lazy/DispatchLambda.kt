@@ -8,7 +8,6 @@ import android.net.Uri
 import android.view.View
 
 import androidx.compose.ui.platform.s1_2
-import androidx.compose.ui.platform.s2_2
 
 import app.zalbelia.android.MainActivity
 import app.zalbelia.android.core.data.model.zalbelia.ForceMessage
@@ -23,34 +22,21 @@ import constraints.ConstrainScope
 import constraints.ConstraintMeasurer
 import constraints.ConstraintState
 import coroutines.Launcher
-import events.EventSink
-import geometry.Area
 import geometry.Point
-import layout.Coordinates
-import layout.MeasurableChild
 import lazyitems.KeyIndexMap
-import listeners.AttachListener
 import app.coroutines.TechnicalAnalysesPagingSource as MarketStateRequest
 import repository.BillingService as MarketSource
 import nodes.InnerCoordinator
 import nodes.LayoutState
 import nodes.MeasureDelegate
 import packing.Packing
-import pinning.CertPinner
-import pinning.Endpoint
-import pinning.PeerSession
 import prompts.Dismissed
 import prompts.StatusCheckTask
-import runtime.ReadableState
-import runtime.WritableState
 import scroll.ScrollNode
-import support.DisposeListener
 import support.FocusHelpers
-import tasks.TaskScope
 import textinput.InputCommand
 import textinput.InputService
 import textinput.TextValue
-import uicore.FocusController
 import uicore.NodeCallbacks
 import units.SizeValue
 import updates.UpdateInfo
@@ -61,6 +47,21 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import kotlin.ranges.IntRange
+import androidx.customview.poolingcontainer.PoolingContainerListener
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.platform.AbstractComposeView
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.layout.Measurable
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.runtime.State
+import okhttp3.CertificatePinner
+import okhttp3.Handshake
+import okhttp3.Address
 
 // Several lambda bodies merged into one class; opcode selects which one runs.
 class DispatchLambda(
@@ -148,11 +149,11 @@ class DispatchLambda(
                 delegate.forEachChild(NodeCallbacks.afterPlacement)
             }
             3 -> {
-                val view: View = receiver as androidx.compose.ui.platform.a_2
+                val view: View = receiver as AbstractComposeView
                 // Undoes both registrations: the attach listener on the view and the dispose
                 // listener in the holder returned for it.
-                view.removeOnAttachStateChangeListener(arg1 as AttachListener)
-                val listener = arg2 as DisposeListener
+                view.removeOnAttachStateChangeListener(arg1 as View.OnAttachStateChangeListener)
+                val listener = arg2 as PoolingContainerListener
                 val holder = i0_2.G(view)
                 holder.listeners.remove(listener)
             }
@@ -163,7 +164,7 @@ class DispatchLambda(
                 // With no measurables last is -1 and the loop does not run.
                 val last = measurables.size - 1
                 for (index in 0..last) {
-                    val parentData = (measurables[index] as MeasurableChild).parentData()
+                    val parentData = (measurables[index] as Measurable).parentData()
                     val data = parentData as? ConstrainData
                     if (data != null) {
                         val scope = ConstrainScope(data.reference.id)
@@ -184,7 +185,7 @@ class DispatchLambda(
                 when (message.buttonAction) {
                     // Undefined only sets the flag, and actions other than Undefined and Link do
                     // nothing.
-                    ForceMessageAction.Undefined -> (arg2 as WritableState<Any?>).value = true
+                    ForceMessageAction.Undefined -> (arg2 as MutableState<Any?>).value = true
                     ForceMessageAction.Link -> {
                         val buttonLink = message.buttonLink
                         val context: Context = arg1 as MainActivity
@@ -201,17 +202,17 @@ class DispatchLambda(
             7 -> {
                 // The keyboard is hidden only when a controller is present, and focus and text are
                 // reset either way.
-                val controller = receiver as s2_2?
+                val controller = receiver as SoftwareKeyboardController?
                 if (controller != null) {
                     ((controller as s1_2).a.a as InputService).send(InputCommand.HideKeyboard)
                 }
-                FocusHelpers.clearFocus(arg1 as FocusController)
-                (arg2 as WritableState<Any?>).value = TextValue("", 0L, 6)
+                FocusHelpers.clearFocus(arg1 as FocusManager)
+                (arg2 as MutableState<Any?>).value = TextValue("", 0L, 6)
             }
             // The state is cleared before the TextChanged event with the new text is sent.
             8 -> {
-                (arg2 as WritableState<Any?>).value = null
-                ((receiver as EventSink) as Function1<Any?, Any?>).invoke(TextChanged(arg1 as String))
+                (arg2 as MutableState<Any?>).value = null
+                ((receiver as (Any?) -> Any?) as Function1<Any?, Any?>).invoke(TextChanged(arg1 as String))
             }
             else -> {
                 val info = receiver as UpdateInfo
@@ -219,7 +220,7 @@ class DispatchLambda(
                 if (info.status() == 2) {
                     (arg1 as Function1<Any?, Any?>).invoke(Dismissed)
                 } else {
-                    Launcher.launchDefault(arg2 as TaskScope, null, 0, StatusCheckTask(info, null), 3)
+                    Launcher.launchDefault(arg2 as CoroutineScope, null, 0, StatusCheckTask(info, null), 3)
                 }
             }
         }
@@ -230,7 +231,7 @@ class DispatchLambda(
             10 -> {
                 // A missing cleaner, or one returning null, leaves the chain as given. Every entry
                 // must be an X509Certificate or the cast throws.
-                val cleaner = (receiver as CertPinner).chainCleaner
+                val cleaner = (receiver as CertificatePinner).chainCleaner
                 val chain: List<*> = if (cleaner != null) {
                     cleaner.g0(arg2 as String, arg1 as List<*>) ?: (arg1 as List<*>)
                 } else {
@@ -241,9 +242,9 @@ class DispatchLambda(
             else -> {
                 // Here the cleaner is required, and its result is returned as is with no fallback
                 // to the peer certificates.
-                val cleaner = (receiver as CertPinner).chainCleaner!!
-                val peerCertificates = (arg1 as PeerSession).peerCertificates()
-                cleaner.g0((arg2 as Endpoint).url.host, peerCertificates)
+                val cleaner = (receiver as CertificatePinner).chainCleaner!!
+                val peerCertificates = (arg1 as Handshake).peerCertificates()
+                cleaner.g0((arg2 as Address).url.host, peerCertificates)
             }
         }
     }
@@ -252,16 +253,16 @@ class DispatchLambda(
         return when (opcode) {
             0 -> {
                 // A fresh KeyIndexMap is built from the range held by the list state at call time.
-                val value = (receiver as ReadableState<*>).value as ItemContent
-                val state = arg1 as ListState
+                val value = (receiver as State<*>).value as ItemContent
+                val state = arg1 as LazyListState
                 val keyIndexMap = KeyIndexMap(state.rangeTracker.rangeState.value as IntRange, value)
-                LazyItemProvider(state, value, arg2 as ItemScope, keyIndexMap)
+                LazyItemProvider(state, value, arg2 as LazyItemScope, keyIndexMap)
             }
             1 -> {
                 val node = receiver as ViewportNode
                 // No local rect gives a null result without touching the scroll node.
-                val rect = ViewportNode.localRect(node, arg1 as Coordinates, arg2 as Function0<*>)
-                val result: Area?
+                val rect = ViewportNode.localRect(node, arg1 as LayoutCoordinates, arg2 as Function0<*>)
+                val result: Rect?
                 if (rect != null) {
                     val scrollNode = node.parent as ScrollNode
                     // A zero placed size is treated as not yet placed and rejected.

@@ -1,9 +1,12 @@
 package ui.lazy
 
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListState
+
 class LazyItemProvider(
-    val state: u.f0,
+    val state: LazyListState,
     val content: u.i_2,
-    val scope: u.c_2,
+    val scope: LazyItemScope,
     keyIndex: w.w0_2,
 ) : w.y_2 {
     val keyIndex: w.a0_2 = keyIndex

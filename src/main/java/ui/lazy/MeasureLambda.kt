@@ -5,15 +5,14 @@ import com.google.android.gms.internal.measurement.w4_2
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope
+import androidx.compose.ui.layout.MeasureResult
 
-import layout.MeasureOutcome
 
-import lazyitems.ItemMeasureScope
-import lazyitems.ItemMeasureScopeImpl
 
 // Lays out at the given size grown by the offsets and bounded by the constraints.
 class MeasureLambda(
-    @JvmField val scope: ItemMeasureScope,
+    @JvmField val scope: LazyLayoutMeasureScope,
     @JvmField val constraints: Long,
     @JvmField val offsetX: Int,
     @JvmField val offsetY: Int,
@@ -24,19 +23,19 @@ class MeasureLambda(
      * Both opcodes take the same path. The offsets are added before the constraint call, so width
      * 100 with offsetX 16 passes 116.
      */
-    fun measure(width: Int, height: Int, placement: Function1<*, *>): MeasureOutcome {
+    fun measure(width: Int, height: Int, placement: Function1<*, *>): MeasureResult {
         return when (opcode) {
             0 -> {
                 // This is plain Int addition, so a sum past Int.MAX_VALUE wraps negative before
                 // the constraints see it.
                 val constrainedWidth = w4_2.U(constraints, width + offsetX)
                 val constrainedHeight = w4_2.T(constraints, height + offsetY)
-                (scope as ItemMeasureScopeImpl).layout(constrainedWidth, constrainedHeight, emptyMap(), placement)
+                (scope as LazyLayoutMeasureScope).layout(constrainedWidth, constrainedHeight, emptyMap(), placement)
             }
             else -> {
                 val constrainedWidth = w4_2.U(constraints, width + offsetX)
                 val constrainedHeight = w4_2.T(constraints, height + offsetY)
-                (scope as ItemMeasureScopeImpl).layout(constrainedWidth, constrainedHeight, emptyMap(), placement)
+                (scope as LazyLayoutMeasureScope).layout(constrainedWidth, constrainedHeight, emptyMap(), placement)
             }
         }
     }

@@ -1,12 +1,14 @@
 package ui.lazy
 
 import kotlin.jvm.internal.Lambda
+import androidx.navigation.NavBackStackEntry
+import androidx.compose.runtime.State
 
 /**
  * source.value is read fresh on every call, and `kind` picks how it is wrapped. The last branch
  * keeps only entries whose e.d equals "composable", in their original order.
  */
-class StateValueSupplier(val source: l0.o3_2<*>, val kind: Int) : Lambda<Any?>(0), () -> Any? {
+class StateValueSupplier(val source: State<*>, val kind: Int) : Lambda<Any?>(0), () -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? =
         when (kind) {
@@ -19,6 +21,6 @@ class StateValueSupplier(val source: l0.o3_2<*>, val kind: Int) : Lambda<Any?>(0
                 val spec = c0.k0_2.a
                 d1.c_2((source.value as d1.c_2).a)
             }
-            else -> (source.value as List<*>).filter { navBackStackEntry -> (navBackStackEntry as s4.h_2).e.d == "composable" }
+            else -> (source.value as List<*>).filter { navBackStackEntry -> (navBackStackEntry as NavBackStackEntry).e.d == "composable" }
         }
 }

@@ -4,9 +4,7 @@
 // stands in for a library internal.
 package androidx.compose.ui.platform
 
-typealias a_2 = AbstractComposeView
 
-typealias s2_2 = SoftwareKeyboardController
 
 class s1_2(@JvmField val a: Service) {
     /** The text input service; [a] is its platform service. */

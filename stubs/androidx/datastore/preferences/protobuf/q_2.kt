@@ -11,7 +11,7 @@ class q_2(private val output: CodedOutputStream) {
 
     fun G(fieldNumber: Int, value: Boolean) = output.writeBool(fieldNumber, value)
 
-    fun I(fieldNumber: Int, value: k_2?) = output.writeBytes(fieldNumber, value)
+    fun I(fieldNumber: Int, value: ByteString?) = output.writeBytes(fieldNumber, value)
 
     fun K(fieldNumber: Int, value: Int) = output.writeFixed32(fieldNumber, value)
 
@@ -20,7 +20,7 @@ class q_2(private val output: CodedOutputStream) {
     fun O(fieldNumber: Int, value: Int) = output.writeInt32(fieldNumber, value)
 
     /** writeMessage; the message's own schema is used. */
-    fun Q(fieldNumber: Int, message: b_2?, schema: k1_2?) = output.writeMessage(fieldNumber, message)
+    fun Q(fieldNumber: Int, message: AbstractMessageLite<*, *>?, schema: k1_2?) = output.writeMessage(fieldNumber, message)
 
     fun U(fieldNumber: Int, wireType: Int) = output.writeTag(fieldNumber, wireType)
 

@@ -18,6 +18,12 @@ import paywall.PaywallSections
 import se.b0_2
 import u.i
 import u.j
+import androidx.compose.foundation.lazy.LazyListLayoutInfo
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Applier
 
 /**
  * Composable lambda bodies of several screens, selected by [d].
@@ -86,12 +92,12 @@ class d_2(@JvmField val d: Int) : Lambda<Any?>(3), (Any?, Any?, Any?) -> Any? {
         when (d) {
             // Stay at most one item away from the current index and inside the item count.
             20 -> targetIndex.coerceIn(currentIndex - 1, currentIndex + 1)
-                .coerceIn(0, ((layoutInfo as vd.b_2).a.i() as u.w_2).j - 1)
+                .coerceIn(0, ((layoutInfo as vd.b_2).a.i() as LazyListLayoutInfo).j - 1)
             else -> targetIndex
         }
 
     // Free coin card: reward icon and title in a row, description below.
-    fun b(scope: t.w_2, composer: l0.m_2, changed: Int) {
+    fun b(scope: ColumnScope, composer: l0.m_2, changed: Int) {
         val centerVertically = b0_2.M
         val start = b0_2.O
         val modifier = y0.j_2.b
@@ -133,7 +139,7 @@ class d_2(@JvmField val d: Int) : Lambda<Any?>(3), (Any?, Any?, Any?) -> Any? {
                 val columnContent = androidx.compose.ui.layout.a_2.k(columnModifier)
                 // The applier type is read once, before the column. The row check further down
                 // reuses this value and does not read a_4 again.
-                val validApplier = composerImpl.a_4 is l0.e_2
+                val validApplier = composerImpl.a_4 is Applier<*>
                 if (!validApplier) {
                     // Whatever N0 does, this path never continues, because the
                     // NullPointerException follows unconditionally.
@@ -248,7 +254,7 @@ class d_2(@JvmField val d: Int) : Lambda<Any?>(3), (Any?, Any?, Any?) -> Any? {
                 val columnLocals = composerImpl.o()
                 val nodeFactory = t1.i_2.b
                 val columnContent = androidx.compose.ui.layout.a_2.k(columnModifier)
-                val validApplier = composerImpl.a_4 is l0.e_2
+                val validApplier = composerImpl.a_4 is Applier<*>
                 if (!validApplier) {
                     l4_2.N0()
                     throw NullPointerException()
@@ -324,7 +330,7 @@ class d_2(@JvmField val d: Int) : Lambda<Any?>(3), (Any?, Any?, Any?) -> Any? {
     }
 
     // Row-scoped contents: app bar slots and button labels.
-    fun c(scope: t.f1_2, composer: l0.m_2, changed: Int) {
+    fun c(scope: RowScope, composer: l0.m_2, changed: Int) {
         val centerVertically = b0_2.M
         val modifier = y0.j_2.b
         val zero = 0
@@ -433,7 +439,7 @@ class d_2(@JvmField val d: Int) : Lambda<Any?>(3), (Any?, Any?, Any?) -> Any? {
                 val nodeFactory = t1.i_2.b
                 val rowContent = androidx.compose.ui.layout.a_2.k(rowModifier)
                 // This reads a_4 directly because the check happens only once per body.
-                if (composerImpl.a_4 !is l0.e_2) {
+                if (composerImpl.a_4 !is Applier<*>) {
                     l4_2.N0()
                     throw NullPointerException()
                 }
@@ -497,7 +503,7 @@ class d_2(@JvmField val d: Int) : Lambda<Any?>(3), (Any?, Any?, Any?) -> Any? {
                 val rowLocals = composerImpl.o()
                 val nodeFactory = t1.i_2.b
                 val rowContent = androidx.compose.ui.layout.a_2.k(rowModifier)
-                if (composerImpl.a_4 !is l0.e_2) {
+                if (composerImpl.a_4 !is Applier<*>) {
                     l4_2.N0()
                     throw NullPointerException()
                 }
@@ -723,7 +729,7 @@ class d_2(@JvmField val d: Int) : Lambda<Any?>(3), (Any?, Any?, Any?) -> Any? {
     }
 
     // Lazy list item contents.
-    fun d(scope: u.b_2, composer: l0.m_2, changed: Int) {
+    fun d(scope: LazyItemScope, composer: l0.m_2, changed: Int) {
         val modifier = y0.j_2.b
         when (d) {
             7 -> {
@@ -839,7 +845,7 @@ class d_2(@JvmField val d: Int) : Lambda<Any?>(3), (Any?, Any?, Any?) -> Any? {
                 val columnLocals = composerImpl.o()
                 val nodeFactory = t1.i_2.b
                 val columnContent = androidx.compose.ui.layout.a_2.k(modifier)
-                if (composerImpl.a_4 !is l0.e_2) {
+                if (composerImpl.a_4 !is Applier<*>) {
                     l4_2.N0()
                     throw NullPointerException()
                 }
@@ -897,23 +903,23 @@ class d_2(@JvmField val d: Int) : Lambda<Any?>(3), (Any?, Any?, Any?) -> Any? {
             // These d values all go to c. Only 19 reaches c's else branch, so the tutorials label
             // belongs to d == 19.
             1, 2, 3, 4, 8, 9, 10, 11, 12, 13, 14, 19 -> {
-                c(arg1 as t.f1_2, arg2 as l0.m_2, (arg3 as Number).toInt())
+                c(arg1 as RowScope, arg2 as l0.m_2, (arg3 as Number).toInt())
                 Unit
             }
             // d == 5 takes the first body of b. d == 6 falls to its else branch.
             5, 6 -> {
-                b(arg1 as t.w_2, arg2 as l0.m_2, (arg3 as Number).toInt())
+                b(arg1 as ColumnScope, arg2 as l0.m_2, (arg3 as Number).toInt())
                 Unit
             }
             // 7, 15 and 16 have their own branches in d, while 18 reaches d's else branch, the
             // paywall column.
             7, 15, 16, 18 -> {
-                d(arg1 as u.b_2, arg2 as l0.m_2, (arg3 as Number).toInt())
+                d(arg1 as LazyItemScope, arg2 as l0.m_2, (arg3 as Number).toInt())
                 Unit
             }
             // Login screen body inside a full-size background box.
             17 -> {
-                val padding = arg1 as t.u0_2
+                val padding = arg1 as PaddingValues
                 val composer = arg2 as l0.m_2
                 val changed = (arg3 as Number).toInt()
                 // The padding bits 0xe are filled in only when the caller left them at 0:
@@ -949,7 +955,7 @@ class d_2(@JvmField val d: Int) : Lambda<Any?>(3), (Any?, Any?, Any?) -> Any? {
                     val boxLocals = composerImpl.o()
                     val nodeFactory = t1.i_2.b
                     val boxContent = androidx.compose.ui.layout.a_2.k(boxModifier)
-                    if (composerImpl.a_4 !is l0.e_2) {
+                    if (composerImpl.a_4 !is Applier<*>) {
                         l4_2.N0()
                         throw NullPointerException()
                     }

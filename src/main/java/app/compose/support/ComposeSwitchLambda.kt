@@ -3,7 +3,6 @@ package app.compose.support
 import app.ui.internal.k2_2
 import app.ui.internal.w1_2
 import android.net.Uri
-import androidx.compose.material3.i3_2
 import androidx.compose.material3.v4_2
 import androidx.compose.material3.y4_2
 import androidx.compose.material3.z4_2
@@ -18,14 +17,33 @@ import com.google.android.gms.internal.measurement.l4_2
 import com.google.android.gms.internal.measurement.w4_2
 import d0.o2_2
 import kotlin.jvm.internal.Lambda
-import l0.o3_2
-import l0.p1_2
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.material3.TabPosition
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.runtime.Applier
+import androidx.compose.ui.unit.Density
+import androidx.compose.runtime.State
+import kotlin.jvm.functions.Function3
+import kotlinx.coroutines.sync.Mutex
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 
 // Several composable lambdas share this class; kind selects which body runs.
 class ComposeSwitchLambda(
     val kind: Int,
     val captured: Any?
-) : Lambda<Any?>(3), ke.l_2<Any?, Any?, Any?, Any?> {
+) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * Kind 13 ignores the first argument and builds from the second; every other kind passes the
@@ -35,18 +53,18 @@ class ComposeSwitchLambda(
     fun createCallback(first: Any?, second: Any?): Function1<*, *> {
         return when (kind) {
             13 -> a.h_2(second, captured as ue.e_2, null, 26)
-            else -> androidx.navigation.compose.t_2(20, captured as ze.d_2, first)
+            else -> androidx.navigation.compose.t_2(20, captured as Mutex, first)
         }
     }
 
     fun composeModifier(
-        modifier: y0.m_2,
+        modifier: Modifier,
         composerArg: l0.m_2,
         changed: Int
-    ): y0.m_2 {
+    ): Modifier {
         // Every cache check below compares the stored value to this marker by identity (===). A
         // match means nothing has been stored yet, and the value is then built and stored.
-        val emptyMarker: uc.e_2 = ag.c_2.I
+        val emptyMarker: Any = ag.c_2.I
         return when (kind) {
             3 -> {
                 val composer = composerArg as l0.q_2
@@ -55,7 +73,7 @@ class ComposeSwitchLambda(
                     l0.s_2.j(114694318,
                         "androidx.compose.foundation.layout.consumeWindowInsets.<anonymous> (WindowInsetsPadding.kt:105)")
                 }
-                val insets = captured as t.u0_2
+                val insets = captured as PaddingValues
                 composer.U(1157296644)
                 val insetsChanged = composer.g(insets)
                 var remembered = composer.K()
@@ -80,10 +98,10 @@ class ComposeSwitchLambda(
                     l0.s_2.j(1582736677,
                         "androidx.compose.foundation.text.textFieldMinSize.<anonymous> (TextFieldSize.kt:38)")
                 }
-                val density = composer.l(q1_2.e) as m2.b_2
-                val fontFamilyResolver = composer.l(q1_2.h) as f2.q_2
-                val layoutDirection = composer.l(q1_2.k) as m2.l_2
-                val style = captured as a2.d0_2
+                val density = composer.l(q1_2.e) as Density
+                val fontFamilyResolver = composer.l(q1_2.h) as FontFamily.Resolver
+                val layoutDirection = composer.l(q1_2.k) as LayoutDirection
+                val style = captured as TextStyle
                 composer.U(511388516)
                 // `or` is used rather than `||`, so both checks run on every pass. With `||`, the
                 // layoutDirection check would be skipped whenever the style check already reported
@@ -97,7 +115,7 @@ class ComposeSwitchLambda(
                     composer.f0(resolvedStyleValue)
                 }
                 composer.t(false)
-                val resolvedStyle = resolvedStyleValue as a2.d0_2
+                val resolvedStyle = resolvedStyleValue as TextStyle
                 composer.U(511388516)
                 // The typeface is keyed on the resolved style, not the raw one. A direction change
                 // that alters the resolved style therefore also rebuilds the typeface.
@@ -108,14 +126,14 @@ class ComposeSwitchLambda(
                     val fontFamily = spanStyle.f
                     // Null span-style fields fall back to fixed defaults, so the resolver always
                     // receives non-null weight, style and synthesis values.
-                    val fontWeight = spanStyle.c ?: f2.c0_2.C
+                    val fontWeight = spanStyle.c ?: FontWeight.C
                     val fontStyle = spanStyle.d?.a ?: 0
                     val fontSynthesis = spanStyle.e?.a ?: 1
-                    typefaceValue = (fontFamilyResolver as f2.s_2).b(fontFamily, fontWeight, fontStyle, fontSynthesis)
+                    typefaceValue = (fontFamilyResolver as FontFamily.Resolver).b(fontFamily, fontWeight, fontStyle, fontSynthesis)
                     composer.f0(typefaceValue)
                 }
                 composer.t(false)
-                val typefaceState = typefaceValue as o3_2<*>
+                val typefaceState = typefaceValue as State<*>
                 composer.U(-492369756)
                 var minSizeValue = composer.K()
                 // This state has no change check and is built only once, from the first pass's
@@ -156,7 +174,7 @@ class ComposeSwitchLambda(
                     l0.s_2.j(1980580247,
                         "androidx.compose.foundation.text.selection.textFieldMagnifier.<anonymous> (TextFieldSelectionManager.android.kt:45)")
                 }
-                val density = composer.l(q1_2.e) as m2.b_2
+                val density = composer.l(q1_2.e) as Density
                 composer.U(-492369756)
                 var sizeValue = composer.K()
                 if (sizeValue === emptyMarker) {
@@ -166,7 +184,7 @@ class ComposeSwitchLambda(
                     composer.f0(sizeValue)
                 }
                 composer.t(false)
-                val magnifierSize = sizeValue as l0.e1_2<*>
+                val magnifierSize = sizeValue as MutableState<*>
                 val centerProvider = v.p_2(3, captured as c0.t0_2, magnifierSize)
                 composer.U(-233457119)
                 // The size callback is rebuilt when the holder or the density changes. Both checks
@@ -194,7 +212,7 @@ class ComposeSwitchLambda(
                     l0.s_2.j(-1541271084,
                         "androidx.compose.material3.TabRowDefaults.tabIndicatorOffset.<anonymous> (TabRow.kt:410)")
                 }
-                val indicator = captured as i3_2
+                val indicator = captured as TabPosition
                 val targetWidth = indicator.b
                 val easing = p.b0_2.a
                 // Width and offset are given separate but identical specs (250, 0, same easing),
@@ -209,8 +227,8 @@ class ComposeSwitchLambda(
                     androidx.compose.foundation.layout.a_2.g(
                         androidx.compose.foundation.layout.d_2.q(androidx.compose.foundation.layout.d_2.e(modifier),
                             se.b0_2.J, 2),
-                        (offsetState.value as m2.e_2).d),
-                    (widthState.value as m2.e_2).d)
+                        (offsetState.value as Dp).d),
+                    (widthState.value as Dp).d)
                 if (l0.s_2.f()) {
                     l0.s_2.i()
                 }
@@ -261,7 +279,7 @@ class ComposeSwitchLambda(
      * FAQItem and shows answer; any other kind needs an InboxItem and shows message.
      */
     fun renderContent(
-        scope: g0,
+        scope: AnimatedVisibilityScope,
         composer: l0.m_2,
         changed: Int
     ) {
@@ -324,14 +342,14 @@ class ComposeSwitchLambda(
      * passes captured to a.g_2.w unchecked.
      */
     fun measure(
-        scope: r1.k0_2,
-        measurable: r1.h0_2,
+        scope: MeasureScope,
+        measurable: Measurable,
         constraints: Long
-    ): r1.j0_2 {
+    ): MeasureResult {
         return when (kind) {
             0 -> {
                 val placeable = measurable.b(constraints)
-                e_2.t(scope, placeable.d, placeable.e, t_2(1, placeable, captured as k0_2))
+                e_2.t(scope, placeable.d, placeable.e, t_2(1, placeable, captured as (GraphicsLayerScope) -> Unit))
             }
             1 -> {
                 val placeable = measurable.b(constraints)
@@ -370,8 +388,8 @@ class ComposeSwitchLambda(
         return when (kind) {
             // Kinds 0, 1 and 4 receive constraints wrapped in m2.a_2 and unwrap the raw Long from
             // `.a`.
-            0 -> measure(first as r1.k0_2, second as r1.h0_2, (third as m2.a_2).a)
-            1 -> measure(first as r1.k0_2, second as r1.h0_2, (third as m2.a_2).a)
+            0 -> measure(first as MeasureScope, second as Measurable, (third as m2.a_2).a)
+            1 -> measure(first as MeasureScope, second as Measurable, (third as m2.a_2).a)
             2 -> {
                 val composer = second as l0.q_2
                 composer.U(438406499)
@@ -379,21 +397,21 @@ class ComposeSwitchLambda(
                     l0.s_2.j(438406499,
                         "androidx.compose.animation.Crossfade.<anonymous>.<anonymous>.<anonymous> (Crossfade.kt:129)")
                 }
-                val animationSpec = captured as p.c0_2
+                val animationSpec = captured as FiniteAnimationSpec<*>
                 if (l0.s_2.f()) {
                     l0.s_2.i()
                 }
                 composer.t(false)
                 animationSpec
             }
-            3 -> composeModifier(first as y0.m_2, second as l0.m_2, (third as Number).toInt())
-            4 -> measure(first as r1.k0_2, second as r1.h0_2, (third as m2.a_2).a)
-            5 -> composeModifier(first as y0.m_2, second as l0.m_2, (third as Number).toInt())
-            6 -> composeModifier(first as y0.m_2, second as l0.m_2, (third as Number).toInt())
-            7 -> composeModifier(first as y0.m_2, second as l0.m_2, (third as Number).toInt())
+            3 -> composeModifier(first as Modifier, second as l0.m_2, (third as Number).toInt())
+            4 -> measure(first as MeasureScope, second as Measurable, (third as m2.a_2).a)
+            5 -> composeModifier(first as Modifier, second as l0.m_2, (third as Number).toInt())
+            6 -> composeModifier(first as Modifier, second as l0.m_2, (third as Number).toInt())
+            7 -> composeModifier(first as Modifier, second as l0.m_2, (third as Number).toInt())
             // Kind 8 has no case of its own in composeModifier and falls into its else branch,
             // which needs captured to be a Function0.
-            8 -> composeModifier(first as y0.m_2, second as l0.m_2, (third as Number).toInt())
+            8 -> composeModifier(first as Modifier, second as l0.m_2, (third as Number).toInt())
             9 -> {
                 val changed = (third as Number).toInt()
                 val composer = second as l0.q_2
@@ -416,13 +434,13 @@ class ComposeSwitchLambda(
                     val columnPolicy = t.v_2.a(column, horizontalAlignment, composer, 0)
                     composer.U(-1323940314)
                     val columnKey = l4_2.H0(composer)
-                    val columnLocals: p1_2 = composer.o()
+                    val columnLocals: CompositionLocalMap = composer.o()
                     val nodeConstructor = t1.i_2.b
                     val columnContent = androidx.compose.ui.layout.a_2.k(paddedModifier)
                     // hasApplier is computed once and guards every nested layout in this branch. A
                     // false value ends the pass with NullPointerException before any node is
                     // added.
-                    val hasApplier = composer.a_4 is l0.e_2
+                    val hasApplier = composer.a_4 is Applier<*>
                     if (!hasApplier) {
                         l4_2.N0()
                         throw NullPointerException()
@@ -459,7 +477,7 @@ class ComposeSwitchLambda(
                     val sourceRowPolicy = t.e1_2.a(rowArrangement, se.b0_2.L, composer, 0)
                     composer.U(-1323940314)
                     val sourceRowKey = l4_2.H0(composer)
-                    val sourceRowLocals: p1_2 = composer.o()
+                    val sourceRowLocals: CompositionLocalMap = composer.o()
                     val sourceRowContent = androidx.compose.ui.layout.a_2.k(modifierCompanion)
                     if (!hasApplier) {
                         l4_2.N0()
@@ -499,7 +517,7 @@ class ComposeSwitchLambda(
                     val footerPolicy = t.e1_2.a(spaceBetween, verticalAlignment, composer, 54)
                     composer.U(-1323940314)
                     val footerKey = l4_2.H0(composer)
-                    val footerLocals: p1_2 = composer.o()
+                    val footerLocals: CompositionLocalMap = composer.o()
                     val footerContent = androidx.compose.ui.layout.a_2.k(fillWidth)
                     if (!hasApplier) {
                         l4_2.N0()
@@ -526,7 +544,7 @@ class ComposeSwitchLambda(
                     val sentimentPolicy = t.e1_2.a(rowArrangement, verticalAlignment, composer, 48)
                     composer.U(-1323940314)
                     val sentimentKey = l4_2.H0(composer)
-                    val sentimentLocals: p1_2 = composer.o()
+                    val sentimentLocals: CompositionLocalMap = composer.o()
                     val sentimentContent = androidx.compose.ui.layout.a_2.k(modifierCompanion)
                     if (!hasApplier) {
                         l4_2.N0()
@@ -603,7 +621,7 @@ class ComposeSwitchLambda(
                     val imagePolicy = t.v_2.a(column, horizontalAlignment, composer, 0)
                     composer.U(-1323940314)
                     val imageKey = l4_2.H0(composer)
-                    val imageLocals: p1_2 = composer.o()
+                    val imageLocals: CompositionLocalMap = composer.o()
                     val imageContent = androidx.compose.ui.layout.a_2.k(imageModifier)
                     if (!hasApplier) {
                         l4_2.N0()
@@ -634,11 +652,11 @@ class ComposeSwitchLambda(
                 Unit
             }
             10 -> {
-                renderContent(first as g0, second as l0.m_2, (third as Number).toInt())
+                renderContent(first as AnimatedVisibilityScope, second as l0.m_2, (third as Number).toInt())
                 Unit
             }
             11 -> {
-                renderContent(first as g0, second as l0.m_2, (third as Number).toInt())
+                renderContent(first as AnimatedVisibilityScope, second as l0.m_2, (third as Number).toInt())
                 Unit
             }
             12 -> {
@@ -659,10 +677,10 @@ class ComposeSwitchLambda(
                     val columnPolicy = t.v_2.a(column, columnAlignment, composer, 48)
                     composer.U(-1323940314)
                     val columnKey = l4_2.H0(composer)
-                    val columnLocals: p1_2 = composer.o()
+                    val columnLocals: CompositionLocalMap = composer.o()
                     val nodeConstructor = t1.i_2.b
                     val columnContent = androidx.compose.ui.layout.a_2.k(fillWidth)
-                    val hasApplier = composer.a_4 is l0.e_2
+                    val hasApplier = composer.a_4 is Applier<*>
                     if (!hasApplier) {
                         l4_2.N0()
                         throw NullPointerException()
@@ -709,7 +727,7 @@ class ComposeSwitchLambda(
                     val innerPolicy = t.v_2.a(column, horizontalAlignment, composer, 0)
                     composer.U(-1323940314)
                     val innerKey = l4_2.H0(composer)
-                    val innerLocals: p1_2 = composer.o()
+                    val innerLocals: CompositionLocalMap = composer.o()
                     val innerContent = androidx.compose.ui.layout.a_2.k(modifierCompanion)
                     if (!hasApplier) {
                         l4_2.N0()

@@ -7,7 +7,6 @@ import androidx.compose.ui.platform.q1_2
 import app.ui.collection.MutableVector
 import app.ui.collections.Defaults
 import app.ui.compose.MotionContext
-import app.ui.compose.Slot
 import app.ui.field.FieldKey
 import app.ui.field.FieldNode
 import app.ui.focus.Cfg
@@ -16,11 +15,8 @@ import app.ui.focus.NodeCallbacks
 import app.ui.foundation.ClickDefaults
 import app.ui.foundation.ClickNode
 import app.ui.foundation.FocusGroupNode
-import app.ui.geometry.Rect
 import app.ui.gestures.BringIntoViewNode
 import app.ui.gestures.GestureNode
-import app.ui.gestures.LocalReaderNode
-import app.ui.gestures.ScrollAxis
 import app.ui.gestures.ScrollableNode
 import app.ui.gestures.ViewRequest
 import app.ui.helpers.NodeUtils
@@ -28,7 +24,6 @@ import app.ui.input.InputNode
 import app.ui.layout.LayoutStateHolder
 import app.ui.layout.NodeState
 import app.ui.modifier.NodeBase
-import app.ui.modifierlocal.LocalKey
 import app.ui.modifierlocal.LocalManager
 import app.ui.node.CompatNode
 import app.ui.node.Coordinator
@@ -37,14 +32,11 @@ import app.ui.node.LayoutDelegate
 import app.ui.node.MeasureDelegate
 import app.ui.node.NodeTraversal
 import app.ui.paging.PageCounter
-import app.ui.registry.Ctx
 import app.ui.runtime.GroupEntries
 import app.ui.runtime.GroupEntry
 import app.ui.runtime.JoinedKey
 import app.ui.runtime.Recomposer
-import app.ui.runtime.RecomposerState
 import app.ui.scope.ScopeHolder
-import app.ui.scope.ScopedNode
 import app.ui.scroll.ScrollOffset
 import app.ui.scroll.ScrollSource
 import app.ui.snapshot.ScopeMap
@@ -63,6 +55,14 @@ import java.util.concurrent.CancellationException
 
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
+import androidx.compose.runtime.saveable.SaveableStateRegistry
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.ui.modifier.ModifierLocal
+import androidx.compose.animation.core.Transition
+import androidx.compose.animation.EnterExitState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Rect
 
 /**
  * Runs one of many actions chosen by kind, casting target to the type that kind expects; a kind
@@ -166,7 +166,7 @@ class DispatchLambda(val kind: Int, val target: Any?) : (() -> Any?) {
                 // remaining requests.
                 node.animationState.value = BringIntoViewNode.computeScrollDelta(node)
             }
-            7 -> NodeUtils.currentValueOf(target as LocalReaderNode, q1_2.e)
+            7 -> NodeUtils.currentValueOf(target as CompositionLocalConsumerModifierNode, q1_2.e)
             15 -> {
                 val node = target as ToggleNode
                 val checked = !(node.checked.value as Boolean)
@@ -180,7 +180,7 @@ class DispatchLambda(val kind: Int, val target: Any?) : (() -> Any?) {
                     val taken = recomposer.takeAwaiter()
                     // At or below ShuttingDown this throws with closeCause attached, and the taken
                     // awaiter is never resumed.
-                    if ((recomposer.state.value as RecomposerState) <= RecomposerState.ShuttingDown) {
+                    if ((recomposer.state.value as androidx.compose.runtime.Recomposer.State) <= androidx.compose.runtime.Recomposer.State.ShuttingDown) {
                         val cause = recomposer.closeCause
                         val exception = CancellationException("Recomposer shutdown; frame clock awaiter will never resume")
                         exception.initCause(cause)
@@ -232,7 +232,7 @@ class DispatchLambda(val kind: Int, val target: Any?) : (() -> Any?) {
                     val content = layoutNodes.content
                     for (index in 0 until layoutNodeCount) {
                         val layoutNode = content[index] as androidx.compose.ui.node.a_2
-                        val key = layoutNodeKeys.content[index] as LocalKey
+                        val key = layoutNodeKeys.content[index] as ModifierLocal<*>
                         val head: NodeBase = layoutNode.T.head
                         // Detached nodes are skipped but still dropped by the clears below.
                         if (head.isAttached) {
@@ -249,7 +249,7 @@ class DispatchLambda(val kind: Int, val target: Any?) : (() -> Any?) {
                     val content = nodes.content
                     for (index in 0 until nodeCount) {
                         val node: NodeBase = content[index] as CompatNode
-                        val key = nodeKeys.content[index] as LocalKey
+                        val key = nodeKeys.content[index] as ModifierLocal<*>
                         if (node.isAttached) {
                             LocalManager.invalidateConsumers(node, key, set)
                         }
@@ -340,10 +340,10 @@ class DispatchLambda(val kind: Int, val target: Any?) : (() -> Any?) {
 
     fun computeBoolean(): Boolean = when (kind) {
         0 -> {
-            val slot = target as Slot
+            val slot = target as Transition<Any?>
             val current = slot.currentState()
             // True only when both the current and target states are PostExit.
-            val postExit = Exit.PostExit
+            val postExit = EnterExitState.PostExit
             current === postExit && slot.targetState() === postExit
         }
         2 -> {
@@ -560,12 +560,12 @@ class DispatchLambda(val kind: Int, val target: Any?) : (() -> Any?) {
     override fun invoke(): Any? = when (kind) {
         0, 2, 3, 4, 6, 11, 12, 13 -> computeBoolean()
         1, 14 -> computeFloat()
-        8 -> SlotHost(target as Ctx, Defaults.empty())
+        8 -> SlotHost(target as SaveableStateRegistry, Defaults.empty())
         9 -> (target as ScrollSource).current()
-        10 -> ScrollOffset(target as ScrollAxis, 0.0f)
+        10 -> ScrollOffset(target as Orientation, 0.0f)
         16 -> createCacheKeys()
         21 -> (target as ScopeHolder).scope
-        22 -> (target as ScopedNode).coroutineScope()
+        22 -> (target as Modifier.Node).coroutineScope()
         else -> {
             runAction()
             Unit

@@ -1,18 +1,16 @@
 package app.compose.support
 
 import androidx.compose.material3.d2_2
-import drawing.ContentDrawScope
 import drawing.DrawFunctions
-import drawing.DrawScope
-import foundation.Padding
 import geometry.Sizes
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
-import node.NodeDrawScope
-import placement.Placeable
-import placement.PlacementScope
-import units.LayoutDirection
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * Shared lambda: branch 0 places a Placeable, branch 3 fills the area with a color at an alpha
@@ -50,7 +48,7 @@ class DrawLambda : Lambda<Unit>, Function1<Any?, Unit> {
         when (branch) {
             0 -> {
                 // In this branch durationOrColor carries the packed placement offset.
-                (p1 as PlacementScope).place(source as Placeable, durationOrColor)
+                (p1 as Placeable.PlacementScope).place(source as Placeable, durationOrColor)
             }
             3 -> {
                 val drawScope = p1 as DrawScope
@@ -66,12 +64,12 @@ class DrawLambda : Lambda<Unit>, Function1<Any?, Unit> {
                 val width = Sizes.width(durationOrColor)
                 if (width > 0f) {
                     val offset = d2_2.a_4
-                    val drawScope = contentScope as NodeDrawScope
+                    val drawScope = contentScope as ContentDrawScope
                     val left = drawScope.toPx(offset)
                     // The gap starts one offset before the start padding and spans the width plus
                     // an offset on each side. Example: offset 4, padding 16, width 50 gives start
                     // 12 and end 70.
-                    val start = drawScope.toPx((source as Padding).startPadding(drawScope.layoutDirection)) - left
+                    val start = drawScope.toPx((source as PaddingValues).startPadding(drawScope.layoutDirection)) - left
                     val offsetModifier = left * 2f + (width + start)
                     val topCroppedOffset: Float
                     val bottomCroppedSize: Float
@@ -117,7 +115,7 @@ class DrawLambda : Lambda<Unit>, Function1<Any?, Unit> {
                     path.canvas().restore()
                     path.setSize(counter)
                 } else {
-                    (contentScope as NodeDrawScope).drawContent()
+                    (contentScope as ContentDrawScope).drawContent()
                 }
             }
         }

@@ -7,10 +7,7 @@ import app.result.VerifySuccess as LoadSuccess
 import app.result.VerifyPending as Loading
 import app.flows.ForwardingEmit
 import app.threading.ThreadContexts
-import app.ui.compose.Slot
 import app.ui.navigation.NavigateEvent
-import app.ui.runtime.ReadableState
-import app.ui.runtime.WritableState
 import app.ui.state.ErrorEvent
 import app.ui.state.ScreenStatus
 import app.viewstate.StatefulViewModel
@@ -20,6 +17,9 @@ import com.google.android.gms.internal.measurement.w4_2
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.compose.animation.core.Transition
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 /**
  * The fields mean different things per kind: for kind 0, a state, a slot and a predicate state;
@@ -42,12 +42,12 @@ class EventCollector<T>(val context: Any?, val id: Any?, val message: Any?, val 
         when (kind) {
             0 -> {
                 val visible = value as Boolean
-                val state = context as WritableState
+                val state = context as MutableState<Any?>
                 var result = false
                 // When the value is false, state becomes false without calling the predicate.
                 if (visible) {
-                    val block = (message as ReadableState).value as (Any?, Any?) -> Boolean
-                    val slot = id as Slot
+                    val block = (message as State<Any?>).value as (Any?, Any?) -> Boolean
+                    val slot = id as Transition<Any?>
                     result = block.invoke(slot.currentState(), slot.targetState())
                 }
                 state.value = result

@@ -9,8 +9,6 @@ import android.os.Build
 import android.util.Log
 import android.view.WindowManager
 import androidx.compose.ui.platform.q1_2
-import animcore.AnimationSpec
-import animcore.Transition
 import animcore.VectorConverters
 import app.zalbelia.android.MainActivity
 import app.zalbelia.android.R
@@ -21,7 +19,6 @@ import com.google.android.gms.internal.play_billing.i0_2
 import components.Dialogs
 import composeutil.ComposeUtils
 import androidx.core.view.WindowInsetsCompat
-import dialog.DialogOptions
 import foundation.BoxLayout
 import insets.InsetsCompat
 import java.lang.reflect.InvocationTargetException
@@ -29,30 +26,32 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
-import lambdas.ContentBlock
 import main.SupportEmailLambda
 import main.ActivityUpdateLocaleLambda
 import main.UiState
 import main.LoginSuccess
 import metrics.MetricsCalculatorCompat
 import metrics.MetricsDecorator
-import metrics.WindowMetricsCalculator
 import modifiers.ModifierRoot
 import navigation.AppNavigation
 import node.UiNodeOps
-import runtime.Applier
 import runtime.Composer
 import runtime.ComposerImpl
 import runtime.ComposerKt
-import runtime.MutableState
-import runtime.MutableState2
 import sizeclass.SizeClass
 import slots.Slots
 import stateactions.StateLambda
-import units.Density
 import units.DpSizes
 import windowbounds.Bounds
 import windowcompat.SystemServices
+import androidx.window.layout.WindowMetricsCalculator
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.ui.window.DialogProperties
+import androidx.compose.animation.core.Transition
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Applier
+import androidx.compose.ui.unit.Density
+import androidx.compose.runtime.State
 
 /**
  * A single composable body serving two call sites; branch picks which one, and target, params,
@@ -91,7 +90,7 @@ class ScreenContentLambda(
             }
             // Crossfade child: value is the key this child renders, and alpha is driven by the
             // shared transition.
-            val transition = target as Transition
+            val transition = target as Transition<Any?>
             val contentTransform = params as AnimationSpec<*>
             val transitionFactory = ComposeSwitchLambda(2, contentTransform)
             val composerImpl = composer as ComposerImpl
@@ -152,7 +151,7 @@ class ScreenContentLambda(
             val layerFunction = layerBlock as Function1<*, *>
             composerImpl.endGroup(false)
             val modifier = androidx.compose.ui.graphics.a_2.l(modifierRoot, layerFunction)
-            val content = callback as ContentBlock
+            val content = callback as (Any?, Any?, Any?) -> Any?
             composerImpl.startReplaceableGroup(733328855)
             val measurePolicy = BoxLayout.measurePolicy(
                 Alignments.boxDefault,
@@ -167,7 +166,7 @@ class ScreenContentLambda(
             val modifier2 = androidx.compose.ui.layout.a_2.k(modifier)
             // The node is created on first composition and reused afterwards; the setters below
             // then update measure policy, locals and modifier in that order.
-            if (composerImpl.applier !is Applier) {
+            if (composerImpl.applier !is Applier<*>) {
                 l4_2.N0()
             }
             composerImpl.startReusableNode()
@@ -367,7 +366,7 @@ class ScreenContentLambda(
             }
             composerImpl.endGroup(false)
 
-            val uiState: MutableState2 = params as MutableState
+            val uiState: State<Any?> = params as MutableState<Any?>
             MainActivity.DEFAULT_VALUE
             val currentState = uiState.value as UiState
             // This body assumes the success state; any other UiState throws ClassCastException
@@ -410,11 +409,11 @@ class ScreenContentLambda(
                 2
             )
 
-            val showForceMessage = value as MutableState
+            val showForceMessage = value as MutableState<Any?>
             // The dialog is composed only while this flag is false and the loaded info carries a
             // force message.
             if (!(showForceMessage.value as Boolean)) {
-                val userLoadInfoState = callback as MutableState2
+                val userLoadInfoState = callback as State<Any?>
                 if ((userLoadInfoState.value as UserLoadInfo).forceMessage != null) {
                     val forceMsgOrNull: ForceMessage? = (userLoadInfoState.value as UserLoadInfo).forceMessage
                     if (forceMsgOrNull != null) {
@@ -422,7 +421,7 @@ class ScreenContentLambda(
                         // cancel text and cancel callback below are null in that case.
                         val showCancel = !forceMsgOrNull.isForce
                         val dismissible = !forceMsgOrNull.isForce
-                        val buttons = DialogOptions(dismissible, showCancel)
+                        val buttons = DialogProperties(dismissible, showCancel)
                         val title = forceMsgOrNull.title
                         val description = forceMsgOrNull.message
 

@@ -1,10 +1,11 @@
 package app.compose.support
 
 import androidx.compose.animation.b_2
-import animcore.AnimationSpec
 import app.ui.compose2.ValueRange
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.EnterExitState
 
 class TransitionSpecLambda(
     @JvmField val enterData: EnterTransition,
@@ -19,17 +20,17 @@ class TransitionSpecLambda(
     override fun invoke(p1: Any?): Any? {
         return when (branch) {
             0 -> resolveSpec(p1 as ValueRange)
-            1 -> resolveAlpha(p1 as TransitionState)
+            1 -> resolveAlpha(p1 as EnterExitState)
             2 -> resolveSpec(p1 as ValueRange)
-            else -> resolveAlpha(p1 as TransitionState)
+            else -> resolveAlpha(p1 as EnterExitState)
         }
     }
 
     // Branch 0 reads the fade spec, the other branches the scale spec; the shared default applies when none is set.
     fun resolveSpec(state: ValueRange): AnimationSpec<Float> {
-        val preEnter = TransitionState.PreEnter
-        val visible = TransitionState.Visible
-        val postExit = TransitionState.PostExit
+        val preEnter = EnterExitState.PreEnter
+        val visible = EnterExitState.Visible
+        val postExit = EnterExitState.PostExit
         return when (branch) {
             // Only the PreEnter to Visible and Visible to PostExit segments use the configured
             // specs; any other segment, or a missing setting, uses the shared default.
@@ -54,24 +55,24 @@ class TransitionSpecLambda(
      * Branch 1 yields fade alpha and any other branch yields scale. Visible is always 1, and an
      * unset enter or exit value also gives 1, meaning no visible effect.
      */
-    fun resolveAlpha(targetState: TransitionState): Float {
+    fun resolveAlpha(targetState: EnterExitState): Float {
         val state = targetState
         return when (branch) {
             1 -> when (state) {
-                TransitionState.PreEnter -> {
+                EnterExitState.PreEnter -> {
                     enterData.data.fade?.alpha ?: 1.0f
                 }
-                TransitionState.Visible -> 1.0f
-                TransitionState.PostExit -> {
+                EnterExitState.Visible -> 1.0f
+                EnterExitState.PostExit -> {
                     exitData.data.fade?.alpha ?: 1.0f
                 }
             }
             else -> when (state) {
-                TransitionState.PreEnter -> {
+                EnterExitState.PreEnter -> {
                     enterData.data.scale?.scale ?: 1.0f
                 }
-                TransitionState.Visible -> 1.0f
-                TransitionState.PostExit -> {
+                EnterExitState.Visible -> 1.0f
+                EnterExitState.PostExit -> {
                     exitData.data.scale?.scale ?: 1.0f
                 }
             }

@@ -3,13 +3,14 @@ package app.ui.compose2
 import androidx.compose.runtime.Composer
 import recompose.ComposeRecompose
 import kotlin.jvm.internal.Lambda
+import androidx.compose.animation.core.Transition
 
 /**
  * Restart lambda that re-runs animateTo for kind 0, otherwise updateTarget, with the captured arg
  * and flags, bit 0 set.
  */
 class ComposeLambda(
-    val owner: AnimatedTransition,
+    val owner: Transition<Any?>,
     val arg: Any?,
     val changed: Int,
     val kind: Int

@@ -2,7 +2,6 @@ package app.ui.compose2
 
 import androidx.compose.material3.c1_2
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.platform.o1_2
 import androidx.navigation.compose.n
 import com.google.android.gms.internal.measurement.b6_2
 import com.google.android.gms.internal.measurement.l4_2
@@ -10,6 +9,9 @@ import composeutil.ComposeUpdater
 import l0.s_2 as ComposeTracing
 import recompose.ComposeRecompose
 import kotlin.jvm.internal.Lambda
+import androidx.compose.animation.core.InfiniteTransition
+import androidx.compose.ui.platform.ComposeView
+import androidx.navigation.NavHostController
 
 /**
  * One composable lambda whose behaviour depends on kind. The meaning of changed and target differs
@@ -26,7 +28,7 @@ class ContentLambda(
         when (kind) {
             // Kinds 0, 3–7 and the else branch re-run a composable with the flags captured at
             // creation, with bit 0 set. They ignore the incoming flags.
-            0 -> (target as ItemContent)
+            0 -> (target as InfiniteTransition)
                 .renderContent(composer, ComposeRecompose.updateChangedFlags(changed or 1))
             1 -> {
                 // Skips only when the flags report no input change (0x2 set, 0x1 and 0x8 clear)
@@ -77,7 +79,7 @@ class ContentLambda(
                 }
             }
             3 -> l4_2.t(target as MeasureContext, composer, ComposeRecompose.updateChangedFlags(changed or 1))
-            4 -> (target as o1_2).a(composer, ComposeRecompose.updateChangedFlags(changed or 1))
+            4 -> (target as ComposeView).a(composer, ComposeRecompose.updateChangedFlags(changed or 1))
             5 -> (target as SlotHost).render(composer, ComposeRecompose.updateChangedFlags(changed or 1))
             6 -> (target as ComposeLambdaHost).render(composer, ComposeRecompose.updateChangedFlags(changed or 1))
             7 -> ComposeUpdater.renderNavHost(target as n, composer, ComposeRecompose.updateChangedFlags(changed or 1))
@@ -107,7 +109,7 @@ class ContentLambda(
                     ComposeTracing.traceEventEnd()
                 }
             }
-            else -> b6_2.m(target as HostNavController, composer, ComposeRecompose.updateChangedFlags(changed or 1))
+            else -> b6_2.m(target as NavHostController, composer, ComposeRecompose.updateChangedFlags(changed or 1))
         }
     }
 }

@@ -6,6 +6,11 @@ import android.content.ContextWrapper
 import app.paywall.PurchaseRequest
 import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Lambda
+import androidx.compose.animation.core.InfiniteTransition
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.TwoWayConverter
+import androidx.compose.ui.window.DialogProperties
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * Zero-argument action selected by kind. Only kind 3 returns a value; every other kind runs
@@ -25,9 +30,9 @@ class DeferredAction(
      */
     constructor(
         initial: Number?,
-        state: ValueAnimationState?,
+        state: InfiniteTransition.TransitionAnimationState<Any?, AnimationVector>?,
         next: Number?,
-        converter: ValueConverter?
+        converter: TwoWayConverter<Any?, AnimationVector>?
     ) : this(0, initial, next, state, converter)
 
     override fun invoke(): Any {
@@ -46,11 +51,11 @@ class DeferredAction(
     fun runAction() {
         when (kind) {
             0 -> {
-                val state = target as ValueAnimationState
+                val state = target as InfiniteTransition.TransitionAnimationState<Any?, AnimationVector>
                 // Restarts only when either bound differs, so repeating the same values leaves the
                 // running animation alone.
                 if (owner != state.first || source != state.second) {
-                    val handler = dependency as ValueConverter
+                    val handler = dependency as TwoWayConverter<Any?, AnimationVector>
                     state.first = owner
                     state.second = source
                     val spec = state.animationSpec
@@ -104,8 +109,8 @@ class DeferredAction(
                 val host = owner as ChildHost
                 host.bind(
                     source as Function0<Unit>,
-                    target as DeferredHolder,
-                    dependency as ListenerHolder
+                    target as DialogProperties,
+                    dependency as LayoutDirection
                 )
             }
             else -> {

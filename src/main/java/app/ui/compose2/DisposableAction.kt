@@ -9,6 +9,11 @@ import android.content.ComponentCallbacks as x0
 import androidx.lifecycle.LifecycleObserver as u_2
 import androidx.navigation.compose.ComposeNavigator as i_2
 import app.zalbelia.state.NavigationMetricsListener
+import androidx.compose.animation.core.InfiniteTransition
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.Transition
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
 
 /**
  * Cleanup result for a DisposableEffect; kind selects which registration is undone on dispose.
@@ -20,11 +25,11 @@ class DisposableAction(
 ) : DisposableEffectResult {
     override fun dispose() {
         when (kind) {
-            0 -> (owner as ItemContent).handles.remove(target as ValueAnimationState)
-            1 -> (owner as AnimatedTransition).items.remove(target as AnimatedTransition)
+            0 -> (owner as InfiniteTransition).handles.remove(target as InfiniteTransition.TransitionAnimationState<Any?, AnimationVector>)
+            1 -> (owner as Transition<Any?>).items.remove(target as Transition<Any?>)
             2 -> {
-                val state = owner as AnimatedTransition
-                val deferred = target as DeferredEntry
+                val state = owner as Transition<Any?>
+                val deferred = target as Transition<Any?>.DeferredAnimation<Any?, AnimationVector>
                 // When nothing is held, or it has no animation, nothing is removed.
                 val value = deferred.data.value as ItemHolder?
                 if (value != null) {
@@ -35,8 +40,8 @@ class DisposableAction(
                 }
             }
             3 -> {
-                val state = owner as AnimatedTransition
-                val key = target as KeyHolder
+                val state = owner as Transition<Any?>
+                val key = target as Transition<Any?>.TransitionAnimationState<Any?, AnimationVector>
                 ActionInternals.removeAnimation(state, key)
             }
             4 -> {
@@ -72,13 +77,13 @@ class DisposableAction(
             7 -> (owner as Context)
                 .applicationContext
                 .unregisterComponentCallbacks(target as x0)
-            8 -> (owner as BackStackEntry).lifecycle.removeObserver(target as u_2)
+            8 -> (owner as NavBackStackEntry).lifecycle.removeObserver(target as u_2)
             // Passes each entry of the current back stack on; an empty list does nothing.
-            9 -> for (entry in (owner as State<List<BackStackEntry>>).value) {
+            9 -> for (entry in (owner as State<List<NavBackStackEntry>>).value) {
                 (target as i_2).b().c(entry)
             }
             else -> {
-                val nav = owner as HostNavController
+                val nav = owner as NavHostController
                 val listener = target as NavigationMetricsListener
                 nav.metricsHolder.remove(listener)
             }

@@ -6,6 +6,7 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.unit.Dp
 import kotlin.jvm.internal.Lambda
+import androidx.compose.animation.core.Transition
 
 /**
  * strokeWidth is passed to update for kind 0, is a size multiplier for kind 1, and is a line width
@@ -17,7 +18,7 @@ class DrawLambda(
     val kind: Int
 ) : Lambda<Unit>(1), Function1<Any?, Unit> {
 
-    constructor(owner: AnimatedTransition, strokeWidth: Float) : this(strokeWidth, owner, 0)
+    constructor(owner: Transition<Any?>, strokeWidth: Float) : this(strokeWidth, owner, 0)
 
     override fun invoke(value: Any?) {
         when (kind) {
@@ -25,7 +26,7 @@ class DrawLambda(
                 // value is the frame time from withFrameNanos. Nothing is updated once the holder
                 // is stopped.
                 val duration = (value as Number).toLong()
-                val holder = state as AnimatedTransition
+                val holder = state as Transition<Any?>
                 if (!holder.isStopped()) holder.update(strokeWidth, duration / 1L)
             }
             1 -> {

@@ -2,9 +2,10 @@ package app.ui.compose2
 
 import androidx.compose.runtime.withFrameNanos
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.animation.core.Transition
 
 class FrameTimeCollector(
-    val owner: AnimatedTransition
+    val owner: Transition<Any?>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Loops until cancelled. scale is reread from the context on every frame.

@@ -1,24 +1,24 @@
 package app.ui.internal
 
-import app.ui.compose2.KeyframesBuilder
-import app.ui.compose2.SizeF
 import com.google.android.gms.internal.measurement.w4_2
 import composeutil.ComposeUpdater
-import drawing.DrawScope
 import easing.Linear
-import geometry.PackedOffset
-import gestures.Orientation
 import maps.MapWrapper
-import nodes.DrawScopeImpl
 import semantics.SemanticsKeys
 import semantics.SemanticsProperties
-import semantics.SemanticsScope
 import styles.DefaultStyle
 import textfield.MeasureRequest
 import textfield.Unspecified
-import textinput.IntOffset
 import textlayout.TextIndexUtils
 import validation.ValidationSuccess
+import androidx.compose.animation.core.KeyframesSpec
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.geometry.Offset
 
 /**
  * Each instance acts only through its id, and invoke casts its argument to the type that id
@@ -64,7 +64,7 @@ class LambdaFactory(@JvmField val id: Int) : (Any?) -> Any? {
     }
 
     // Offset between the current index and the boundary chosen by id.
-    fun offsetFor(request: MeasureRequest): IntOffset? {
+    fun offsetFor(request: MeasureRequest): DeleteSurroundingTextCommand? {
         // Backward boundaries put the distance in the first component and forward ones in the
         // second. For example, cursor 10 with boundary 4 gives IntOffset(6, 0), and cursor 10 with
         // boundary 15 gives IntOffset(0, 5). The result is null when there is no target.
@@ -74,33 +74,33 @@ class LambdaFactory(@JvmField val id: Int) : (Any?) -> Any? {
                 // The cursor position is passed to f0 without checking for a missing boundary,
                 // unlike id 1.
                 val start = w4_2.f0(TextIndexUtils.position(request.selection), request.content.text)
-                IntOffset(current - start, 0)
+                DeleteSurroundingTextCommand(current - start, 0)
             }
             1 -> {
                 val end = w4_2.e0(TextIndexUtils.position(request.selection), request.content.text)
                 // A result of -1 from e0 means there is no boundary, which maps to null rather
                 // than a negative offset.
-                if (end != -1) IntOffset(0, end - TextIndexUtils.position(request.selection)) else null
+                if (end != -1) DeleteSurroundingTextCommand(0, end - TextIndexUtils.position(request.selection)) else null
             }
             2 -> {
                 request.backwardTarget()?.let { target ->
-                    IntOffset(TextIndexUtils.position(request.selection) - target, 0)
+                    DeleteSurroundingTextCommand(TextIndexUtils.position(request.selection) - target, 0)
                 }
             }
             3 -> {
                 request.forwardTarget()?.let { target ->
-                    IntOffset(0, target - TextIndexUtils.position(request.selection))
+                    DeleteSurroundingTextCommand(0, target - TextIndexUtils.position(request.selection))
                 }
             }
             4 -> {
                 request.backwardLimit()?.let { target ->
-                    IntOffset(TextIndexUtils.position(request.selection) - target, 0)
+                    DeleteSurroundingTextCommand(TextIndexUtils.position(request.selection) - target, 0)
                 }
             }
             else -> {
                 // Handles id 5 and any other id.
                 request.forwardLimit()?.let { target ->
-                    IntOffset(0, target - TextIndexUtils.position(request.selection))
+                    DeleteSurroundingTextCommand(0, target - TextIndexUtils.position(request.selection))
                 }
             }
         }
@@ -110,7 +110,7 @@ class LambdaFactory(@JvmField val id: Int) : (Any?) -> Any? {
      * Both timelines last 1332 ms and split at 666, the midpoint. Id 14 reaches 290 at the
      * midpoint. Any other id, including 15, is 0 at the midpoint and reaches 290 at 1332.
      */
-    fun buildKeyframes(builder: KeyframesBuilder) {
+    fun buildKeyframes(builder: KeyframesSpec.KeyframesSpecConfig<Float>) {
         when (id) {
             14 -> {
                 builder.durationMillis = 1332
@@ -126,7 +126,7 @@ class LambdaFactory(@JvmField val id: Int) : (Any?) -> Any? {
         }
     }
 
-    fun applySemantics(scope: SemanticsScope) {
+    fun applySemantics(scope: SemanticsPropertyReceiver) {
         // Ids 11 and 12 assign the same value. Id 17 reaches the empty branch and changes nothing.
         when (id) {
             11 -> SemanticsProperties.assign(scope, 0)
@@ -153,33 +153,33 @@ class LambdaFactory(@JvmField val id: Int) : (Any?) -> Any? {
             }
             7 -> Unit
             8 -> {
-                val packed = (p1 as PackedOffset).packedValue
+                val packed = (p1 as Offset).packedValue
                 when {
                     // An unspecified packed offset becomes Unspecified.value instead of a SizeF.
-                    ComposeUpdater.isSpecified(packed) -> SizeF(PackedOffset.x(packed), PackedOffset.y(packed))
+                    ComposeUpdater.isSpecified(packed) -> AnimationVector2D(Offset.x(packed), Offset.y(packed))
                     else -> Unspecified.value
                 }
             }
             9 -> {
-                val point = p1 as SizeF
-                PackedOffset(ComposeUpdater.pack(point.width, point.height))
+                val point = p1 as AnimationVector2D
+                Offset(ComposeUpdater.pack(point.width, point.height))
             }
             10 -> Unit
             11, 12 -> {
-                applySemantics(p1 as SemanticsScope)
+                applySemantics(p1 as SemanticsPropertyReceiver)
                 Unit
             }
             14, 15 -> {
-                buildKeyframes(p1 as KeyframesBuilder)
+                buildKeyframes(p1 as KeyframesSpec.KeyframesSpecConfig<Float>)
                 Unit
             }
             16, 17 -> {
-                applySemantics(p1 as SemanticsScope)
+                applySemantics(p1 as SemanticsPropertyReceiver)
                 Unit
             }
             18 -> {
                 val scope = p1 as DrawScope
-                val impl = scope as DrawScopeImpl
+                val impl = scope as ContentDrawScope
                 val drawContext = impl.canvasScope.drawContext
                 val original = drawContext.currentSize()
                 // The canvas is saved before the clip and restored after drawContent, so the clip

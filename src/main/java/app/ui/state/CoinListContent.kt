@@ -2,7 +2,7 @@ package app.ui.state
 
 import androidx.compose.foundation.lazy.LazyListScope
 import app.zalbelia.android.core.data.model.zalbelia.UserLoadInfo
-import app.paging.PagingItems
+import androidx.paging.compose.LazyPagingItems
 
 /**
  * Variant 0 and any other value differ only in the variant numbers passed to the header row and to
@@ -11,7 +11,7 @@ import app.paging.PagingItems
 class CoinListContent(
     private val variant: Int,
     private val info: UserLoadInfo?,
-    private val items: PagingItems<*>,
+    private val items: LazyPagingItems<*>,
     private val onEvent: (UiAction) -> Unit,
     private val index: Int
 ) : Function1<LazyListScope, Unit> {

@@ -3,15 +3,15 @@ package app.ui.state
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.zalbelia.android.core.data.model.zalbelia.UserLoadInfo
-import app.paging.PagingItems
 import app.viewstate.ViewState
 import signal.SignalState
 import technical.TechnicalState
+import androidx.paging.compose.LazyPagingItems
 
 class ComposableContentHost(
     private val variant: Int,
     private val modifier: Modifier,
-    private val items: PagingItems<*>,
+    private val items: LazyPagingItems<*>,
     private val onEvent: (UiAction) -> Unit,
     private val state: ViewState,
     private val info: UserLoadInfo?,

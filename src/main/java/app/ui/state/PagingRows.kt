@@ -2,8 +2,8 @@ package app.ui.state
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import app.paging.PagingItems
 import app.zalbelia.android.core.data.model.zalbelia.ChartPatternInfo
+import androidx.paging.compose.LazyPagingItems
 
 /**
  * The content type of each paging row: [contentType] of the loaded item, or one shared type for
@@ -11,7 +11,7 @@ import app.zalbelia.android.core.data.model.zalbelia.ChartPatternInfo
  */
 class PagingContentType(
     private val contentType: ((Any) -> Any?)?,
-    private val items: PagingItems<*>,
+    private val items: LazyPagingItems<*>,
 ) : (Int) -> Any? {
     override fun invoke(index: Int): Any? {
         if (contentType == null) return null
@@ -27,7 +27,7 @@ class PagingContentType(
  */
 @Suppress("UNCHECKED_CAST")
 fun PagingItemContent(
-    items: PagingItems<*>,
+    items: LazyPagingItems<*>,
     onEvent: (UiAction) -> Unit,
     kind: Int,
 ): @Composable LazyItemScope.(Int) -> Unit = { index ->

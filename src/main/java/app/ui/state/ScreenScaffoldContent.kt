@@ -7,14 +7,14 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.zalbelia.android.core.data.model.zalbelia.UserLoadInfo
-import app.paging.PagingItems
 import app.viewstate.ViewState
 import signal.SignalState
 import technical.TechnicalState
+import androidx.paging.compose.LazyPagingItems
 
 class ScreenScaffoldContent(
     private val variant: Int,
-    private val items: PagingItems<*>,
+    private val items: LazyPagingItems<*>,
     private val onEvent: (UiAction) -> Unit,
     private val state: ViewState,
     private val info: UserLoadInfo?,

@@ -24,7 +24,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.paging.LoadState
-import app.paging.PagingItems
 import app.ui.compose.ClaimStatus
 import app.zalbelia.android.R
 import app.zalbelia.android.core.data.model.zalbelia.ChartPatternInfo
@@ -32,6 +31,7 @@ import app.zalbelia.android.core.data.model.zalbelia.UserLoadInfo
 import events.ui.lottieImage
 import signal.SignalState
 import technical.TechnicalState
+import androidx.paging.compose.LazyPagingItems
 
 /**
  * The signal list (SignalScreen.kt): [title] and the filter, then the free-coin card and the cards
@@ -41,7 +41,7 @@ import technical.TechnicalState
 @Composable
 fun SignalContent(
     modifier: Modifier,
-    items: PagingItems<*>,
+    items: LazyPagingItems<*>,
     onEvent: (UiAction) -> Unit,
     state: SignalState,
     info: UserLoadInfo?,
@@ -53,7 +53,7 @@ fun SignalContent(
 @Composable
 fun TechnicalContent(
     modifier: Modifier,
-    items: PagingItems<*>,
+    items: LazyPagingItems<*>,
     onEvent: (UiAction) -> Unit,
     state: TechnicalState,
     info: UserLoadInfo?,
@@ -66,7 +66,7 @@ fun TechnicalContent(
 private fun ChartPatternList(
     variant: Int,
     modifier: Modifier,
-    items: PagingItems<*>,
+    items: LazyPagingItems<*>,
     onEvent: (UiAction) -> Unit,
     info: UserLoadInfo?,
     title: String,

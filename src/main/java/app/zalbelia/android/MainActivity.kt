@@ -12,13 +12,11 @@ import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.z0_2
 import appinstance.AppInstance
 import bars.BarStyles
-import caching.CachedProvider
 import callbacks.IgnoringCallback
 import com.google.firebase.messaging.FirebaseMessaging
 import composition.ComposableBlock
 import composition.setContent
 import contracts.PermissionRequestContract
-import contracts.UpdateFlowContract
 import main.ActivityUpdateLocaleLambda
 import main.BaseActivity
 import main.InstallStateListener
@@ -32,7 +30,6 @@ import app.callbacks.ActionLambda
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import kotlinx.coroutines.launch
 import locale.LocalePreferences
-import module.AppModule
 import module.AppModuleFactory
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
@@ -47,19 +44,20 @@ import splash.SplashController
 import splash.SplashController31
 import stats.StatsTracker
 import tasks.TaskExecutorHolder
-import tasks.TaskSource
 import tokens.TokenListener
 import update.ActivityUtils
 import update.EventsAppUpdateManager
 import update.UpdateInfoRequest
 import update.UpdateService
+import androidx.activity.result.contract.ActivityResultContracts
+import com.google.android.gms.tasks.TaskCompletionSource
 
 class MainActivity : BaseActivity() {
 
     val notificationPermissionLauncher =
         registerForActivityResult(PermissionRequestContract(0), IgnoringCallback(10))
 
-    val activityLauncher = registerForActivityResult(UpdateFlowContract(), UpdateResultListener(this))
+    val activityLauncher = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult(), UpdateResultListener(this))
 
     val launcherCallback = UpdateResultListener(this)
     val installStateListener = InstallStateListener(this)
@@ -71,7 +69,7 @@ class MainActivity : BaseActivity() {
         ActionLambda(18, null, this)
     )
 
-    val localePreferences: AppModule = AppModuleFactory.create(SupportEmailLambda(this, 1))
+    val localePreferences: Lazy<Any> = AppModuleFactory.create(SupportEmailLambda(this, 1))
 
     lateinit var appUpdateManager: EventsAppUpdateManager
     val view: View? get() = findViewById(android.R.id.content)
@@ -133,7 +131,7 @@ class MainActivity : BaseActivity() {
         val messaging = synchronized(FirebaseMessaging::class.java) {
             FirebaseMessaging.getInstance(AppInstance.current())
         }
-        val tokenSource = TaskSource<String>()
+        val tokenSource = TaskCompletionSource<String>()
         // The token is fetched on the messaging executor and delivered through tokenSource; the
         // listener then passes it on with the preferred locale.
         messaging.f.execute(k0_2(14, messaging, tokenSource))
@@ -152,7 +150,7 @@ class MainActivity : BaseActivity() {
             UpdateService.failedTask()
         } else {
             UpdateService.logger.info("requestUpdateInfo(%s)", appPackageName)
-            val infoSource = TaskSource<AppUpdateInfo>()
+            val infoSource = TaskCompletionSource<AppUpdateInfo>()
             val request = UpdateInfoRequest(updateService, infoSource, appPackageName, infoSource)
             connector.handler().post(UpdateInfoRequest(connector, infoSource, infoSource, request, 2))
             infoSource.task
@@ -220,7 +218,7 @@ class MainActivity : BaseActivity() {
 
     override fun onPause() {
         super.onPause()
-        ((this.lazyStats as CachedProvider).get() as StatsTracker).session.setActive(false)
+        ((this.lazyStats as dagger.Lazy<Any>).get() as StatsTracker).session.setActive(false)
     }
 
     override fun onResume() {
@@ -240,7 +238,7 @@ class MainActivity : BaseActivity() {
             this.oldPrefLocaleCode = newPrefLocaleCode
         }
         super.onResume()
-        ((this.lazyStats as CachedProvider).get() as StatsTracker).session.setActive(true)
+        ((this.lazyStats as dagger.Lazy<Any>).get() as StatsTracker).session.setActive(true)
     }
 
     companion object {

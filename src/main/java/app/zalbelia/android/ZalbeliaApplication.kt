@@ -11,7 +11,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import okhttp3.OkHttpClient
-import module.AppModule
 import module.AppModuleFactory
 import support.ImageIconResources
 import support.VersionCompat
@@ -28,7 +27,7 @@ class ZalbeliaApplication : BaseApplication(), ImageLoaderFactory {
     /** The backend's client, set by the injection in [BaseApplication.onCreate]. */
     lateinit var okHttpClient: OkHttpClient
 
-    val lazyHolder: AppModule = AppModuleFactory.create(NetworkDependencyProvider(this, 1))
+    val lazyHolder: Lazy<Any> = AppModuleFactory.create(NetworkDependencyProvider(this, 1))
 
     override fun attachBaseContext(base: Context) {
         val preferences = base.getSharedPreferences(

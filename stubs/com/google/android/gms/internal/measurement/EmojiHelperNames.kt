@@ -5,13 +5,13 @@ package com.google.android.gms.internal.measurement
 import android.content.pm.PackageManager
 import android.content.pm.Signature
 import com.google.android.gms.tasks.Tasks
-import tasks.TaskResult
+import androidx.emoji2.text.DefaultEmojiCompatConfig
+import com.google.android.gms.tasks.Task
 
-typealias q0_2 = androidx.emoji2.text.DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper
 
 /** The signing signatures of [packageName]. */
-fun q0_2.C(packageManager: PackageManager, packageName: String): Array<Signature> =
+fun DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper.C(packageManager: PackageManager, packageName: String): Array<Signature> =
     getSigningSignatures(packageManager, packageName)
 
 /** A task already completed with [value]. */
-fun b6_2.W(value: Any?): TaskResult = Tasks.forResult(value)
+fun b6_2.W(value: Any?): Task<Any?> = Tasks.forResult(value)

@@ -1,4 +1,0 @@
-// kotlinx.coroutines' Flow under the name menu.MultiTypeHolder returns.
-package flow
-
-typealias DataStream = kotlinx.coroutines.flow.Flow<Any?>

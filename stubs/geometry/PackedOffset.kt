@@ -1,4 +1,0 @@
-// Compose ui-geometry (served): Offset under the name `app.ui.internal.LambdaFactory` uses.
-package geometry
-
-typealias PackedOffset = androidx.compose.ui.geometry.Offset

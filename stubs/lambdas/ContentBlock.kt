@@ -1,4 +1,0 @@
-// The content lambda of a compiled composable taking one value: (value, composer, changed).
-package lambdas
-
-typealias ContentBlock = (Any?, Any?, Any?) -> Any?

@@ -1,4 +1,0 @@
-// Compose runtime (served): MutableState under the name the app uses for an untyped state.
-package runtime
-
-typealias MutableValue = androidx.compose.runtime.MutableState<Any?>

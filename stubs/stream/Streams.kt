@@ -1,8 +1,0 @@
-// kotlinx.coroutines' Flow under the names app.wrapper.TaskWrapper returns.
-package stream
-
-import kotlinx.coroutines.flow.Flow
-
-typealias Stream = Flow<Any?>
-
-typealias HintStream = Flow<Any?>

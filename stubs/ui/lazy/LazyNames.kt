@@ -1,4 +1,0 @@
-// foundation's LazyItemScope under a renamed package.
-package ui.lazy
-
-typealias LazyItemScope = androidx.compose.foundation.lazy.LazyItemScope

@@ -1,4 +1,0 @@
-// Compose unit's LayoutDirection (served) under a renamed package.
-package units
-
-typealias LayoutDirection = androidx.compose.ui.unit.LayoutDirection
