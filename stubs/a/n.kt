@@ -1,4 +1,4 @@
-// The state MultiLambda's kind 0 updates with the clicked index (see app/state2/MultiLambdaNames.kt);
+// The state MultiLambda's kind 0 updates with the clicked index (see app/login/MultiLambdaNames.kt);
 // not identified, so its member says so.
 package a
 

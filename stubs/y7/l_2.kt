@@ -3,8 +3,8 @@
 // monitor it was given.
 package y7
 
-import app.network2.ConnectivityListener
-import app.network2.ConnectivityObserver
+import app.network.ConnectivityListener
+import app.network.ConnectivityObserver
 import java.lang.ref.WeakReference
 
 class l_2(@JvmField val e: WeakReference<Any>) : ConnectivityListener {

@@ -1,7 +1,7 @@
 package feature
 
 import androidx.compose.runtime.internal.composableLambdaInstance
-import app.state2.ViewState
+import app.login.ViewState
 import composables.singletons.ComposableSingletonLambda
 import l0.q_2
 

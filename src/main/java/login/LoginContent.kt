@@ -1,6 +1,6 @@
 package login
 
-import app.state2.RandomScaleGrid
+import app.login.RandomScaleGrid
 import l0.q_2
 
 /** The login screen's body as the merged composable bodies reach it, with an explicit composer. */

@@ -8,7 +8,7 @@ import app.ui.compose.ListItemMapper as ItemLambdas
 import t0.ComposableBlock
 import flow.LoadStates
 import flow.RequestState
-import app.state2.ViewState
+import app.login.ViewState
 import ui.lazy.ContentLambda as ItemContentLambdas
 import app.callbacks.GridInterval
 import app.callbacks.GridScope

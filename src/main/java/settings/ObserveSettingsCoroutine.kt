@@ -4,7 +4,7 @@ import app.result.VerifyError
 import app.result.VerifyPending
 import app.result.VerifySuccess
 import app.result.asResult
-import app.state2.LoginStateFactory
+import app.login.LoginStateFactory
 import app.zalbelia.android.feature.settings.SettingsViewModel
 import kotlinx.coroutines.flow.distinctUntilChanged
 

@@ -1,8 +1,8 @@
 package t6
 
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.state2.LoginRoute
-import app.state2.RandomScaleItem
+import app.login.LoginRoute
+import app.login.RandomScaleItem
 import app.zalbelia.android.feature.login.LoginViewModel
 import l0.q_2
 

@@ -1,6 +1,6 @@
 package app.paywall
 
-import app.state2.SetStateLambda
+import app.login.SetStateLambda
 import java.util.function.Predicate
 
 class FunctionPredicate<T>(val function: SetStateLambda) : Predicate<T> {

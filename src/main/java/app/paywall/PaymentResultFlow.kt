@@ -3,7 +3,7 @@ package app.paywall
 import app.result.VerifyError
 import app.result.VerifyResult
 import app.result.VerifySuccess
-import app.state2.LoginStateFactory
+import app.login.LoginStateFactory
 import app.zalbelia.android.feature.paywallGoogle.PayWallGoogleViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

@@ -6,7 +6,7 @@ import com.android.billingclient.api.ProductDetails
 import com.appsflyer.AFInAppEventParameterName
 import com.appsflyer.AFInAppEventType
 import com.appsflyer.AppsFlyerLib
-import app.state2.ErrorStateFactory as MessageReducer
+import app.login.ErrorStateFactory as MessageReducer
 import viewmodel.CommonReducers
 
 class PurchaseAnalyticsLambda(val viewModel: PayWallGoogleViewModel,val kind:Int) : Function1<Any?,Unit> {

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.zalbelia.android.feature.paywallGoogle.PayWallGoogleViewModel
 import a.DispatchLambda as Handler
 import kotlinx.coroutines.launch
-import app.state2.ErrorStateFactory as MessageReducer
+import app.login.ErrorStateFactory as MessageReducer
 import viewmodel.CommonReducers
 
 class PurchaseFlowCoroutine(val viewModel: PayWallGoogleViewModel, val packageId: String, val activity: Activity) {

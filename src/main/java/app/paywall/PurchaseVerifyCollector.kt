@@ -12,7 +12,7 @@ import app.result.VerifyPending
 import app.result.VerifyResult
 import app.result.VerifySuccess
 import app.viewstate.ScreenSelector
-import app.state2.LoginStateFactory
+import app.login.LoginStateFactory
 
 /** Handles verification results: retry, pending, or success handling. */
 class PurchaseVerifyCollector(

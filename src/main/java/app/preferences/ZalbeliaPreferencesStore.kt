@@ -29,7 +29,7 @@ class ZalbeliaPreferencesStore(
     suspend fun saveToken(token: String) {
         try {
             userPreferences.b {
-                setStringValueUpdate(token, it)
+                setFcmTokenUpdate(token, it)
             }
         } catch (e: IOException) {
             Log.e("ZalbeliaPreferences", "Failed to update user preferences", e)
@@ -92,7 +92,7 @@ class ZalbeliaPreferencesStore(
     suspend fun saveSelectedCurrency(currency: String) {
         try {
             userPreferences.b {
-                setStringValueUpdate2(currency, it)
+                setUserIdUpdate(currency, it)
             }
         } catch (e: IOException) {
             Log.e("ZalbeliaPreferences", "Failed to update user preferences", e)

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.navigation.compose.d_2
 import app.icons.IconSource
-import app.state2.ViewState
+import app.login.ViewState
 import com.google.android.gms.internal.measurement.w4_2
 import events.ui.AppUtils
 import l0.q_2

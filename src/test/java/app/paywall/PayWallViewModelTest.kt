@@ -121,7 +121,7 @@ class PayWallViewModelTest {
         assertEquals(ShowPaymentDialogAction("p0001"), model.awaitEffects(1).single())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         assertEquals(CommonReducers.LOADING_FINISHED, model.awaitEffects(1).single())
-        model.handleEvents(PaymentLink2("p0001"))
+        model.handleEvents(PaymentLinkRequested("p0001"))
         val link = model.awaitEffects(1).single() as CryptoLinkAction
         assertEquals("https://pay.example/checkout?gateway=crypto&package_id=p0001&user_id=u-1001", link.link)
     }

@@ -20,7 +20,7 @@ class SettingsSerializerTest {
             app.zalbelia.android.core.data.model.zalbelia.Login("token-1"),
             darkThemeUpdate(
                 app.zalbelia.android.core.data.model.DarkThemeConfig.DARK,
-                setBooleanValueUpdate(true, setStringValueUpdate("fcm-1", setStringValueUpdate2("user-7",
+                setBooleanValueUpdate(true, setFcmTokenUpdate("fcm-1", setUserIdUpdate("user-7",
                     addPaymentGatewaysUpdate(listOf("stripe"), addInboxIdsUpdate(listOf("m1", "m2"), serializer.b())))))
             )
         )

@@ -6,10 +6,10 @@ import app.profile.FaqItem
 import app.profile.ProfileSuccess
 import app.profile.ShopDestination
 import app.profile.ShopItem
-import app.state2.CloseEffect
-import app.state2.LoginResult
-import app.state2.ShowLoginErrorSnack
-import app.state2.ViewState as LoginState
+import app.login.CloseEffect
+import app.login.LoginResult
+import app.login.ShowLoginErrorSnack
+import app.login.ViewState as LoginState
 import app.ui.ComposeTree
 import app.ui.state.ClaimReward
 import app.ui.state.GetFreeCoinAction

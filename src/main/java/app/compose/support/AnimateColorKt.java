@@ -1,6 +1,6 @@
 package app.compose.support;
 
-import app.ui.compose2.AnimationKt;
+import app.ui.compose.AnimationKt;
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.animation.core.TwoWayConverter;
 

@@ -1,6 +1,6 @@
 package app.compose.support;
 
-import app.ui.compose2.FloatDecayAnimationSpec;
+import app.ui.compose.FloatDecayAnimationSpec;
 
 import androidx.compose.ui.unit.Density;
 

@@ -8,8 +8,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.dimension.PixelDimension;
 import app.dimension.Size;
 import app.dimension.PreDrawSize;
-import app.ui.compose2.EnumOrdinals;
-import app.ui.compose2.SharedLambda;
+import app.ui.compose.EnumOrdinals;
+import app.ui.compose.SharedLambda;
 
 import app.ui.collection.MutableVector;
 

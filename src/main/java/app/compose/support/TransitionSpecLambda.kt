@@ -1,7 +1,7 @@
 package app.compose.support
 
 import androidx.compose.animation.b_2
-import app.ui.compose2.ValueRange
+import app.ui.compose.ValueRange
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import androidx.compose.animation.core.AnimationSpec

@@ -6,7 +6,7 @@ import app.result.VerifyError
 import app.result.VerifyPending
 import app.result.VerifyResult
 import app.result.VerifySuccess
-import app.state2.LoginStateFactory
+import app.login.LoginStateFactory
 import com.appsflyer.AppsFlyerLib
 import kotlinx.coroutines.flow.FlowCollector
 

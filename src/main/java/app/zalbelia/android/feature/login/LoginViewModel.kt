@@ -5,14 +5,14 @@ import androidx.lifecycle.viewModelScope
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import kotlinx.coroutines.launch
 import repository.BillingService
-import app.state2.ErrorStateFactory
+import app.login.ErrorStateFactory
 import s4.PagingLambdas
-import app.state2.LoginResult
-import app.state2.ResetLoginEvent
+import app.login.LoginResult
+import app.login.ResetLoginEvent
 import app.preferences.ZalbeliaPreferencesStore
 import com.google.android.gms.common.api.ApiException
 import app.viewstate.StatefulViewModel
-import app.state2.ViewState
+import app.login.ViewState
 import app.zalbelia.android.feature.login.LoginContract.Event as LoginEvent
 
 class LoginViewModel(
@@ -56,5 +56,5 @@ class LoginViewModel(
     }
 
     private suspend fun loginWithGoogleAccount(account: GoogleSignInAccount) =
-        app.state2.loginWithGoogleAccount(this, account)
+        app.login.loginWithGoogleAccount(this, account)
 }

@@ -29,7 +29,7 @@ import app.paywall.premiumPackageIds
 import app.paywall.standardPackageIds
 import paywall.PayWallEvents
 import paywall.PayWallState
-import app.paywall.PaymentLink2 as PaymentRequested
+import app.paywall.PaymentLinkRequested
 import app.paywall.FetchPackageCoroutine as PaymentTask
 import app.paywall.EventStoreTask as ProductDetailsCallback
 import app.paywall.PurchaseCallback as PurchaseResponseCallback
@@ -205,7 +205,7 @@ class PayWallGoogleViewModel(
 
     override fun handleEvent(event: PayWallEvents) {
         when (event) {
-            is PaymentRequested -> {
+            is PaymentLinkRequested -> {
                 viewModelScope.launch { PaymentTask(this@PayWallGoogleViewModel, event.packageId).run() }
             }
 

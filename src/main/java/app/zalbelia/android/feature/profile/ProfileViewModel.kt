@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.u4_2
 import effects.ActionEffect
 import app.profile.FaqItem
 import app.profile.LanguageItem
-import app.profile.NewsItem2
+import app.profile.NewsItem
 import app.profile.ProfileItem as ProfileEvent
 import app.profile.LoadingState as ProfileLoadingState
 import app.profile.PurchaseHistoryItem
@@ -41,14 +41,14 @@ class ProfileViewModel(
     override fun handleEvent(event: ProfileEvent) {
         when (event) {
             is LanguageItem -> sendEffect(ActionEffectKeys.languageEffect)
-            // FaqItem, NewsItem2, PurchaseHistoryItem and SettingsItem are matched by equality, so
+            // FaqItem, NewsItem, PurchaseHistoryItem and SettingsItem are matched by equality, so
             // each maps to one fixed effect. ShopItem instead forwards the event itself inside its
             // effect.
             FaqItem.INSTANCE -> sendEffect(ActionEffectKeys.faqEffect)
             is ShopItem -> sendEffect(
                 ActionEffect(19, event)
             )
-            NewsItem2.INSTANCE -> sendEffect(ActionEffectKeys.newsEffect)
+            NewsItem.INSTANCE -> sendEffect(ActionEffectKeys.newsEffect)
             PurchaseHistoryItem.INSTANCE -> sendEffect(ActionEffectKeys.purchaseHistoryEffect)
             SettingsItem.INSTANCE -> sendEffect(ActionEffectKeys.settingsEffect)
         }

@@ -32,15 +32,15 @@ import app.paywall.CryptoLinkAction
 import app.paywall.ErrorAction
 import app.paywall.PackageItemLambda
 import app.paywall.PayWallContentLambda
-import app.paywall.PaymentLink2
+import app.paywall.PaymentLinkRequested
 import app.paywall.ShowPaymentDialog
 import app.paywall.ShowPaymentDialogAction
 import app.paywall.SuccessPurchaseAction
 import app.paywall.VerifyLoadingAction
-import app.state2.openAsCustomTab
+import app.login.openAsCustomTab
 import app.ui.compose.LazyItemsContent
 import app.ui.compose.SelectionCallback
-import app.ui.compose2.DeferredAction
+import app.ui.compose.DeferredAction
 import app.viewstate.ScreenSelector
 import app.zalbelia.android.R
 import app.zalbelia.android.feature.paywallGoogle.PayWallGoogleViewModel
@@ -128,7 +128,7 @@ fun PayWallRoute(
         // The dialog shows its crypto rule step while its body is not empty.
         val body = remember { mutableStateOf("") }
         PaymentTypeDialog(
-            body.value, stringResource(R.string.crypto_pay_rule), { paying.value = null; viewModel.handleEvents(PaymentLink2(id)) },
+            body.value, stringResource(R.string.crypto_pay_rule), { paying.value = null; viewModel.handleEvents(PaymentLinkRequested(id)) },
             { body.value = "" }, { body.value = id }, DeferredAction(4, viewModel::handleEvents, context, id, paying) as () -> Unit,
             { paying.value = null }, navigateToWebview, context::openAsCustomTab, true,
         )

@@ -1,6 +1,0 @@
-package app.state2
-
-import app.zalbelia.android.feature.login.LoginContract
-
-/** The sign-in button tapped: the screen waits for the sign-in's result. */
-data object ResetLoginEvent : LoginContract.Event
