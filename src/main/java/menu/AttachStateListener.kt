@@ -4,7 +4,7 @@ import accessibility.AccessibilityManagerHelper
 import android.os.Build
 import android.view.View
 import android.view.ViewParent
-import accessibility.ComposeAccessibilityDelegate as AndroidComposeViewAccessibilityDelegateCompat
+import accessibility.ComposeAccessibilityDelegate
 import app.zalbelia.android.R
 import capture.ContentCaptureApi29
 import capture.ContentCaptureApi30
@@ -27,7 +27,7 @@ class AttachStateListener(@JvmField val kind: Int, @JvmField val owner: Any?) : 
             0 -> { }
             1 -> { }
             2 -> {
-                val compat = owner as AndroidComposeViewAccessibilityDelegateCompat
+                val compat = owner as ComposeAccessibilityDelegate
                 val am = compat.D
                 am.addAccessibilityStateChangeListener(compat.E)
                 am.addTouchExplorationStateChangeListener(compat.F)
@@ -84,7 +84,7 @@ class AttachStateListener(@JvmField val kind: Int, @JvmField val owner: Any?) : 
                 view.removeOnAttachStateChangeListener(this)
             }
             2 -> {
-                val compat = owner as AndroidComposeViewAccessibilityDelegateCompat
+                val compat = owner as ComposeAccessibilityDelegate
                 // The pending callback is cancelled before the listeners go, so it cannot run
                 // against a detached view.
                 compat.H.removeCallbacks(compat.j0)

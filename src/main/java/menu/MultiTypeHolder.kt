@@ -37,13 +37,13 @@ import fontprovider.FontResult
 import outer.OuterInstance
 import profiles.DiagnosticListener
 import provision.ValueProvider
-import repository.RemoteDataSource as FaqRepository
-import repository.BillingService as ProxyServicesRepository
+import repository.RemoteDataSource
+import repository.BillingService
 import store.ValueStore
 import typeface.FontStyleExtractor
 import viewcompat.ContentInfoWrapper
 import widget.MenuHoverListener
-import user.UserDataSource as PendingFontResult
+import user.UserDataSource
 import java.io.IOException
 import java.nio.Buffer
 import java.nio.ByteBuffer
@@ -78,7 +78,7 @@ open class MultiTypeHolder : MenuHoverListener, MenuCallback, FontStyleExtractor
         target = activity
     }
 
-    constructor(userRepository: PendingFontResult) {
+    constructor(userRepository: UserDataSource) {
         kind = 14
         target = userRepository
     }
@@ -95,12 +95,12 @@ open class MultiTypeHolder : MenuHoverListener, MenuCallback, FontStyleExtractor
         target = outer
     }
 
-    constructor(proxyServicesRepository: ProxyServicesRepository) {
+    constructor(proxyServicesRepository: BillingService) {
         kind = 16
         target = proxyServicesRepository
     }
 
-    constructor(faqRepository: FaqRepository) {
+    constructor(faqRepository: RemoteDataSource) {
         kind = 15
         target = faqRepository
     }
@@ -395,22 +395,22 @@ open class MultiTypeHolder : MenuHoverListener, MenuCallback, FontStyleExtractor
 
     val dataFlow: Flow<Any?>
         get() {
-            // Each read builds a new flow. Kind 14 uses the PendingFontResult's dispatcher and
-            // every other kind a FaqRepository.
+            // Each read builds a new flow. Kind 14 uses the UserDataSource's dispatcher and
+            // every other kind a RemoteDataSource.
             when (kind) {
                 14 -> {
-                    val repository = target as PendingFontResult
+                    val repository = target as UserDataSource
                     return repository.loadUserInfo()
                 }
                 else -> {
-                    val repository = target as FaqRepository
+                    val repository = target as RemoteDataSource
                     return repository.faq()
                 }
             }
         }
 
     fun proxyServicesFlow(symbol: String, type: String): Flow<Any?> {
-        val repository = target as ProxyServicesRepository
+        val repository = target as BillingService
         return repository.proxyServicesFlow(symbol, type)
     }
 

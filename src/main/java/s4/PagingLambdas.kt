@@ -4,12 +4,12 @@ import app.icons.GridData
 import android.view.View
 import app.zalbelia.android.R
 import app.zalbelia.android.core.data.model.zalbelia.WebViewArgsModel
-import app.ui.compose.ListItemMapper as ItemLambdas
+import app.ui.compose.ListItemMapper
 import t0.ComposableBlock
 import flow.LoadStates
 import flow.RequestState
 import app.login.ViewState
-import ui.lazy.ContentLambda as ItemContentLambdas
+import ui.lazy.ContentLambda
 import app.callbacks.GridInterval
 import app.callbacks.GridScope
 import app.callbacks.GridScopeImpl
@@ -162,8 +162,8 @@ class PagingLambdas(val func: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
             val items = GridData.items
             val size = items.size
             // ignoreResultSeven returns null for any input it receives.
-            val contentType = ItemLambdas(4, items, ignoreResultSeven)
-            val itemContent = ItemContentLambdas(2, items)
+            val contentType = ListItemMapper(4, items, ignoreResultSeven)
+            val itemContent = ContentLambda(2, items)
             val content = ComposableBlock(699646206, itemContent, true)
             // Any GridScope other than GridScopeImpl throws here.
             val scopeImpl = gridScope as GridScopeImpl

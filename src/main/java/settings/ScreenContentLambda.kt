@@ -7,11 +7,10 @@ import androidx.compose.ui.res.stringResource
 import app.zalbelia.android.R
 import com.google.android.gms.internal.measurement.Z
 import common.TopAppBar
-import app.icons.IconSource as IconModel
+import app.icons.IconSource
 import app.icons.AppIcons
-import app.ui.state.ShowFilterDialogAction.INSTANCE as SignalFabClick
+import app.ui.state.ShowFilterDialogAction
 import signal.SignalFabIcon
-import app.ui.state.ShowFilterDialogAction.INSTANCE as TechnicalFabClick
 import technical.TechnicalFabIcon
 
 /**
@@ -27,7 +26,7 @@ class ScreenContentLambda(val index: Int, val onEvent: (Any) -> Unit) {
             // calling onBack.
             0 -> TopAppBar(
                 title = stringResource(R.string.setting),
-                navigationIcon = IconModel(AppIcons.arrowBack),
+                navigationIcon = IconSource(AppIcons.arrowBack),
                 navigationIconDescription = "Back",
                 subtitle = null,
                 actionIcon = null,
@@ -36,13 +35,13 @@ class ScreenContentLambda(val index: Int, val onEvent: (Any) -> Unit) {
             1 -> FloatingActionButton(
                 backgroundColor = Z().accent,
                 contentColor = Z().onAccent,
-                onClick = remember(onEvent) { { onEvent(SignalFabClick) } },
+                onClick = remember(onEvent) { { onEvent(ShowFilterDialogAction.INSTANCE) } },
                 content = SignalFabIcon
             )
             else -> FloatingActionButton(
                 backgroundColor = Z().accent,
                 contentColor = Z().onAccent,
-                onClick = remember(onEvent) { { onEvent(TechnicalFabClick) } },
+                onClick = remember(onEvent) { { onEvent(ShowFilterDialogAction.INSTANCE) } },
                 content = TechnicalFabIcon
             )
         }

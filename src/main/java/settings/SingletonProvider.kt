@@ -4,21 +4,20 @@ package settings
 
 import android.os.Handler
 import android.os.Looper
-import kotlinx.serialization.json.JsonArraySerializer as ArrayDescriptors
-import kotlinx.serialization.json.JsonLiteralSerializer as LiteralDescriptors
-import kotlinx.serialization.json.JsonNullSerializer as NullDescriptors
-import kotlinx.serialization.json.JsonObjectSerializer as ObjectDescriptors
-import kotlinx.serialization.json.JsonPrimitiveSerializer as PrimitiveDescriptors
-import d7.ClearEffect as DetailsEffect
+import kotlinx.serialization.json.JsonArraySerializer
+import kotlinx.serialization.json.JsonLiteralSerializer
+import kotlinx.serialization.json.JsonNullSerializer
+import kotlinx.serialization.json.JsonObjectSerializer
+import kotlinx.serialization.json.JsonPrimitiveSerializer
+import d7.ClearEffect
 import listing.ListingEffect
-import detail.DetailEffect.NavigateBack as OverviewEffect
+import detail.DetailEffect
 import registry.Registry
-import kotlinx.serialization.descriptors.SerialDescriptor as Descriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
 import search.SearchEffect
-import app.ui.state.ShowAlert as SignalPrimaryEffect
-import signal.SignalEffect.Rate as SignalSecondaryEffect
-import technical.TechnicalEffect.Dismiss as TechnicalPrimaryEffect
-import technical.TechnicalEffect.OpenPaywall as TechnicalSecondaryEffect
+import app.ui.state.ShowAlert
+import signal.SignalEffect
+import technical.TechnicalEffect
 
 /**
  * Each constant returns a value chosen by its index, not by its position. The index has to match
@@ -55,12 +54,12 @@ enum class SingletonProvider(private val index: Int) : () -> Any? {
         2,
         3,
         -> getStateValue()
-        4 -> SignalPrimaryEffect
-        5 -> SignalSecondaryEffect
-        6 -> OverviewEffect
-        7 -> TechnicalPrimaryEffect
-        8 -> TechnicalSecondaryEffect
-        9 -> DetailsEffect
+        4 -> ShowAlert
+        5 -> SignalEffect.Rate
+        6 -> DetailEffect.NavigateBack
+        7 -> TechnicalEffect.Dismiss
+        8 -> TechnicalEffect.OpenPaywall
+        9 -> ClearEffect
         10 -> ListingEffect
         11 -> SearchEffect
         // Indexes 12 and 14 build a new instance on every call.
@@ -72,12 +71,12 @@ enum class SingletonProvider(private val index: Int) : () -> Any? {
         else -> getScopeFactory()
     }
 
-    fun getScopeFactory(): Descriptor = when (index) {
-            16 -> PrimitiveDescriptors.descriptor
-            17 -> NullDescriptors.descriptor
-            18 -> LiteralDescriptors.descriptor
-            19 -> ObjectDescriptors.descriptor
-            else -> ArrayDescriptors.descriptor
+    fun getScopeFactory(): SerialDescriptor = when (index) {
+            16 -> JsonPrimitiveSerializer.descriptor
+            17 -> JsonNullSerializer.descriptor
+            18 -> JsonLiteralSerializer.descriptor
+            19 -> JsonObjectSerializer.descriptor
+            else -> JsonArraySerializer.descriptor
         }
 
     fun getStateValue(): SettingsEffect =

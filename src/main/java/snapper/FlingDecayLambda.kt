@@ -1,6 +1,6 @@
 package snapper
 
-import androidx.compose.foundation.gestures.ScrollScope as InputHandler
+import androidx.compose.foundation.gestures.ScrollScope
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import androidx.compose.animation.core.AnimationVector1D
@@ -8,7 +8,7 @@ import androidx.compose.animation.core.AnimationScope
 
 internal class FlingDecayLambda(
     private val lastValue: Ref.FloatRef,
-    private val inputHandler: InputHandler,
+    private val inputHandler: ScrollScope,
     private val velocity: Ref.FloatRef,
     private val layout: SnapperFling,
     private val snapEnabled: Boolean,

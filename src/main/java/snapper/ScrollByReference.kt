@@ -1,10 +1,10 @@
 package snapper
 
-import androidx.compose.foundation.gestures.ScrollScope as InputHandler
+import androidx.compose.foundation.gestures.ScrollScope
 
 class ScrollByReference(
     private val kind: Int,
-    private val handler: InputHandler
+    private val handler: ScrollScope
 ) : (Float) -> Float {
 
     /**

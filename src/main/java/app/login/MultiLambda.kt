@@ -1,7 +1,7 @@
 package app.login
 
 import app.pager.SessionsLambda
-import paywall.TabSelected as IndexSelected
+import paywall.TabSelected
 import hf.e
 import com.google.android.gms.internal.measurement.l4_2
 import kotlin.jvm.functions.Function0
@@ -54,7 +54,7 @@ class MultiLambda private constructor(
             }
 
             else -> {
-                (callback as Function1<Any?, Unit>).invoke(IndexSelected(index))
+                (callback as Function1<Any?, Unit>).invoke(TabSelected(index))
                 (target as MutableState<Any?>).value = null
             }
         }

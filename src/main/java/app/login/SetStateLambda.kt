@@ -1,6 +1,6 @@
 package app.login
 
-import app.zalbelia.android.core.data.model.zalbelia.RevenuePackages as Product
+import app.zalbelia.android.core.data.model.zalbelia.RevenuePackages
 import app.zalbelia.android.core.data.model.zalbelia.WebViewArgsModel
 import app.mainstate.MainState
 import app.mainstate.MainStateIdle
@@ -70,9 +70,9 @@ class SetStateLambda(
       7 -> reduceOverlayState(p1 as OverlayState)
       8 -> reduceOverlayState(p1 as OverlayState)
       9 -> reduceOverlayState(p1 as OverlayState)
-      // A predicate that is true only for a Product whose id equals this exact literal.
+      // A predicate that is true only for a RevenuePackages whose id equals this exact literal.
       10 -> {
-        val it = p1 as Product
+        val it = p1 as RevenuePackages
         it.id == "s0001"
       }
 

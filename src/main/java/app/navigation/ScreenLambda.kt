@@ -4,8 +4,8 @@ import feature.SignalScreen
 import feature.TechnicalScreen
 import kotlin.jvm.internal.Lambda
 import l0.s_2
-import androidx.compose.animation.AnimatedContentScope as p_2
-import androidx.navigation.NavBackStackEntry as h_2
+import androidx.compose.animation.AnimatedContentScope
+import androidx.navigation.NavBackStackEntry
 
 // Navigation destination content: variant 0 shows the signal screen, any other the technical screen.
 class ScreenLambda(
@@ -31,7 +31,7 @@ class ScreenLambda(
     @JvmField
     val handler: Function<*> = lambda
 
-    fun render(scope: p_2, entry: h_2, composer: l0.m_2, changed: Int) {
+    fun render(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: l0.m_2, changed: Int) {
         val variant = this.variant
         val handler = this.handler
         when (variant) {
@@ -74,11 +74,11 @@ class ScreenLambda(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         when (variant) {
             0 -> {
-                render(p1 as p_2, p2 as h_2, p3 as l0.m_2, (p4 as Number).toInt())
+                render(p1 as AnimatedContentScope, p2 as NavBackStackEntry, p3 as l0.m_2, (p4 as Number).toInt())
                 return Unit
             }
             else -> {
-                render(p1 as p_2, p2 as h_2, p3 as l0.m_2, (p4 as Number).toInt())
+                render(p1 as AnimatedContentScope, p2 as NavBackStackEntry, p3 as l0.m_2, (p4 as Number).toInt())
                 return Unit
             }
         }

@@ -1,10 +1,10 @@
 package app.paywall
 
-import com.android.billingclient.api.BillingResult as BillingOutcome
+import com.android.billingclient.api.BillingResult
 
 /** Supplies an [ErrorAction] built from the held billing outcome. */
 class PackageFactoryLambda(
-    private val owner: BillingOutcome,
+    private val owner: BillingResult,
     private val kind: Int,
 ) : () -> PayWallAction {
     /**

@@ -6,7 +6,7 @@ import com.android.billingclient.api.ProductDetails
 import com.appsflyer.AFInAppEventParameterName
 import com.appsflyer.AFInAppEventType
 import com.appsflyer.AppsFlyerLib
-import app.login.ErrorStateFactory as MessageReducer
+import app.login.ErrorStateFactory
 import viewmodel.CommonReducers
 
 class PurchaseAnalyticsLambda(val viewModel: PayWallGoogleViewModel,val kind:Int) : Function1<Any?,Unit> {
@@ -52,13 +52,13 @@ class PurchaseAnalyticsLambda(val viewModel: PayWallGoogleViewModel,val kind:Int
           1->{
             val eValue = product as String
 
-            // kind 1 ignores the string. Other kinds pass it to MessageReducer with kind 2.
+            // kind 1 ignores the string. Other kinds pass it to ErrorStateFactory with kind 2.
             viewModel.emitEvent(CommonReducers.MESSAGE_RECEIVED)
         }
           else->{
             val eValue = product as String
 
-            viewModel.emitEvent(MessageReducer(eValue,2))
+            viewModel.emitEvent(ErrorStateFactory(eValue,2))
         }
         }
     }

@@ -3,9 +3,9 @@ package app.paywall
 import android.app.Activity
 import androidx.lifecycle.viewModelScope
 import app.zalbelia.android.feature.paywallGoogle.PayWallGoogleViewModel
-import a.DispatchLambda as Handler
+import a.DispatchLambda
 import kotlinx.coroutines.launch
-import app.login.ErrorStateFactory as MessageReducer
+import app.login.ErrorStateFactory
 import viewmodel.CommonReducers
 
 class PurchaseFlowCoroutine(val viewModel: PayWallGoogleViewModel, val packageId: String, val activity: Activity) {
@@ -25,14 +25,14 @@ class PurchaseFlowCoroutine(val viewModel: PayWallGoogleViewModel, val packageId
             }
             // With both platforms, the package id is emitted as a message and loading ends 500 ms
             // later.
-            it.emitEvent(MessageReducer(productId, 1))
+            it.emitEvent(ErrorStateFactory(productId, 1))
             kotlinx.coroutines.delay(500L)
             it.emitEvent(CommonReducers.LOADING_FINISHED)
             return
         }
-        // On the Google Play path, string messages from the product query go to MessageReducer
+        // On the Google Play path, string messages from the product query go to ErrorStateFactory
         // with kind 2.
-        val type = Handler(it, activity, productId, 21)
+        val type = DispatchLambda(it, activity, productId, 21)
         it.queryProductDetails(productId, type, PurchaseAnalyticsLambda(it,2))
     }
 }

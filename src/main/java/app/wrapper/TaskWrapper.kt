@@ -30,7 +30,7 @@ import app.network.ConsentStatus
 import app.network.EventLogger
 
 import core.ParagraphList
-import user.UserDataSource as PendingFontResult
+import user.UserDataSource
 
 import java.io.File
 import java.io.FileOutputStream
@@ -55,8 +55,8 @@ import insets.ModernInsetsController
 import flow.HintHolder
 
 
-import repository.BillingService as AuthRepository
-import repository.RemoteDataSource as FaqRepository
+import repository.BillingService
+import repository.RemoteDataSource
 
 import util.Values
 
@@ -145,9 +145,9 @@ open class TaskWrapper(@JvmField var type: Int, @JvmField var obj: Any?) : Parag
 
     constructor(i_: SingletonComponentImpl) : this(11, i_)
 
-    constructor(authRepository: AuthRepository) : this(12, authRepository)
+    constructor(authRepository: BillingService) : this(12, authRepository)
 
-    constructor(faqRepository: FaqRepository) : this(13, faqRepository)
+    constructor(faqRepository: RemoteDataSource) : this(13, faqRepository)
 
     constructor(source: Source) : this(15, Values.of(source.value))
 
@@ -179,7 +179,7 @@ open class TaskWrapper(@JvmField var type: Int, @JvmField var obj: Any?) : Parag
         return cacheDir
     }
 
-    constructor(userRepository: PendingFontResult) : this(14, userRepository)
+    constructor(userRepository: UserDataSource) : this(14, userRepository)
     constructor(e: l4_2) : this(5, e)
 
     companion object {
@@ -481,16 +481,16 @@ open class TaskWrapper(@JvmField var type: Int, @JvmField var obj: Any?) : Parag
 
     fun createPublisher(): Flow<Any?> {
         // Type 12 reads the auth repository and type 13 the FAQ repository; any other type must
-        // hold a PendingFontResult.
+        // hold a UserDataSource.
         if (type == 12) {
-            val authRepository = obj as AuthRepository
+            val authRepository = obj as BillingService
             return authRepository.deleteUser()
         }
         if (type == 13) {
-            val faqRepository = obj as FaqRepository
+            val faqRepository = obj as RemoteDataSource
             return faqRepository.syncInbox()
         }
-        val userRepository = obj as PendingFontResult
+        val userRepository = obj as UserDataSource
         return userRepository.refreshUserInfo()
     }
 

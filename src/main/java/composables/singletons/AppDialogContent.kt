@@ -22,9 +22,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import components.AppButton as DialogButton
+import components.AppButton
 import components.DialogIcon
-import components.AppTextButton as DialogTextButton
+import components.AppTextButton
 
 /**
  * Renders one dialog body. A mode of 0 draws the content directly, and any other mode wraps that
@@ -73,7 +73,7 @@ class AppDialogContent(private val compact: Boolean, private val icon: Int?, pri
 										bottom = if(compact) 24.dp else 0.dp),
 								horizontalArrangement = if(dismissText != null) Arrangement.End else Arrangement.Center) {
 							dismissText?.let {
-								DialogButton(onClick = {
+								AppButton(onClick = {
 									onDismiss?.invoke()
 								}) {
 									Text(text = it)
@@ -81,7 +81,7 @@ class AppDialogContent(private val compact: Boolean, private val icon: Int?, pri
 							}
 
 							confirmText?.let {
-								DialogTextButton(onClick = {
+								AppTextButton(onClick = {
 									onConfirm?.invoke()
 								}, modifier = if(dismissText == null) Modifier.fillMaxWidth() else Modifier) {
 									Text(text = it)

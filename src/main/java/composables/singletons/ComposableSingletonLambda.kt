@@ -20,7 +20,7 @@ import androidx.compose.ui.text.style.TextAlign
 import app.zalbelia.android.R
 import app.zalbelia.android.core.data.model.zalbelia.MarketStateType
 import app.icons.AppIcons
-import app.icons.IconSource as DrawableIcon
+import app.icons.IconSource
 import coins.CoinItems
 import columns.Arrangements
 import columns.ColumnLayouts
@@ -147,7 +147,7 @@ class ComposableSingletonLambda(
                     )
                 }
                 AppUtils.HeaderBar(
-                    modifier, "sampleuser", DrawableIcon(AppIcons.technical), 2, "",
+                    modifier, "sampleuser", IconSource(AppIcons.technical), 2, "",
                     TopAppBarSingletons.headerBarContent, null, p1_2.U, composer, 12807222, 64
                 )
                 if (isTraceInProgress()) {
@@ -202,12 +202,12 @@ class ComposableSingletonLambda(
                         "app.zalbelia.android.core.designsystem.component.ComposableSingletons\$TopAppBarKt.lambda-7.<anonymous> (TopAppBar.kt:243)"
                     )
                 }
-                // One icon id feeds two separate DrawableIcon objects, one for the navigation slot
+                // One icon id feeds two separate IconSource objects, one for the navigation slot
                 // and one for the action slot. Changing iconId changes both icons.
                 val iconId = AppIcons.add
-                val actionIcon = DrawableIcon(iconId)
+                val actionIcon = IconSource(iconId)
                 AppUtils.ActionTopBar(
-                    "sampleuser", DrawableIcon(iconId), "Menu", actionIcon, null, "Action icon",
+                    "sampleuser", IconSource(iconId), "Menu", actionIcon, null, "Action icon",
                     null, null, null, null, composer, 196998, 976
                 )
                 if (isTraceInProgress()) {

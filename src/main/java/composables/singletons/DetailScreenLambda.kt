@@ -1,7 +1,7 @@
 package composables.singletons
 
 import jb.ActivityUtils
-import androidx.compose.ui.text.font.FontFamily as FontRequest
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import kotlin.jvm.internal.Lambda
@@ -10,7 +10,7 @@ import runtime.Composer
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.TextStyle
-import androidx.navigation.NavController as Navigator
+import androidx.navigation.NavController
 import androidx.compose.ui.Modifier
 
 /**
@@ -19,12 +19,12 @@ import androidx.compose.ui.Modifier
  */
 class DetailScreenLambda(
     val title: String,
-    val navigator: Navigator,
+    val navigator: NavController,
     val modifier: Modifier,
     val containerColor: Long,
     val textStyle: FontStyle,
     val fontWeight: FontWeight,
-    val fontFamily: FontRequest,
+    val fontFamily: FontFamily,
     val letterSpacing: Long,
     val textDecoration: TextDecoration,
     val textAlign: TextAlign,

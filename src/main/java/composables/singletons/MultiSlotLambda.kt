@@ -1,14 +1,14 @@
 package composables.singletons
 
 import jb.ActivityUtils
-import newsui.NewsState as AnalysisState
-import com.android.billingclient.api.ProductDetails as PurchaseOptions
+import newsui.NewsState
+import com.android.billingclient.api.ProductDetails
 import com.google.android.gms.internal.measurement.b6_2
 import events.ui.AppUtils
 import kotlin.jvm.internal.Lambda
 import recompose.ComposeRecompose
 import runtime.Composer
-import composables.singletons.TabState as PaywallState
+import composables.singletons.TabState
 import androidx.compose.foundation.layout.RowScope
 import androidx.paging.compose.LazyPagingItems
 import androidx.compose.ui.Modifier
@@ -56,19 +56,19 @@ class MultiSlotLambda(
             )
 
             // Slot 2 is the only branch in which arg1 must be a PagingItems and extra must be an
-            // AnalysisState.
+            // NewsState.
             2 -> AppUtils.analysisContent(
                 modifier = arg0 as Modifier,
                 analysisList = arg1 as LazyPagingItems<*>,
                 onAssetClick = handler as (String) -> Unit,
-                analysisState = extra as AnalysisState,
+                analysisState = extra as NewsState,
                 composer = p1 as Composer,
                 changed = ComposeRecompose.updateChangedFlags(flags or 1),
             )
 
             else -> b6_2.o(
-                arg0 as PurchaseOptions,
-                arg1 as PaywallState,
+                arg0 as ProductDetails,
+                arg1 as TabState,
                 handler as (Any?) -> Unit,
                 extra as (Any?) -> Unit,
                 p1 as Composer,

@@ -1,6 +1,6 @@
 package composables.singletons
 
-import androidx.compose.material3.TopAppBarColors as x4_2
+import androidx.compose.material3.TopAppBarColors
 import androidx.compose.runtime.currentComposer
 import app.icons.PageState
 import events.ui.AppUtils
@@ -19,7 +19,7 @@ class ScreenContentLambda(
     val flags: Int,
     val subtitle: String?,
     val onAction: Function3<Any?, Any?, Any?, Unit>?,
-    val colors: x4_2?,
+    val colors: TopAppBarColors?,
     val onClick: () -> Unit,
     val changedBits: Int,
     val defaultBits: Int,

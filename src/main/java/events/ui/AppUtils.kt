@@ -50,10 +50,8 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import app.zalbelia.android.R
-import components.AppOutlinedButton as ButtonStyle1
-import components.AppButton as ConfirmButton
-import components.AppOutlinedButton as buttonStyle3
-import androidx.compose.material3.ripple as rememberHighlight
+import components.AppOutlinedButton
+import androidx.compose.material3.ripple
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.SizeTransform
 import androidx.compose.animation.fadeIn
@@ -97,7 +95,7 @@ import java.io.FileReader
 import java.io.IOException
 import java.util.UUID
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.CoroutineExceptionHandler as ExceptionHandler
+import kotlinx.coroutines.CoroutineExceptionHandler
 import components.AppTextButton
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -116,10 +114,10 @@ import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import newsui.NewsEffect
-import newsui.NewsEvent as Event
-import newsui.NewsState as EventsUiState
+import newsui.NewsEvent
+import newsui.NewsState
 import faqui.FaqEvent
-import faqui.FaqState as FaqUiState
+import faqui.FaqState
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import androidx.paging.LoadState
@@ -165,7 +163,7 @@ import app.icons.IconSource
 import chart.FullscreenChartEffect
 import app.state.FullscreenChartErrorState
 import app.state.CloseEvent
-import app.state.ViewEvent as FullscreenChartEvent
+import app.state.ViewEvent
 import app.state.LoadingState
 import app.viewstate.ViewState
 import components.AppButton
@@ -440,13 +438,13 @@ fun PaymentCryptoRule(
             horizontalArrangement = Arrangement.Center
         ) {
             // Cancel sits to the left of Continue, and the two are centered together in the row.
-            ButtonStyle1(
+            AppOutlinedButton(
                 onClick = onCryptoPayBack,
                 content = {
                     Text(text = stringResource(R.string.cancel))
                 }
             )
-            ConfirmButton(
+            AppButton(
                 onClick = onCryptoPay,
                 content = {
                     Text(text = stringResource(R.string.continue_button))
@@ -520,11 +518,11 @@ fun PaymentFirstStep(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             // Only the crypto option gets the bounded amber highlight. The Google Play button uses
-            // the default indication of buttonStyle3.
-            buttonStyle3(
+            // the default indication of AppOutlinedButton.
+            AppOutlinedButton(
                 onClick = onCryptoClick,
                 modifier = Modifier.fillMaxWidth(),
-                indication = rememberHighlight(bounded = true, color = Color(0xFFFFC107)),
+                indication = ripple(bounded = true, color = Color(0xFFFFC107)),
                 content = {
                     Image(
                         painter = painterResource(R.drawable.crypto_3d_icon),
@@ -540,7 +538,7 @@ fun PaymentFirstStep(
                 }
             )
             Spacer(modifier = Modifier.height(8.dp))
-            buttonStyle3(
+            AppOutlinedButton(
                 onClick = onGoogleClick,
                 modifier = Modifier.fillMaxWidth(),
                 content = {
@@ -754,8 +752,8 @@ fun SuccessfulPurchaseDialog(
 fun EventsAnalysisContent(
     modifier: Modifier,
     chartPatterns: LazyPagingItems<*>,
-    onEventSent: (event: Event) -> Unit,
-    uiState: EventsUiState
+    onEventSent: (event: NewsEvent) -> Unit,
+    uiState: NewsState
 ) {
     // Remembered above the branches so the scroll position outlives switches between list,
     // placeholder and empty view.
@@ -814,7 +812,7 @@ fun EventsRute(
     onBackClick: () -> Unit,
     navigateToWebview: (url: String) -> Unit
 ) {
-    val onEventSent: (event: Event) -> Unit = { model.handleIntent(it) }
+    val onEventSent: (event: NewsEvent) -> Unit = { model.handleIntent(it) }
     val context = LocalContext.current
     // Built once per composition; without remember every recomposition would start a new paging
     // stream. cachedIn lets loaded pages be reused while the view model scope lives.
@@ -846,8 +844,8 @@ fun isNotTrailingByte(value: Byte): Boolean = value > -65
 @Composable
 fun EventsScreen(
     chartPatterns: LazyPagingItems<*>,
-    onEventSent: (event: Event) -> Unit,
-    uiState: EventsUiState
+    onEventSent: (event: NewsEvent) -> Unit,
+    uiState: NewsState
 ) {
     val colors = MaterialTheme.colorScheme
     EventsAnalysisContent(
@@ -876,7 +874,7 @@ fun launchCoroutine(
 @Composable
 fun FAQContentList(
     modifier: Modifier = Modifier,
-    uiState: FaqUiState,
+    uiState: FaqState,
     onEventSent: (event: FaqEvent) -> Unit
 ) {
     // The open item: starts as null and is passed down to faqList.
@@ -982,7 +980,7 @@ onEventSent = { model.handleIntent(it) },
 @Composable
 fun fullscreenChartScreen(
 uiState: ViewState,
-onEventSent: (FullscreenChartEvent) -> Unit,
+onEventSent: (ViewEvent) -> Unit,
 ) {
 Column(
 modifier = Modifier.fillMaxSize(),
@@ -1448,7 +1446,7 @@ abstract class AppUtils<I, O> : ActivityResultContract<I, O>() {
                     horizontalArrangement = Arrangement.End,
                     modifier = Modifier.fillMaxWidth(),
                 ) {
-                    ConfirmButton(
+                    AppButton(
                         onClick = { onDelete() },
                     ) {
                         Text(text = stringResource(R.string.delete_account_title))
@@ -1482,7 +1480,7 @@ abstract class AppUtils<I, O> : ActivityResultContract<I, O>() {
         @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
         fun handleCoroutineException(context: CoroutineContext, exception: Throwable) {
             try {
-                val handler: ExceptionHandler? = context[ExceptionHandler]
+                val handler: CoroutineExceptionHandler? = context[CoroutineExceptionHandler]
                 if (handler != null) {
                     handler.handleException(context, exception)
                     return

@@ -24,8 +24,8 @@ import constraints.ConstraintState
 import coroutines.Launcher
 import geometry.Point
 import lazyitems.KeyIndexMap
-import app.coroutines.TechnicalAnalysesPagingSource as MarketStateRequest
-import repository.BillingService as MarketSource
+import app.coroutines.TechnicalAnalysesPagingSource
+import repository.BillingService
 import nodes.InnerCoordinator
 import nodes.LayoutState
 import nodes.MeasureDelegate
@@ -294,7 +294,7 @@ class DispatchLambda(
                 perform()
                 Unit
             }
-            6 -> MarketStateRequest((receiver as MarketSource).network, arg1 as String, arg2 as MarketStateType)
+            6 -> TechnicalAnalysesPagingSource((receiver as BillingService).network, arg1 as String, arg2 as MarketStateType)
             7 -> {
                 perform()
                 Unit

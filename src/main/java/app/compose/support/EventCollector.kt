@@ -1,10 +1,10 @@
 package app.compose.support
 
 import app.zalbelia.android.feature.signal.SignalViewModel
-import app.result.VerifyError as LoadError
-import app.result.VerifyResult as LoadResult
-import app.result.VerifySuccess as LoadSuccess
-import app.result.VerifyPending as Loading
+import app.result.VerifyError
+import app.result.VerifyResult
+import app.result.VerifySuccess
+import app.result.VerifyPending
 import app.flows.ForwardingEmit
 import app.threading.ThreadContexts
 import app.ui.navigation.NavigateEvent
@@ -53,16 +53,16 @@ class EventCollector<T>(val context: Any?, val id: Any?, val message: Any?, val 
                 state.value = result
             }
             1 -> {
-                val result = value as LoadResult
-                // LoadError sets Error and sends an ErrorEvent; a result matching no branch is
+                val result = value as VerifyResult
+                // VerifyError sets Error and sends an ErrorEvent; a result matching no branch is
                 // ignored.
-                if (result is LoadError) {
+                if (result is VerifyError) {
                     val viewModel: StatefulViewModel<ViewState, *, *> = context as SignalViewModel
                     viewModel.setState(ScreenStatus.Error)
                     viewModel.sendEffect(ErrorEvent(result, 7))
-                } else if (result == Loading) {
+                } else if (result == VerifyPending) {
                     (context as SignalViewModel).setState(ScreenStatus.Loading)
-                } else if (result is LoadSuccess) {
+                } else if (result is VerifySuccess) {
                     val viewModel: StatefulViewModel<ViewState, *, *> = context as SignalViewModel
                     viewModel.setState(ScreenStatus.Success)
                     // Success navigates with id and message as the two string arguments.

@@ -6,7 +6,7 @@ import androidx.navigation.compose.n
 import com.google.android.gms.internal.measurement.b6_2
 import com.google.android.gms.internal.measurement.l4_2
 import composeutil.ComposeUpdater
-import l0.s_2 as ComposeTracing
+import l0.s_2
 import recompose.ComposeRecompose
 import kotlin.jvm.internal.Lambda
 import androidx.compose.animation.core.InfiniteTransition
@@ -37,8 +37,8 @@ class ContentLambda(
                     composer.skipToGroupEnd()
                     return
                 }
-                if (ComposeTracing.isTraceInProgress()) {
-                    ComposeTracing.traceEventStart(
+                if (s_2.isTraceInProgress()) {
+                    s_2.traceEventStart(
                         -824725566,
                         "androidx.compose.foundation.lazy.LazyListItemProviderImpl.Item.<anonymous> (LazyListItemProvider.kt:77)"
                     )
@@ -52,8 +52,8 @@ class ContentLambda(
                 (entry.data as LazyItemProvider.Item).content
                     .invoke(provider.state, index, composer, 0)
                 // Pairs with the start event above; both are guarded by the same check.
-                if (ComposeTracing.isTraceInProgress()) {
-                    ComposeTracing.traceEventEnd()
+                if (s_2.isTraceInProgress()) {
+                    s_2.traceEventEnd()
                 }
             }
             2 -> {
@@ -61,8 +61,8 @@ class ContentLambda(
                     composer.skipToGroupEnd()
                     return
                 }
-                if (ComposeTracing.isTraceInProgress()) {
-                    ComposeTracing.traceEventStart(
+                if (s_2.isTraceInProgress()) {
+                    s_2.traceEventStart(
                         726189336,
                         "androidx.compose.foundation.lazy.grid.LazyGridItemProviderImpl.Item.<anonymous> (LazyGridItemProvider.kt:76)"
                     )
@@ -74,8 +74,8 @@ class ContentLambda(
                 val index = changed - entry.startIndex
                 (entry.data as GridItemProvider.Item).content
                     .invoke(GridItemScope.Default, index, composer, 0x6)
-                if (ComposeTracing.isTraceInProgress()) {
-                    ComposeTracing.traceEventEnd()
+                if (s_2.isTraceInProgress()) {
+                    s_2.traceEventEnd()
                 }
             }
             3 -> l4_2.t(target as MeasureContext, composer, ComposeRecompose.updateChangedFlags(changed or 1))
@@ -88,8 +88,8 @@ class ContentLambda(
                     composer.skipToGroupEnd()
                     return
                 }
-                if (ComposeTracing.isTraceInProgress()) {
-                    ComposeTracing.traceEventStart(
+                if (s_2.isTraceInProgress()) {
+                    s_2.traceEventStart(
                         -1793411980,
                         "app.example.android.core.designsystem.component.ExampleAlertDialogWithIcon.<anonymous>.<anonymous> (Dialog.kt:237)"
                     )
@@ -105,8 +105,8 @@ class ContentLambda(
                     0x38,
                     0xc
                 )
-                if (ComposeTracing.isTraceInProgress()) {
-                    ComposeTracing.traceEventEnd()
+                if (s_2.isTraceInProgress()) {
+                    s_2.traceEventEnd()
                 }
             }
             else -> b6_2.m(target as NavHostController, composer, ComposeRecompose.updateChangedFlags(changed or 1))

@@ -5,9 +5,9 @@ import android.view.View
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import android.content.ComponentCallbacks as x0
-import androidx.lifecycle.LifecycleObserver as u_2
-import androidx.navigation.compose.ComposeNavigator as i_2
+import android.content.ComponentCallbacks
+import androidx.lifecycle.LifecycleObserver
+import androidx.navigation.compose.ComposeNavigator
 import app.zalbelia.state.NavigationMetricsListener
 import androidx.compose.animation.core.InfiniteTransition
 import androidx.compose.animation.core.AnimationVector
@@ -76,11 +76,11 @@ class DisposableAction(
             }
             7 -> (owner as Context)
                 .applicationContext
-                .unregisterComponentCallbacks(target as x0)
-            8 -> (owner as NavBackStackEntry).lifecycle.removeObserver(target as u_2)
+                .unregisterComponentCallbacks(target as ComponentCallbacks)
+            8 -> (owner as NavBackStackEntry).lifecycle.removeObserver(target as LifecycleObserver)
             // Passes each entry of the current back stack on; an empty list does nothing.
             9 -> for (entry in (owner as State<List<NavBackStackEntry>>).value) {
-                (target as i_2).b().c(entry)
+                (target as ComposeNavigator).b().c(entry)
             }
             else -> {
                 val nav = owner as NavHostController

@@ -1,6 +1,6 @@
 package app.ui.internal
 
-import app.navigation.ScreenLambda as AnalysisRouteEntry
+import app.navigation.ScreenLambda
 import android.app.Activity
 import androidx.navigation.compose.q_2
 import androidx.navigation.compose.r_2
@@ -14,13 +14,13 @@ import billing.subscriptionUpdate
 import com.android.billingclient.api.PurchaseHistoryRecord
 import composeutil.ComposeUpdater
 import composition.ComposableContent
-import kotlinx.coroutines.CoroutineScope as TaskScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 import navactions.DetailNavAction
 import navactions.NavAction
 import androidx.navigation.NavController
-import androidx.navigation.NavGraphBuilder as NavGraphScope
+import androidx.navigation.NavGraphBuilder
 import profilescreen.ProfileEntry
 import routes.RouteEntry
 import androidx.compose.runtime.MutableState
@@ -35,7 +35,7 @@ import textinput.InputWrapper
 /**
  * The id picks one behaviour, and arg0 to arg3 mean different things for each id. The invoke
  * parameter holds a purchase only for id 1. For id 2 it is a String, and for the default branch it
- * is a NavGraphScope.
+ * is a NavGraphBuilder.
  */
 class NavGraphBuilderAction(
     @JvmField val id: Int,
@@ -136,7 +136,7 @@ class NavGraphBuilderAction(
                 val message = arg1 as MutableState<Boolean>
                 // The flag is cleared before the task starts, not when it finishes.
                 message.value = false
-                val scope = arg0 as TaskScope
+                val scope = arg0 as CoroutineScope
                 val context = DebouncedInvoker(arg2 as String, token, arg3 as (String) -> Unit)
                 scope.launch { context() }
                 return Unit
@@ -145,7 +145,7 @@ class NavGraphBuilderAction(
             else -> {
                 // Every route is registered on one NavController. Most routes take onBackClick for
                 // back. Login goes to navigateToHome and tutorials to navigateToLogin instead.
-                val builder = purchase as NavGraphScope
+                val builder = purchase as NavGraphBuilder
                 val navController = arg3 as NavController
                 val navigateToHome = q_2(navController, 4)
                 ComposeUpdater.composable(builder, "login", ComposableContent(-1640322494, ScreenEntry(navigateToHome, 2), true))
@@ -154,11 +154,11 @@ class NavGraphBuilderAction(
                 ComposeUpdater.composable(builder, "eventsRoute", ComposableContent(-1023663245, RouteEntry(onBackClick, navigateToWebview, 0), true))
                 val technicalPaywall = NavAction(navController, 4)
                 val technicalDetail = NavAction(navController, 5)
-                ComposeUpdater.composable(builder, "technicalRoute", ComposableContent(1087392168, AnalysisRouteEntry(onBackClick, technicalPaywall, technicalDetail, 1), true))
+                ComposeUpdater.composable(builder, "technicalRoute", ComposableContent(1087392168, ScreenLambda(onBackClick, technicalPaywall, technicalDetail, 1), true))
                 ComposeUpdater.composable(builder, "fullscreenChartRoute", ComposableContent(1805233608, ScreenEntry(onBackClick, 0), true))
                 val signalDetail = DetailNavAction(navController, 0)
                 val signalPaywall = NavAction(navController, 6)
-                ComposeUpdater.composable(builder, "signalRoute", ComposableContent(-1841816464, AnalysisRouteEntry(onBackClick, signalPaywall, signalDetail, 0), true))
+                ComposeUpdater.composable(builder, "signalRoute", ComposableContent(-1841816464, ScreenLambda(onBackClick, signalPaywall, signalDetail, 0), true))
                 val signalFullScreen = NavAction(navController, 7)
                 ComposeUpdater.composable(builder, "signalDetailRoute", ComposableContent(-1941499405, RouteEntry(onBackClick, signalFullScreen, 3), true))
                 val technicalFullScreen = NavAction(navController, 8)

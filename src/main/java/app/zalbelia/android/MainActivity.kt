@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.k0_2
-import androidx.compose.ui.platform.ComposeView as o1_2
+import androidx.compose.ui.platform.ComposeView
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.z0_2
@@ -181,13 +181,13 @@ class MainActivity : BaseActivity() {
         // A compose view left by an earlier setContent is reused; otherwise a new one becomes the
         // content view.
         val firstChild = this.window.decorView.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0)
-        val composeView = firstChild as? o1_2
+        val composeView = firstChild as? ComposeView
 
         if (composeView != null) {
             composeView.setParentCompositionContext(null)
             composeView.setContent(composable)
         } else {
-            val newComposeView = o1_2(this)
+            val newComposeView = ComposeView(this)
             newComposeView.setParentCompositionContext(null)
             newComposeView.setContent(composable)
             // Each owner is set on the decor view only when none is present yet, so owners already

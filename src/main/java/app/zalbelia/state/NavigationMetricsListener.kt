@@ -2,12 +2,12 @@ package app.zalbelia.state
 
 import android.os.Bundle
 import androidx.navigation.NavController
-import androidx.navigation.NavDestination as y_2
+import androidx.navigation.NavDestination
 import r4.p_2
 import r4.r_2
 
 class NavigationMetricsListener(val metricsHolder: p_2) : NavController.OnDestinationChangedListener {
-    override fun onDestinationChanged(controller: NavController, destination: y_2, arguments: Bundle?) {
+    override fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) {
         // Nothing is recorded while metricsHolder.a is null.
         val session = metricsHolder.a
         if (session != null) {

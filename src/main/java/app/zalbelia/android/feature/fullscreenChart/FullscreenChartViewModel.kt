@@ -2,7 +2,7 @@ package app.zalbelia.android.feature.fullscreenChart
 
 import androidx.lifecycle.SavedStateHandle
 import chart.ChartReducer
-import app.state.ViewEvent as ChartEvent
+import app.state.ViewEvent
 import app.state.CloseEvent
 import app.state.LoadingState
 import app.viewstate.ScreenSelector
@@ -11,7 +11,7 @@ import app.viewstate.ViewState
 
 class FullscreenChartViewModel(
     val savedStateHandle: SavedStateHandle,
-) : StatefulViewModel<ViewState, ChartEvent, Any>() {
+) : StatefulViewModel<ViewState, ViewEvent, Any>() {
 
     /**
      * The reducer is applied once at construction and is given this view model; no event applies
@@ -21,7 +21,7 @@ class FullscreenChartViewModel(
         reduce(ChartReducer(17, this))
     }
 
-    override fun handleIntent(intent: ChartEvent) {
+    override fun handleIntent(intent: ViewEvent) {
         when (intent) {
             CloseEvent.INSTANCE -> {
                 sendEffect(ScreenSelector.Close)

@@ -18,27 +18,27 @@ import app.zalbelia.android.core.data.model.zalbelia.googlePackageTitle
 import app.viewstate.ScreenSelector
 import app.viewstate.StatefulViewModel
 
-import app.paywall.PurchasesListener as BillingCallbacks
-import app.paywall.PurchaseRequest as BuyProduct
-import app.paywall.PurchaseFlowCoroutine as CheckoutTask
+import app.paywall.PurchasesListener
+import app.paywall.PurchaseRequest
+import app.paywall.PurchaseFlowCoroutine
 import paywall.CloseClicked
-import app.paywall.PurchaseAnalyticsLambda as DetailsHandler
+import app.paywall.PurchaseAnalyticsLambda
 import paywall.LoadPackagesTask
-import app.paywall.ShowPaymentDialog as OpenCheckout
+import app.paywall.ShowPaymentDialog
 import app.paywall.premiumPackageIds
 import app.paywall.standardPackageIds
 import paywall.PayWallEvents
 import paywall.PayWallState
 import app.paywall.PaymentLinkRequested
-import app.paywall.FetchPackageCoroutine as PaymentTask
-import app.paywall.EventStoreTask as ProductDetailsCallback
-import app.paywall.PurchaseCallback as PurchaseResponseCallback
+import app.paywall.FetchPackageCoroutine
+import app.paywall.EventStoreTask
+import app.paywall.PurchaseCallback
 import paywall.Reload
 import paywall.RestorePurchases
 import paywall.TabSelected
 
 import composables.singletons.TabState
-import a.DispatchLambda as ProductCallback
+import a.DispatchLambda
 
 import account.AccountRepository
 import repository.PaymentRepository
@@ -98,7 +98,7 @@ class PayWallGoogleViewModel(
 
     /** The store client; the purchases it completes go to the purchases listener. */
     val billingClient: BillingClient = run {
-        val purchasesListener = BillingCallbacks(this, 1)
+        val purchasesListener = PurchasesListener(this, 1)
         val pendingPurchasesParams = PendingPurchasesParams.newBuilder().enableOneTimeProducts().build()
         BillingClient.newBuilder(context).setListener(purchasesListener)
             .enablePendingPurchases(pendingPurchasesParams).build()
@@ -119,14 +119,14 @@ class PayWallGoogleViewModel(
         val purchaseToken = purchase.purchaseToken
         val acknowledgePurchaseParams = AcknowledgePurchaseParams.newBuilder()
         acknowledgePurchaseParams.setPurchaseToken(purchaseToken)
-        val listener = PurchaseResponseCallback(this, purchase, isAcknowledge)
+        val listener = PurchaseCallback(this, purchase, isAcknowledge)
         billingClient.acknowledgePurchase(acknowledgePurchaseParams.build(), listener)
     }
 
     /** Consumes a coin purchase; [acknowledge] has the listener report the purchase once consumed. */
     fun consumePurchase(purchase: Purchase, acknowledge: Boolean) {
         val params = ConsumeParams.newBuilder().setPurchaseToken(purchase.purchaseToken).build()
-        billingClient.consumeAsync(params, PurchaseResponseCallback(this, purchase, acknowledge))
+        billingClient.consumeAsync(params, PurchaseCallback(this, purchase, acknowledge))
     }
 
     /** Ends a verified purchase the backend marked consumed (a subscription) by acknowledging it. */
@@ -144,7 +144,7 @@ class PayWallGoogleViewModel(
         // Only the purchase's first product is looked up, so a purchase with an empty product list
         // throws here.
         val packageId = it.products[0]
-        queryProductDetails(packageId, DetailsHandler(this, 0), DetailsHandler(this, 1))
+        queryProductDetails(packageId, PurchaseAnalyticsLambda(this, 0), PurchaseAnalyticsLambda(this, 1))
     }
 
     fun queryProductDetails(
@@ -166,7 +166,7 @@ class PayWallGoogleViewModel(
         val params = queryProductDetailsParams.build()
         billingClient.queryProductDetailsAsync(
             params,
-            ProductDetailsCallback(productId, onSuccess, onFailure, 0)
+            EventStoreTask(productId, onSuccess, onFailure, 0)
         )
     }
 
@@ -185,7 +185,7 @@ class PayWallGoogleViewModel(
         queryProductDetailsParams.setProductList(productList)
 
         val params = queryProductDetailsParams.build()
-        billingClient.queryProductDetailsAsync(params, BillingCallbacks(this, 0))
+        billingClient.queryProductDetailsAsync(params, PurchasesListener(this, 0))
     }
 
     fun querySubscriptions() {
@@ -200,20 +200,20 @@ class PayWallGoogleViewModel(
         }
         queryProductDetailsParams.setProductList(productList)
         val params = queryProductDetailsParams.build()
-        billingClient.queryProductDetailsAsync(params, BillingCallbacks(this, 2))
+        billingClient.queryProductDetailsAsync(params, PurchasesListener(this, 2))
     }
 
     override fun handleEvent(event: PayWallEvents) {
         when (event) {
             is PaymentLinkRequested -> {
-                viewModelScope.launch { PaymentTask(this@PayWallGoogleViewModel, event.packageId).run() }
+                viewModelScope.launch { FetchPackageCoroutine(this@PayWallGoogleViewModel, event.packageId).run() }
             }
 
             is CloseClicked -> sendEffect(ScreenSelector.DISMISS)
 
             Reload -> viewModelScope.launch(block = LoadPackagesTask(this))
 
-            is BuyProduct -> {
+            is PurchaseRequest -> {
                 val activity = event.activity
                 // Without an activity the purchase screen cannot be shown, so the
                 // purchase-unavailable effect is sent instead of querying product details.
@@ -221,18 +221,18 @@ class PayWallGoogleViewModel(
                     val productId = event.item
                     queryProductDetails(
                         productId,
-                        ProductCallback(this, activity, productId, 21),
-                        DetailsHandler(this, 2)
+                        DispatchLambda(this, activity, productId, 21),
+                        PurchaseAnalyticsLambda(this, 2)
                     )
                 } else sendEffect(ScreenSelector.PURCHASE_UNAVAILABLE)
             }
 
-            is OpenCheckout -> {
+            is ShowPaymentDialog -> {
                 val activity = event.activity
                 // Checkout also needs an activity. Without one, only the checkout-unavailable
                 // effect is sent.
                 if (activity != null) {
-                    viewModelScope.launch { CheckoutTask(this@PayWallGoogleViewModel, event.packageId, activity).run() }
+                    viewModelScope.launch { PurchaseFlowCoroutine(this@PayWallGoogleViewModel, event.packageId, activity).run() }
                 } else sendEffect(ScreenSelector.CHECKOUT_UNAVAILABLE)
             }
 
@@ -272,7 +272,7 @@ class PayWallGoogleViewModel(
     fun launchBillingFlow(params: BillingFlowParams.Builder, activity: Activity) {
         val result = billingClient.launchBillingFlow(activity, params.build())
         if (result.responseCode != BillingClient.BillingResponseCode.OK) {
-            BillingCallbacks(this, 1).onPurchasesUpdated(result, null)
+            PurchasesListener(this, 1).onPurchasesUpdated(result, null)
         }
     }
 

@@ -6,8 +6,8 @@ import effects.ActionEffect
 import app.profile.FaqItem
 import app.profile.LanguageItem
 import app.profile.NewsItem
-import app.profile.ProfileItem as ProfileEvent
-import app.profile.LoadingState as ProfileLoadingState
+import app.profile.ProfileItem
+import app.profile.LoadingState
 import app.profile.PurchaseHistoryItem
 import app.profile.SettingsItem
 import app.profile.ShopItem
@@ -27,7 +27,7 @@ class ProfileViewModel(
     val application: Application,
     val userDataRepository: u4_2,
     val getUserLoadUseCase: UserDataSource,
-) : StatefulViewModel<ViewState, ProfileEvent, Any>() {
+) : StatefulViewModel<ViewState, ProfileItem, Any>() {
 
     init {
         @Suppress("UNCHECKED_CAST")
@@ -35,10 +35,10 @@ class ProfileViewModel(
     }
 
     override fun createInitialState(): ViewState {
-        return ProfileLoadingState.INSTANCE
+        return LoadingState.INSTANCE
     }
 
-    override fun handleEvent(event: ProfileEvent) {
+    override fun handleEvent(event: ProfileItem) {
         when (event) {
             is LanguageItem -> sendEffect(ActionEffectKeys.languageEffect)
             // FaqItem, NewsItem, PurchaseHistoryItem and SettingsItem are matched by equality, so
