@@ -6,6 +6,3 @@ import y5.SettingsItem
 object ListedOptions {
     @JvmField val all: List<SettingsItem> = SettingsItem.entries
 }
-
-/** The settings as the rows read them: the stored theme. */
-typealias ListingState = settings.LoadedSettingsState

@@ -21,12 +21,6 @@ data object DismissDialog : SettingsContract.Event, SettingsEffect
 /** The top bar's back arrow; sent back to the screen as the same effect. */
 data object ConfirmClick : SettingsContract.Event, SettingsEffect
 
-/** The first link toggle: the privacy policy. */
-typealias ToggleFirst = PrivacyPolicyClick
-
-/** The second link toggle: the terms of use. */
-typealias ToggleSecond = TermsOfUseClick
-
 /** Log out; sent back to the screen as the same effect. */
 data object Logout : SettingsContract.Event, SettingsEffect
 
@@ -41,9 +35,6 @@ data class PrivacyPolicyClick(val lang: Int) : SettingsContract.Event
 
 /** Open the terms of use, titled by the string resource [lang]. */
 data class TermsOfUseClick(val lang: Int) : SettingsContract.Event
-
-/** The link a toggle opens: [ResultFactory] of index 0 for the first, 1 for the second. */
-typealias ToggleEffect = ResultFactory
 
 /** The theme dialog is to be shown. */
 data object DarkModeToggled : SettingsEffect

@@ -6,6 +6,3 @@ import theme.Theme
  * ResultState holding a Theme, with equality and copy from the data class.
  */
 data class Success(val theme: Theme) : ResultState
-
-/** The settings once read: the stored theme. */
-typealias LoadedSettingsState = Success

@@ -4,9 +4,6 @@ import app.icons.AppIcons
 import app.zalbelia.android.R
 import profile.ProfileMenu
 
-/** A choice of the theme dialog: the theme. */
-typealias ChoiceOption = theme.Theme
-
 /** A language the app offers: its [code] (a language tag) and its name, [labelRes]. */
 enum class LanguageOption(val code: String, val labelRes: Int) {
     English("en", R.string.english),

@@ -14,6 +14,3 @@ data class ProfileSuccess(
      */
     override fun toString(): String = "Success(theme=$theme, account=$account, userLoad=$userLoad)"
 }
-
-/** The profile once loaded. */
-typealias LoadedUserState = ProfileSuccess

@@ -13,9 +13,9 @@ import gridkeys.GridKeyFunctions
 import grids.GridCellLambda
 import keys.KeyFunctions
 import listing.ListedOptions
-import listing.ListingState
+import settings.Success
 import lists.addItems
-import model.ChoiceType
+import theme.Theme
 import packing.Packing
 import pickers.ArrayTypeLambda
 import pickers.LabeledOptions
@@ -72,8 +72,8 @@ class LazyListBuilderLambda(
                 (scope as LazyListScope).addItems(count, null, itemType, content)
             }
             4 -> {
-                val choices = ChoiceType.values()
-                val selectedChoice = state as ChoiceType
+                val choices = Theme.values()
+                val selectedChoice = state as Theme
                 val onSelect = extra as Function1<*, *>
                 val keyFunction = KeyFunctions.CHOICE
                 val count = choices.size
@@ -84,7 +84,7 @@ class LazyListBuilderLambda(
             }
             else -> {
                 val options = ListedOptions.all.toTypedArray()
-                val listingState = state as ListingState
+                val listingState = state as Success
                 val onSelect = extra as Function1<*, *>
                 val keyFunction = GridKeyFunctions.LISTED
                 val count = options.size

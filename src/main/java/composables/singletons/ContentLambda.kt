@@ -5,7 +5,7 @@ import androidx.compose.material3.c1_2
 import androidx.compose.material3.m0_2
 import androidx.compose.material3.n0_2
 import androidx.compose.ui.platform.b2_2
-import app.icons.PageState
+import app.icons.IconSource
 import app.zalbelia.state.AppState
 import app.zalbelia.state.NavigateToTopLevelDestinationRef
 import app.zalbelia.state.OnBackClickRef
@@ -72,7 +72,7 @@ class ContentLambda private constructor(
     constructor(
         content: Function3<Any?, Any?, Any?, Unit>?,
         flags: Int,
-        pageState: PageState?,
+        pageState: IconSource?,
         onClick: (() -> Unit)?,
         title: String?,
     ) : this(0, flags, content, pageState, onClick, title)
@@ -135,7 +135,7 @@ class ContentLambda private constructor(
                     } else {
                         val groupComposer = composer as GroupComposer
                         groupComposer.startReplaceableGroup(1642707526)
-                        val pageState = items as PageState?
+                        val pageState = items as IconSource?
                         groupComposer.startReplaceableGroup(1642707556)
                         val emptyModifier = EmptyModifier.INSTANCE
                         // Stays null until something is emitted. It decides whether the

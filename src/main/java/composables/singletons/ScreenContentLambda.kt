@@ -2,7 +2,7 @@ package composables.singletons
 
 import androidx.compose.material3.TopAppBarColors
 import androidx.compose.runtime.currentComposer
-import app.icons.PageState
+import app.icons.IconSource
 import events.ui.AppUtils
 import kotlin.jvm.internal.Lambda
 import runtime.Composer
@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 class ScreenContentLambda(
     val modifier: Modifier,
     val title: String,
-    val pageState: PageState?,
+    val pageState: IconSource?,
     val flags: Int,
     val subtitle: String?,
     val onAction: Function3<Any?, Any?, Any?, Unit>?,

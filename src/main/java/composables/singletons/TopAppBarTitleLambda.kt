@@ -4,11 +4,11 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
-import app.icons.TopBarIcon
+import app.icons.IconSource
 
 class TopAppBarTitleLambda(
     private val kind: Int,
-    private val source: TopBarIcon,
+    private val source: IconSource,
     private val title: String
 ) {
     @Composable

@@ -20,19 +20,19 @@ import jb.ActivityUtils
 import jb.AccountMenuRow
 import jb.FaqListItem
 import jb.clickable
-import app.profile.LoadedUserState
+import app.profile.ProfileSuccess
 import y5.AccountMenuItem
-import y5.ChoiceOption
+import theme.Theme
 import y5.LanguageOption
 import y5.SettingsItem
-import settings.LoadedSettingsState
+import settings.Success
 
 /**
  * Items and state are cast per kind, and a mismatch throws ClassCastException. Kind 0 takes an
- * Array of LanguageOption with a String state. Kind 1 takes an Array of ChoiceOption with a
- * nullable ChoiceOption. Kind 2 takes a List of FAQItem with a MutableState<FAQItem?>. Kind 3
- * takes an Array of AccountMenuItem with a LoadedUserState. Any other kind takes an Array of
- * SettingsItem with a LoadedSettingsState.
+ * Array of LanguageOption with a String state. Kind 1 takes an Array of Theme with a
+ * nullable Theme. Kind 2 takes a List of FAQItem with a MutableState<FAQItem?>. Kind 3
+ * takes an Array of AccountMenuItem with a ProfileSuccess. Any other kind takes an Array of
+ * SettingsItem with a settings Success.
  */
 class LazyItemContent(
     val items: Any?,
@@ -73,14 +73,14 @@ class LazyItemContent(
             }
 
             1 -> {
-                val option = (items as Array<*>)[index] as ChoiceOption
+                val option = (items as Array<*>)[index] as Theme
                 Row(
                     modifier = Modifier.fillMaxWidth(),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     // Identity comparison: state must be the same instance as the option, not
                     // merely equal.
-                    val isSelected = (state as ChoiceOption?) === option
+                    val isSelected = (state as Theme?) === option
                     RadioButton(
                         selected = isSelected,
                         onClick = remember(onSelect, option) { { onSelect(option) } },
@@ -136,7 +136,7 @@ class LazyItemContent(
 
             3 -> {
                 val item = (items as Array<*>)[index] as AccountMenuItem
-                val userLoadInfo = (state as LoadedUserState).userLoad
+                val userLoadInfo = (state as ProfileSuccess).userLoad
                 // With no user load info, the row shows zero unread messages.
                 val unreadCount = userLoadInfo?.newMessageCount ?: 0
                 val onAction: (Any?) -> Unit = remember(onSelect) {
@@ -157,7 +157,7 @@ class LazyItemContent(
                 val isDeleteUserDialogVisible = item == SettingsItem.DeleteUser
                 // Only the Theme row gets a theme label; every other row passes null.
                 val selectedTheme = if (item == SettingsItem.Theme) {
-                    (state as LoadedSettingsState).theme.labelRes
+                    (state as Success).theme.labelRes
                 } else {
                     null
                 }

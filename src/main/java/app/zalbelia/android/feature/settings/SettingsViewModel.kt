@@ -20,9 +20,9 @@ import settings.ObserveSettingsCoroutine
 import settings.SetTheme
 import settings.SettingsContract.Event as SettingsEvent
 import settings.ThemeUpdateCoroutine
-import settings.ToggleEffect
-import settings.ToggleFirst
-import settings.ToggleSecond
+import settings.ResultFactory
+import settings.PrivacyPolicyClick
+import settings.TermsOfUseClick
 import kotlinx.coroutines.launch
 import app.viewstate.StatefulViewModel
 import app.viewstate.ViewState
@@ -47,18 +47,18 @@ class SettingsViewModel(
     )
 
     override fun handleEvent(event: SettingsEvent) {
-        // ToggleFirst and ToggleSecond share ToggleEffect and are told apart only by the index, 0
+        // PrivacyPolicyClick and TermsOfUseClick share ResultFactory and are told apart only by the index, 0
         // or 1. The effect's receiver must use the same indexes.
         when (event) {
             is DismissDialog -> sendEffect(NavigationEffectKeys.dismissDialogEffect)
-            is ToggleFirst -> sendEffect(
-                ToggleEffect(
+            is PrivacyPolicyClick -> sendEffect(
+                ResultFactory(
                     event,
                     0
                 )
             )
-            is ToggleSecond -> sendEffect(
-                ToggleEffect(
+            is TermsOfUseClick -> sendEffect(
+                ResultFactory(
                     event,
                     1
                 )

@@ -25,7 +25,7 @@ import settings.DarkModeToggled
 import settings.DeleteAccount
 import settings.DismissDialog
 import settings.Feedback
-import settings.LoadedSettingsState
+import settings.Success
 import settings.Logout
 import settings.PrivacyPolicyClick
 import settings.SetTheme
@@ -64,7 +64,7 @@ fun SettingsRoute(
     }
     Column(Modifier.fillMaxSize()) {
         settings.ScreenContentLambda(0) { viewModel.handleEvents(it as settings.SettingsContract.Event) }.Content()
-        val loaded = state as? LoadedSettingsState ?: return@Column
+        val loaded = state as? Success ?: return@Column
         LazyColumn { LazyListBuilderLambda(loaded, onRowClick, 0, 6)(this) }
         if (themeShown.value) {
             ComposeUtils.ChangeThemeDialog(loaded.theme) { theme ->
