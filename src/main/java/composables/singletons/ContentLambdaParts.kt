@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavDestination
-import app.icons.PageState
+import app.icons.IconSource
 import app.zalbelia.android.R
 import app.zalbelia.state.AppState
 import components.SharedComponents
@@ -16,7 +16,7 @@ import l0.q_2
 
 /** The top bar's navigation icon of [pageState], described by [title]. */
 class IconButtonContentLambda(
-    private val pageState: PageState,
+    private val pageState: IconSource,
     private val title: String?,
     private val flags: Int,
     private val kind: Int,

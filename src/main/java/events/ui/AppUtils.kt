@@ -34,7 +34,6 @@ import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.pointer.pointerInput
-import app.icons.PageState
 import app.ui.state.ChartPatternLambda
 import app.zalbelia.android.core.data.model.zalbelia.ChartPatternInfo
 import app.zalbelia.android.core.data.model.zalbelia.FAQItem
@@ -1148,7 +1147,7 @@ abstract class AppUtils<I, O> : ActivityResultContract<I, O>() {
         fun CenterTitleWithIconsTopAppBar(
             modifier: Modifier = Modifier,
             title: String,
-            pageState: PageState? = null,
+            pageState: IconSource? = null,
             flags: Int = 0,
             subtitle: String? = null,
             onAction: (@Composable RowScope.() -> Unit)? = null,
