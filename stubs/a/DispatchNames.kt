@@ -1,7 +1,7 @@
 // Library members under the obfuscated names that the merged lambda `a.DispatchLambda` calls, each
 // handed on to the real library (activity, Compose UI text and graphics, layout, foundation,
 // navigation, kotlinx.coroutines); where the library keeps the member internal, a stand-in that
-// says so. Also the back callback (`j_2`) and its disposal (`c_2`) of activity-compose's BackHandler.
+// says so. Also the back callback's disposal (`c_2`) of activity-compose's BackHandler.
 @file:Suppress("UNCHECKED_CAST")
 
 package a

@@ -1,5 +1,5 @@
-// Compose UI text under obfuscated names: TextLayoutResult (`b0_2`), AnnotatedString (`f_2`) and its
-// Range (`e_2`), and MultiParagraph's paint calls (`k_2`), each handed on to the real library.
+// Compose UI text under an obfuscated name: MultiParagraph's paint calls (`k_2`), each handed on to
+// the real library.
 package a2
 
 import androidx.compose.ui.graphics.Brush

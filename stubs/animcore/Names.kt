@@ -1,6 +1,6 @@
 // Compose animation-core names under the spellings of the decompiled Crossfade child body
-// (app/compose/support/ScreenContentLambda kind 0): Transition, AnimationSpec and the Float vector
-// converter, handed on to the real library.
+// (app/compose/support/ScreenContentLambda kind 0): the Float vector converter, handed on to the
+// real library.
 package animcore
 
 import androidx.compose.animation.core.VectorConverter

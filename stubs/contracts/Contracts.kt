@@ -1,4 +1,4 @@
-// AndroidX activity (served): the activity result contracts under the names MainActivity uses.
+// AndroidX activity (served): the permission request contract under the name MainActivity uses.
 package contracts
 
 import android.content.Context

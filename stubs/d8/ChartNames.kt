@@ -1,6 +1,5 @@
 // Compose runtime's frame clocks and kotlinx.coroutines' job calls (served) under the obfuscated
-// names the tree's copies of lottie-compose's bodies (d8) call them by, and lottie-compose's
-// animatable interface (`ChartAnimatable`).
+// names the tree's copies of lottie-compose's bodies (d8) call them by.
 package d8
 
 import androidx.compose.animation.core.withInfiniteAnimationFrameNanos

@@ -1,5 +1,5 @@
-// Compose UI graphics (served): DrawScope and its defaults under the names the decompiled draw code
-// uses; each call hands on to the DrawScope function R8 left as a static call with a default mask.
+// Compose UI graphics (served): DrawScope's defaults under the names the decompiled draw code uses;
+// each call hands on to the DrawScope function R8 left as a static call with a default mask.
 package drawing
 
 import androidx.compose.ui.graphics.Brush

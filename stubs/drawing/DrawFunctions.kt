@@ -1,5 +1,5 @@
-// Compose UI graphics (served): the draw scopes under renamed names, and DrawScope.drawRect as R8
-// left it, a static call with a mask of defaulted arguments, handed on to the real drawRect.
+// Compose UI graphics (served): DrawScope.drawRect as R8 left it, a static call with a mask of
+// defaulted arguments, handed on to the real drawRect.
 package drawing
 
 import androidx.compose.ui.geometry.Offset

@@ -1,6 +1,5 @@
-// Compose UI graphics under obfuscated names: GraphicsLayerScope (`z_2`, `i0_2`), Path (`h_2`),
-// Shadow.None (`k0_2.d`), the native canvas (`d_2.a`), and a packed TransformOrigin (`p0_2`, with
-// Center as `p0_2.b`).
+// Compose UI graphics under obfuscated names: Shadow.None (`k0_2.d`), the native canvas (`d_2.a`),
+// and a packed TransformOrigin (`p0_2`, with Center as `p0_2.b`).
 package e1
 
 import androidx.compose.ui.graphics.Canvas

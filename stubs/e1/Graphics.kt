@@ -1,5 +1,5 @@
-// Compose UI graphics under obfuscated names: SolidColor (`n0_2`) and the Color companion's
-// constants (`s_2`, in declaration order after the companion: b Black).
+// Compose UI graphics under an obfuscated name: the Color companion's constants (`s_2`, in
+// declaration order after the companion: b Black).
 package e1
 
 import androidx.compose.ui.graphics.Color

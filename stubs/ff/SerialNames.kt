@@ -1,6 +1,6 @@
-// kotlinx-serialization's descriptor API under shrunk names: SerialDescriptor (`g_2`),
-// StructureKind's OBJECT (`n.d`), and ClassSerialDescriptorBuilder (`a_2`), wrapped so that its
-// element call can be reached in the compiled static form `a_2.a(builder, name, descriptor)`.
+// kotlinx-serialization's descriptor API under shrunk names: StructureKind's OBJECT (`n.d`), and
+// ClassSerialDescriptorBuilder (`a_2`), wrapped so that its element call can be reached in the
+// compiled static form `a_2.a(builder, name, descriptor)`.
 package ff
 
 import kotlinx.serialization.ExperimentalSerializationApi

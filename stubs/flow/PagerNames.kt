@@ -1,5 +1,5 @@
-// Paging (served) under the names the merged delegate's pager uses: the config, the page fetcher
-// (paging keeps it internal; this one hands on to the library's Pager) and the source factory.
+// Paging (served) under the names the merged delegate's pager uses: the page fetcher (paging keeps
+// it internal; this one hands on to the library's Pager) and the source factory.
 package flow
 
 import androidx.paging.Pager

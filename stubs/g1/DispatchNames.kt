@@ -1,5 +1,4 @@
-// Compose UI graphics' DrawScope (`h_2`) and the default DrawStyle, Fill (`k_2.a`), under their
-// obfuscated names.
+// Compose UI graphics' default DrawStyle, Fill (`k_2.a`), under its obfuscated name.
 package g1
 
 

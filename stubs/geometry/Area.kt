@@ -1,4 +1,4 @@
-// Compose UI geometry under renamed names: Rect, and the parts of a packed Offset.
+// Compose UI geometry under renamed names: the parts of a packed Offset.
 package geometry
 
 import androidx.compose.ui.geometry.Offset

@@ -1,4 +1,4 @@
-// Compose UI geometry (served): CornerRadius and Size under the names the decompiled draw code uses.
+// Compose UI geometry (served): CornerRadius under the name the decompiled draw code uses.
 package geometry
 
 import androidx.compose.ui.geometry.CornerRadius

@@ -1,5 +1,5 @@
-// Compose ui-geometry (served): Offset under the name the app uses, with the operations R8 left as
-// static calls on packed values, each handed on to Offset.
+// Compose ui-geometry (served): the Offset operations R8 left as static calls on packed values,
+// each handed on to Offset.
 package geometry
 
 import androidx.compose.ui.geometry.Offset

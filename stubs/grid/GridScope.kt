@@ -1,5 +1,5 @@
-// Compose foundation (served): the lazy grid scope under the names the app uses, and the members
-// R8 reached of foundation's internal grid scope (LazyGridIntervalContent) and its intervals.
+// Compose foundation (served): the members R8 reached of foundation's internal grid scope
+// (LazyGridIntervalContent) and its intervals.
 package grid
 
 

@@ -1,6 +1,6 @@
-// kotlinx-serialization's PluginGeneratedSerialDescriptor under its shrunk name (`v_2`); the
-// library keeps that class internal, so the name stands for the descriptor API it implements, and
-// its element names (`e`, a private field there) are read through that API.
+// kotlinx-serialization's PluginGeneratedSerialDescriptor: the library keeps that class internal,
+// so its element names (`e`, a private field there) are read through the descriptor API it
+// implements.
 package hf
 
 import kotlinx.serialization.descriptors.SerialDescriptor

@@ -1,4 +1,4 @@
-// Compose UI's ImageVector and vector defaults under their obfuscated names.
+// Compose UI's vector defaults under their obfuscated names.
 package i1
 
 

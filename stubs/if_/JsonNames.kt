@@ -1,6 +1,6 @@
-// kotlinx-serialization-json under shrunk names: JsonElement (`l_2`) and the deferred descriptor
-// that JsonElementSerializer builds its elements with (`o_2`; the library's `defer` is private),
-// which reads the descriptor [deferred] gives on first use.
+// kotlinx-serialization-json under a shrunk name: the deferred descriptor that JsonElementSerializer
+// builds its elements with (`o_2`; the library's `defer` is private), which reads the descriptor
+// [deferred] gives on first use.
 package if_
 
 import kotlinx.serialization.ExperimentalSerializationApi

@@ -1,7 +1,7 @@
-// Compose runtime names under their obfuscated spellings that ActionLambda uses: State (`o3_2`),
-// MutableState (`e1_2`), and stand-ins for internals not served under these names: a composition
-// local holder (`c1_2`), a controlled composition (`e0`) and its implementation (`x_2`, recording
-// a modified value with `z`), and the owner (`b`) of a recompose scope.
+// Compose runtime names under their obfuscated spellings that ActionLambda uses: stand-ins for
+// internals not served under these names: a composition local holder (`c1_2`), a controlled
+// composition (`e0`) and its implementation (`x_2`, recording a modified value with `z`), and the
+// owner (`b`) of a recompose scope.
 package l0
 
 

@@ -1,6 +1,5 @@
-// foundation-layout (served) under the renamed names of the decompiled app content: the Row
-// scope, padding values, Top/Start arrangements, spaced arrangements, window insets padding and
-// the Row and Column measure policies.
+// foundation-layout (served) under the renamed names of the decompiled app content: Top/Start
+// arrangements, spaced arrangements, window insets padding and the Row and Column measure policies.
 package layout
 
 import androidx.compose.foundation.layout.Arrangement

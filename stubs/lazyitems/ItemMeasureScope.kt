@@ -1,5 +1,6 @@
-// Compose foundation's lazy layout measure scope under renamed names (its implementation is
-// internal to the library; callers reach it through the interface).
+// Declares nothing: Compose foundation's lazy layout measure scope goes by its own name,
+// LazyLayoutMeasureScope (its implementation is internal to the library; callers reach it through
+// the interface).
 @file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 
 package lazyitems

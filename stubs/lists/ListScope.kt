@@ -1,5 +1,5 @@
-// Compose foundation (served): the lazy list scope (LazyListScope) under the names the app uses,
-// and its items call as R8 left it, the item content being a composable lambda object.
+// Compose foundation (served): the lazy list scope's (LazyListScope) items call as R8 left it, the
+// item content being a composable lambda object.
 package lists
 
 import androidx.compose.runtime.currentComposer

@@ -1,5 +1,4 @@
-// Compose UI units under obfuscated names: LayoutDirection (`l_2`) and a packed TextUnit's value
-// (`n.c`).
+// Compose UI units under an obfuscated name: a packed TextUnit's value (`n.c`).
 package m2
 
 

@@ -1,7 +1,7 @@
-// AppCompat's menu internals under the names menu.MultiTypeHolder uses: the item type, the
-// cascading popup's shown-menu entry and hover runnable (package-private in the library), and
-// the Toolbar, ActionMenuView, presenter and menu host fields R8 left under short names (private
-// fields of the real views, read on them).
+// AppCompat's menu internals under the names menu.MultiTypeHolder uses: the cascading popup's
+// shown-menu entry and hover runnable (package-private in the library), and the Toolbar,
+// ActionMenuView, presenter and menu host fields R8 left under short names (private fields of the
+// real views, read on them).
 package menu
 
 import android.view.MenuItem

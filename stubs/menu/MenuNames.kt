@@ -1,5 +1,5 @@
-// AppCompat's menu builder and submenu builder (served) under the names the menu callbacks use, and
-// the menu presenter's callback under its shrunk name with the members its callers name.
+// AppCompat's submenu builder's root menu (served) under the name the menu callbacks use, and the
+// menu presenter's callback under its shrunk name with the members its callers name.
 package menu
 
 import androidx.appcompat.view.menu.SubMenuBuilder

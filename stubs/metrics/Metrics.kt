@@ -1,6 +1,6 @@
 // androidx.window's window metrics calculator under the names of the decompiled, inlined
-// calculateWindowSizeClass (app/compose/support/ScreenContentLambda kind 1): the calculator type
-// and its decorator (the identity, as the library's default).
+// calculateWindowSizeClass (app/compose/support/ScreenContentLambda kind 1): its decorator (the
+// identity, as the library's default).
 package metrics
 
 

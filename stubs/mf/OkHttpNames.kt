@@ -1,8 +1,7 @@
-// OkHttp (served) under its shortened names: the media type (`y_2`), TLS version (`o0_2`) and
-// headers (`t_2`, with their names-and-values array `d`, name `o` and value `w`). Stand-ins where
-// OkHttp keeps the constructor or cache private or internal: the cipher suite (`h_2`, its cache `d`
-// and the companion `b` that looks names up), the handshake (`r_2`), the cache control (`c_2`) and a
-// byte array response body (`h0_2`, over okio's Buffer).
+// OkHttp (served) under its shortened names: the headers' names-and-values array (`d`), name (`o`)
+// and value (`w`). Stand-ins where OkHttp keeps the constructor or cache private or internal: the
+// cipher suite (`h_2`, its cache `d` and the companion `b` that looks names up), the handshake
+// (`r_2`), the cache control (`c_2`) and a byte array response body (`h0_2`, over okio's Buffer).
 package mf
 
 import app.network.NetworkHelper

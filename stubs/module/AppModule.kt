@@ -1,4 +1,4 @@
-// The Kotlin standard library's lazy values under the names the app uses.
+// The Kotlin standard library's lazy values, made under the name the app uses (`AppModuleFactory`).
 package module
 
 

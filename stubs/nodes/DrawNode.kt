@@ -1,5 +1,5 @@
-// Compose UI (served): ContentDrawScope and DrawModifierNode under the names the decompiled draw
-// nodes use; DrawNode's draw and layout hooks hand on to DrawModifierNode's.
+// Compose UI (served): DrawModifierNode under the name the decompiled draw nodes use; DrawNode's
+// draw and layout hooks hand on to DrawModifierNode's.
 package nodes
 
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope

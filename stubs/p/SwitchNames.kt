@@ -1,5 +1,5 @@
-// Compose animation names as ComposeSwitchLambda spells them: the finite spec a Crossfade's
-// transition hands back (`c0_2`) and the standard easing the tab indicator animates with (`b0_2.a`).
+// Compose animation names as ComposeSwitchLambda spells them: the standard easing the tab
+// indicator animates with (`b0_2.a`).
 package p
 
 

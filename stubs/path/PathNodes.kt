@@ -1,5 +1,5 @@
-// Compose UI's vector path nodes (androidx.compose.ui.graphics.vector.PathNode) under the names the
-// path-node adders in app.wrapper.TaskWrapper use.
+// Compose UI's vector close path node (androidx.compose.ui.graphics.vector.PathNode.Close) under
+// the name the path-node adders in app.wrapper.TaskWrapper use.
 package path
 
 import androidx.compose.ui.graphics.vector.PathNode

@@ -1,5 +1,5 @@
-// Compose foundation under obfuscated names: ScrollScope (`u1_2`), and a stand-in for the internal
-// scrolling node (`s_2`), of which only the reversed-direction flag [s_2.M] is read.
+// Compose foundation under an obfuscated name: a stand-in for the internal scrolling node (`s_2`),
+// of which only the reversed-direction flag [s_2.M] is read.
 package r
 
 

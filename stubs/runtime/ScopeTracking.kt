@@ -1,5 +1,5 @@
-// Compose runtime (served): the composition under the name the app uses, and the members R8
-// reached of the runtime's internal composition, recompose scope and derived state.
+// Compose runtime (served): the members R8 reached of the runtime's internal composition,
+// recompose scope and derived state.
 package runtime
 
 

@@ -1,5 +1,5 @@
-// AndroidX Navigation, Compose foundation and kotlinx-serialization (served) under the names that
-// PagingLambdas uses, with the members R8 reached under other spellings handed on to the real ones.
+// AndroidX Navigation and Compose foundation (served): the members R8 reached under other spellings
+// that PagingLambdas uses, handed on to the real ones.
 package s4
 
 import grid.GridIntervals

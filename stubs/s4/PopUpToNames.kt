@@ -1,5 +1,5 @@
-// Navigation's PopUpToBuilder under its shrunk name (`n0_2`), with its inclusive (`a`) and
-// saveState (`b`) flags as compiled code sets them.
+// Navigation's PopUpToBuilder, with its inclusive (`a`) and saveState (`b`) flags as compiled code
+// sets them.
 package s4
 
 import androidx.navigation.PopUpToBuilder

@@ -1,6 +1,5 @@
 // Stands in for Compose foundation's scrollable content-in-view node (internal to the library): only
-// the members ui/lazy/DispatchLambda's kind 1 (bring into view) reads; the fling behaviour is the
-// real one.
+// the members ui/lazy/DispatchLambda's kind 1 (bring into view) reads.
 package scroll
 
 import androidx.compose.ui.geometry.Rect

@@ -1,4 +1,4 @@
-// Compose foundation (served): the scroll types under the names the app uses, and the members
+// Compose foundation (served): a ScrollState's position as the app reads it, and the members
 // R8 reached of foundation's internal scroll node and scrolling logic (ScrollNode, ScrollingLogic
 // and its nested-scroll dispatcher), which only the library implements.
 package scrolling

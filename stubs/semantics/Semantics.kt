@@ -1,5 +1,4 @@
-// Compose UI (served): the semantics receiver, its configuration and the test tag key under the
-// names the app uses.
+// Compose UI (served): the test tag key under the name the app uses.
 package semantics
 
 

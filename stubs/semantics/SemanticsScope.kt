@@ -1,6 +1,5 @@
-// Compose UI (served): the semantics receiver under the name `app.ui.internal.LambdaFactory` uses,
-// and a stand-in for the property setter its kinds 11 and 12 call, which was not identified (nothing
-// in the build makes those kinds).
+// A stand-in for the Compose UI semantics property setter that `app.ui.internal.LambdaFactory`'s
+// kinds 11 and 12 call, which was not identified (nothing in the build makes those kinds).
 package semantics
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver

@@ -1,5 +1,5 @@
-// Compose UI's focus manager and customview's pooling container listener under the names
-// ui/lazy/DispatchLambda uses, each handing on to the real library.
+// Compose UI's focus manager under the name ui/lazy/DispatchLambda uses, handing on to the real
+// library.
 package support
 
 import androidx.compose.ui.focus.FocusManager

@@ -1,4 +1,4 @@
-// foundation-layout's ColumnScope under renamed names, with its weight modifier as compiled code calls it.
+// foundation-layout's ColumnScope weight modifier as compiled code calls it.
 package t
 
 import androidx.compose.foundation.layout.RowScope

@@ -1,4 +1,4 @@
-// foundation-layout's RowScope, Row arrangement and Row measure policy under renamed names.
+// foundation-layout's Row arrangement and Row measure policy under renamed names.
 package t
 
 import androidx.compose.foundation.layout.Arrangement

@@ -1,5 +1,5 @@
-// Play services tasks (served): the task under the name the merged delegate returns, and the success
-// continuation under its shrunk name, handing the real callback on to the member.
+// Play services tasks (served): the success continuation under its shrunk name, handing the real
+// callback on to the member.
 package tasks
 
 import com.google.android.gms.tasks.SuccessContinuation

@@ -1,4 +1,4 @@
-// Play services tasks (play-services-tasks, served) under the names MainActivity uses.
+// Play services tasks (play-services-tasks, served): the executors under the name MainActivity uses.
 package tasks
 
 import com.google.android.gms.tasks.TaskExecutors

@@ -1,5 +1,5 @@
-// Compose foundation's lazy list layout info (served) under its obfuscated name, with the member
-// the single-page snap reads: the count of the list's items (`j`).
+// Compose foundation's lazy list layout info (served), with the member the single-page snap reads
+// under its obfuscated name: the count of the list's items (`j`).
 package u
 
 import androidx.compose.foundation.lazy.LazyListLayoutInfo

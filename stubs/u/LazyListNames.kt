@@ -1,7 +1,6 @@
 // Compose foundation's lazy list names under their obfuscated spellings, as ui/lazy/LazyItemProvider
-// and StateValueSupplier take them: the list state (`f0`) and the item scope (`c_2`), served; and a
-// stand-in for the list's interval content (`i_2`, internal to the library), built from the list's
-// content block.
+// and StateValueSupplier take them: a stand-in for the list's interval content (`i_2`, internal to
+// the library), built from the list's content block.
 package u
 
 

@@ -1,6 +1,6 @@
-// Compose UI internals under renamed names, as ui/lazy/DispatchLambda calls them: the focus manager,
-// and the two callbacks a node's measure pass runs on its children around placement (internal to the
-// library; see nodes.MeasureDelegate).
+// Compose UI internals under renamed names, as ui/lazy/DispatchLambda calls them: the two callbacks
+// a node's measure pass runs on its children around placement (internal to the library; see
+// nodes.MeasureDelegate).
 package uicore
 
 

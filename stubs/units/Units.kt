@@ -1,4 +1,4 @@
-// Compose unit names of the decompiled window size class code: Density and the DpSize parts in dp.
+// Compose unit names of the decompiled window size class code: the DpSize parts in dp.
 package units
 
 import androidx.compose.ui.unit.DpSize

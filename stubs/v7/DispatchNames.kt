@@ -1,5 +1,4 @@
-// Coil's view size resolver (`e_2`, whose view is [e_2.b]) and the platform's pre-draw listener
-// (`h_2`) under their obfuscated names.
+// Coil's view size resolver (`e_2`, whose view is [e_2.b]) under its obfuscated name.
 package v7
 
 interface e_2 {

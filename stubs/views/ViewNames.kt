@@ -1,6 +1,5 @@
-// Core's view compat classes (served) under the names the merged delegate uses: the window insets
-// builder (each SDK level's builder is the library's own choice), the content info builder, and the
-// layout direction and offset helpers of ViewCompat.
+// Core's view compat classes (served) under the names the merged delegate uses: the layout
+// direction and offset helpers of ViewCompat.
 package views
 
 import android.view.View

@@ -1,5 +1,5 @@
-// Core's font request (served) under its shrunk name, and stand-ins for the legacy input content
-// holder, Crashlytics' user metadata (a host, not served) and a widget callback with no members.
+// Stand-ins for the legacy input content holder, Crashlytics' user metadata (a host, not served)
+// and a widget callback with no members.
 package widget
 
 import android.content.ClipDescription

@@ -1,4 +1,4 @@
-// Compose UI's Modifier and Alignment under their obfuscated names in the decompiled UI code.
+// Compose UI's Modifier companion under its obfuscated name in the decompiled UI code.
 package y0
 
 

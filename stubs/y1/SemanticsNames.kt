@@ -1,6 +1,5 @@
-// Compose UI semantics under obfuscated names: SemanticsPropertyReceiver (`u_2`),
-// SemanticsConfiguration (`j_2`), AccessibilityAction (`a_2`), PaneTitle (`p_2.e`), the Dismiss
-// action (`i_2.s`), and the properties' delegates (`r_2.a`, read but not used).
+// Compose UI semantics under obfuscated names: PaneTitle (`p_2.e`), the Dismiss action (`i_2.s`),
+// and the properties' delegates (`r_2.a`, read but not used).
 package y1
 
 import androidx.compose.ui.semantics.SemanticsActions

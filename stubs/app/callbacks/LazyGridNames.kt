@@ -1,5 +1,5 @@
-// Compose foundation's lazy grid (served) under the names ParagraphUpdateLambda, the grid's restart
-// lambda, gives its state, its slots (internal there) and its content scope.
+// Compose foundation's lazy grid (served) under the name ParagraphUpdateLambda, the grid's restart
+// lambda, gives its slots (internal there).
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PARAMETER_TYPE")
 
 package app.callbacks

@@ -1,5 +1,5 @@
-// Compose foundation and UI under the names ComposeLambda uses: the lazy layout's pinned item list
-// and item provider, Modifier.align of a box scope (`a`), and SubcomposeLayout as `l4_2.r`.
+// Compose foundation and UI under the names ComposeLambda uses: Modifier.align of a box scope (`a`),
+// and SubcomposeLayout as `l4_2.r`.
 @file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 
 package compose.wrappers

@@ -1,6 +1,6 @@
 // Compose names as DispatchLambda spells them, each handing on to the real library where it is
-// served: EnterExitState, a modifier local read by a node, a node's coroutine scope, the progress of
-// a scrollable and of an overscroll effect, and the measure pass parts under its names.
+// served: a modifier local read by a node, a node's coroutine scope, the progress of a scrollable
+// and of an overscroll effect, and the measure pass parts under its names.
 package app.compose.support
 
 import androidx.compose.foundation.OverscrollEffect

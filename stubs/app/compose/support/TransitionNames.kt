@@ -1,5 +1,5 @@
-// Compose animation names under their obfuscated spellings: EnterExitState (`q0_2`), and stand-ins
-// for the internal exit transition (`z0_2`, its data [z0_2.a]) and AnimatedContent's scope (`v_2`).
+// Compose animation names under their obfuscated spellings: stand-ins for the internal exit
+// transition (`z0_2`, its data [z0_2.a]) and AnimatedContent's scope (`v_2`).
 package app.compose.support
 
 

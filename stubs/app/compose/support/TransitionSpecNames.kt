@@ -1,6 +1,5 @@
 // Stands in for Compose animation's enter and exit transitions as TransitionSpecLambda reads them
-// (their data is internal to the library): each holds its fade (the app's FadeParams) and scale,
-// and the transition's states are EnterExitState.
+// (their data is internal to the library): each holds its fade (the app's FadeParams) and scale.
 package app.compose.support
 
 import androidx.compose.animation.core.AnimationSpec

@@ -1,5 +1,5 @@
-// Compose animation (served) under the names app/compose/support/DispatchLambda uses: the
-// transition of an enter/exit animation, and the duration scale of a coroutine context.
+// Compose animation (served) under the name app/compose/support/DispatchLambda uses: the duration
+// scale of a coroutine context.
 package app.ui.compose
 
 import androidx.compose.ui.MotionDurationScale

@@ -1,5 +1,5 @@
-// Stands in for Compose animation's Transition under the name the compose2 lambdas use; its
-// members under their spellings hand on to the real ones.
+// Compose animation's Transition members under the spellings the compose2 lambdas use, each
+// handing on to the real one.
 package app.ui.compose2
 
 import androidx.compose.runtime.Composer

@@ -1,6 +1,6 @@
 // Names app/ui/compose2/ContentLambda's kinds use. Served ones hand on to the libraries: the infinite
-// transition's run (kind 0; [ItemContent] and [HostNavController] are named in SharedActionNames.kt),
-// ComposeView's content (kind 4), the navigation DialogHost (kind 7) and the icon painter (kind 8).
+// transition's run (kind 0), ComposeView's content (kind 4), the navigation DialogHost (kind 7) and
+// the icon painter (kind 8).
 // The lazy list and grid item providers (kinds 1 and 2, internal to Compose foundation) and the
 // composables of kinds 3, 5, 6 and the last kind were not identified, and nothing in the app builds
 // this lambda, so they say so.

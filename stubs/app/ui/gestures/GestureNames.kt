@@ -1,6 +1,6 @@
 // Stands in for Compose foundation's gesture nodes (internal to the library) as
 // app/compose/support/DispatchLambda's kinds 4 to 7 and 10 use them: bring-into-view requests, the
-// scrollable node's progress, a node that reads composition locals, the scroll axis.
+// scrollable node's progress.
 package app.ui.gestures
 
 import androidx.compose.foundation.OverscrollEffect

@@ -1,5 +1,5 @@
 // Compose names as app/compose/support/DispatchLambda's kinds 21 and 22 use them: a holder of a
-// coroutine scope, and a modifier node (its scope is served).
+// coroutine scope.
 package app.ui.scope
 
 import kotlinx.coroutines.CoroutineScope

@@ -1,5 +1,4 @@
-// Compose UI platform names under their obfuscated spellings, as ui/lazy/DispatchLambda calls them:
-// AbstractComposeView (`a_2`) and SoftwareKeyboardController (`s2_2`) are the real classes; the
+// A Compose UI platform name under its obfuscated spelling, as ui/lazy/DispatchLambda calls it: the
 // delegating controller (`s1_2`, holding the text input service [s1_2.a] and its platform service)
 // stands in for a library internal.
 package androidx.compose.ui.platform

@@ -1,5 +1,5 @@
-// Emoji2's config helper (served) under its shrunk name (`q0_2`), with the signature read (`C`) and
-// the merged delegate's completed task (`b6_2.W`, play services tasks, served).
+// Emoji2's config helper (served) with the signature read under its shrunk name (`C`), and the
+// merged delegate's completed task (`b6_2.W`, play services tasks, served).
 package com.google.android.gms.internal.measurement
 
 import android.content.pm.PackageManager
