@@ -517,7 +517,7 @@ class DispatchLambda(
         16 -> {
             val entry = p1 as NavBackStackEntry
             var result: Any? = null
-            // Any destination that is not an s4.y_2 gives null. When the navigator returns the
+            // Any destination that is not a NavDestination gives null. When the navigator returns the
             // same destination, the original entry is reused. Otherwise a new entry is built from
             // l(entry.c()).
             val destination = entry.e as? NavDestination

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.PropertyReference0Impl
 import androidx.compose.runtime.State
 
 /**
- * The receiver is cast to l0.o3_2 on each get. A receiver of another type throws
+ * The receiver is cast to State on each get. A receiver of another type throws
  * ClassCastException.
  */
 class StateValueReference(receiver: State<*>) :

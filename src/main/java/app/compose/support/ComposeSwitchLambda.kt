@@ -47,7 +47,7 @@ class ComposeSwitchLambda(
 
     /**
      * Kind 13 ignores the first argument and builds from the second; every other kind passes the
-     * first through. The captured value must be a ue.e_2 for kind 13 and a ze.d_2 otherwise, or
+     * first through. The captured value must be a ue.e_2 for kind 13 and a Mutex otherwise, or
      * the cast throws ClassCastException.
      */
     fun createCallback(first: Any?, second: Any?): Function1<*, *> {
@@ -338,8 +338,8 @@ class ComposeSwitchLambda(
     }
 
     /**
-     * Kinds 0, 1 and 4 reach this method. Kind 4 needs a k2_2, kind 0 needs a k0_2, and kind 1
-     * passes captured to a.g_2.w unchecked.
+     * Kinds 0, 1 and 4 reach this method. Kind 4 needs a k2_2, kind 0 needs a graphics layer block
+     * ((GraphicsLayerScope) -> Unit), and kind 1 passes captured to a.g_2.w unchecked.
      */
     fun measure(
         scope: MeasureScope,
@@ -377,9 +377,10 @@ class ComposeSwitchLambda(
     }
 
     /**
-     * Expected captured type by kind: 0 k0_2, 2 p.c0_2, 3 t.u0_2, 4 k2_2, 5 a2.d0_2, 6 c0.t0_2, 7
-     * i3_2, 8 Function0, 9 NewsItem, 10 FAQItem, 11 InboxItem, 12 ProfileState that is also a ProfileSuccess, 13
-     * ue.e_2, any higher kind ze.d_2. A mismatch throws ClassCastException at the cast.
+     * Expected captured type by kind: 0 (GraphicsLayerScope) -> Unit, 2 FiniteAnimationSpec, 3
+     * PaddingValues, 4 k2_2, 5 TextStyle, 6 c0.t0_2, 7 TabPosition, 8 Function0, 9 NewsItem, 10 FAQItem,
+     * 11 InboxItem, 12 ProfileState that is also a ProfileSuccess, 13 ue.e_2, any higher kind Mutex. A
+     * mismatch throws ClassCastException at the cast.
      */
     override fun invoke(first: Any?, second: Any?, third: Any?): Any? {
         val horizontalAlignment = se.b0_2.O
