@@ -1,5 +1,5 @@
-// Stands in for Compose animation's Transition under the name the compose2 lambdas use; its
-// members under their spellings hand on to the real ones.
+// Compose animation's Transition members under the spellings the animation lambdas of
+// app.ui.compose use, each handing on to the real one.
 package app.ui.compose
 
 import androidx.compose.runtime.Composer

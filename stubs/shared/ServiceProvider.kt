@@ -1,6 +1,0 @@
-// kotlinx.coroutines' MainDispatcherFactory, the service that support.CommonUtils loads as its
-// single built-in provider (see providers/BuiltInProviders.kt).
-@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
-
-package shared
-
