@@ -50,7 +50,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 
-
 /** BackHandler's disposal: the [target] callback leaves its dispatcher. */
 class c_2(private val kind: Int, private val target: Any?) : DisposableEffectResult {
     override fun dispose() = (target as OnBackPressedCallback).remove()

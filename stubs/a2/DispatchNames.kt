@@ -10,9 +10,6 @@ import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.text.MultiParagraph
 import androidx.compose.ui.text.style.TextDecoration
 
-
-
-
 object k_2 {
     @JvmStatic
     fun a(text: MultiParagraph, canvas: Canvas, color: Color, shadow: Shadow, decoration: TextDecoration, style: DrawStyle) =

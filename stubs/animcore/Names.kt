@@ -5,8 +5,6 @@ package animcore
 
 import androidx.compose.animation.core.VectorConverter
 
-
-
 object VectorConverters {
     @JvmField val floatConverter = Float.VectorConverter
 

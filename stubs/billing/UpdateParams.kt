@@ -5,8 +5,6 @@ package billing
 
 import com.android.billingclient.api.BillingFlowParams
 
-typealias BillingParams = BillingFlowParams.Builder
-
 /** The subscription a billing flow replaces: the old purchase's token and the replacement mode. */
 class UpdateParamsBuilder {
     var purchaseToken: String? = null

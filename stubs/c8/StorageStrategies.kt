@@ -8,7 +8,6 @@ import com.airbnb.lottie.animation.keyframe.PathKeyframeAnimation
 import com.airbnb.lottie.animation.keyframe.PointKeyframeAnimation
 import com.airbnb.lottie.value.Keyframe
 
-
 /** The merged animation class's kind 1, the only one the caller uses, is the point animation. */
 @Suppress("UNCHECKED_CAST", "FunctionName", "UNUSED_PARAMETER")
 fun SingleStorageStrategy(kind: Int, keyframes: List<Any?>): BaseKeyframeAnimation<PointF, PointF> =

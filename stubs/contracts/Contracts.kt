@@ -6,7 +6,6 @@ import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.contract.ActivityResultContracts
 
-
 /** Asks for one runtime permission and returns whether it was granted. */
 class PermissionRequestContract(val kind: Int) : ActivityResultContract<String, Boolean>() {
     private val contract = ActivityResultContracts.RequestPermission()

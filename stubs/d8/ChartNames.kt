@@ -12,7 +12,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.job
 
-
 /** Whether the job is still active. */
 internal fun Job.b(): Boolean = isActive
 

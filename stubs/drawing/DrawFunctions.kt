@@ -7,8 +7,6 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 
-
-
 object DrawFunctions {
     /**
      * Fills a rect of [color] (a packed Color) at [alpha]; bit 2 of [mask] starts it at the origin

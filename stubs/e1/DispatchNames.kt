@@ -6,9 +6,6 @@ import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.graphics.nativeCanvas
 
-
-
-
 object k0_2 {
     @JvmField val d: Shadow = Shadow.None
 }

@@ -4,7 +4,6 @@ package e1
 
 import androidx.compose.ui.graphics.Color
 
-
 object s_2 {
     val b: Color = Color.Black
 }

@@ -4,6 +4,5 @@ package f2
 
 import androidx.compose.runtime.State
 
-
 /** A resolved typeface that never changes (the library's TypefaceResult.Immutable). */
 class o0_2(override val value: Any) : State<Any>

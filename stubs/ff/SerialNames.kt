@@ -8,7 +8,6 @@ import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.StructureKind
 
-
 object n {
     @OptIn(ExperimentalSerializationApi::class)
     @JvmField val d: StructureKind = StructureKind.OBJECT

@@ -5,7 +5,6 @@ package flow
 
 import androidx.paging.LoadType
 
-
 /** Whether requests of a load type may run. */
 enum class RequestState { UNBLOCKED, COMPLETED, REQUIRES_REFRESH }
 

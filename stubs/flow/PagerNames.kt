@@ -8,7 +8,6 @@ import kotlinx.coroutines.flow.Flow
 import androidx.paging.PagingConfig
 import androidx.paging.PagingSource
 
-
 /** Makes a new paging source from [factory]; [marker] is the compiled continuation, unused. */
 class SourceFactory(private val factory: () -> Any?, @Suppress("UNUSED_PARAMETER") marker: Any?) {
     @Suppress("UNCHECKED_CAST")

@@ -2,8 +2,6 @@
 // not served.
 package g2
 
-
-
 object c0_2 {
     @JvmField val L: Any? = null
 }

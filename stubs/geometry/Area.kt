@@ -3,7 +3,6 @@ package geometry
 
 import androidx.compose.ui.geometry.Offset
 
-
 object Point {
     @JvmStatic
     fun xOf(packed: Long): Float = Offset(packed).x

@@ -3,7 +3,6 @@ package geometry
 
 import androidx.compose.ui.geometry.CornerRadius
 
-
 object CornerRadii {
     fun xOf(packed: Long): Float = CornerRadius(packed).x
 }

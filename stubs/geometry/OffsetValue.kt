@@ -4,7 +4,6 @@ package geometry
 
 import androidx.compose.ui.geometry.Offset
 
-
 val Offset.Companion.ZERO: Long get() = Zero.packedValue
 
 fun Offset.Companion.xOf(packed: Long): Float = Offset(packed).x

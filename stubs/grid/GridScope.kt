@@ -2,7 +2,6 @@
 // (LazyGridIntervalContent) and its intervals.
 package grid
 
-
 /** foundation's LazyGridIntervalContent. */
 interface GridScopeImpl {
     val intervals: GridIntervals

@@ -5,6 +5,5 @@ package hf
 
 import kotlinx.serialization.descriptors.SerialDescriptor
 
-
 /** The descriptor's element names, in order. */
 val SerialDescriptor.e: Array<String> get() = Array(elementsCount) { getElementName(it) }

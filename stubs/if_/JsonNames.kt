@@ -7,7 +7,6 @@ import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
 
-
 @OptIn(ExperimentalSerializationApi::class)
 class o_2(deferred: () -> SerialDescriptor) : SerialDescriptor {
     private val original: SerialDescriptor by lazy(deferred)

@@ -4,8 +4,6 @@
 // owner (`b`) of a recompose scope.
 package l0
 
-
-
 class c1_2
 
 interface e0

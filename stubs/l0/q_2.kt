@@ -17,7 +17,6 @@ import androidx.compose.runtime.Composer as RealComposer
 typealias m_2 = q_2
 typealias Composer = q_2
 typealias ComposerImpl = q_2
-typealias Applier = androidx.compose.runtime.Applier<*>
 typealias ComposerTracing = s_2
 typealias SkippableUpdater = m2_2
 

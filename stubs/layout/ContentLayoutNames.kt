@@ -12,10 +12,6 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.dp
 import l0.q_2
 
-
-
-typealias RowPolicies = t.RowMeasurePolicies
-
 object Arrangements {
     @JvmField val VERTICAL_TOP: Arrangement.Vertical = Arrangement.Top
     @JvmField val HORIZONTAL_START: Arrangement.Horizontal = Arrangement.Start

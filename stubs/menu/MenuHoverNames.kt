@@ -11,7 +11,6 @@ import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.MenuHostHelper
 
-
 /** A menu shown by the cascading popup. */
 class ShownMenuInfo(@JvmField val menu: MenuBuilder)
 

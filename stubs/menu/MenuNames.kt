@@ -5,8 +5,6 @@ package menu
 import androidx.appcompat.view.menu.SubMenuBuilder
 import androidx.appcompat.view.menu.MenuBuilder
 
-
-
 /** The menu this submenu belongs to. */
 fun SubMenuBuilder.rootMenu(): MenuBuilder = getRootMenu()
 

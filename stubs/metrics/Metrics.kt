@@ -3,7 +3,6 @@
 // identity, as the library's default).
 package metrics
 
-
 object MetricsDecorator {
     @JvmField val decorator: (Any?) -> Any? = { it }
 }

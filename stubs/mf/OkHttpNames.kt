@@ -13,9 +13,6 @@ import okio.Buffer
 import okio.BufferedSource
 import okhttp3.TlsVersion
 
-
-
-
 /** The names and values, alternating. */
 val Headers.d: Array<String> get() = Array(size * 2) { if (it % 2 == 0) name(it / 2) else value(it / 2) }
 

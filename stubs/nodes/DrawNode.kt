@@ -6,7 +6,6 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.node.DrawModifierNode
 
-
 interface DrawNode : DrawModifierNode {
     /** Draws the node; [drawScope] is the node's ContentDrawScope. */
     fun draw(drawScope: DrawScope)

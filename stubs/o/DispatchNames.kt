@@ -12,4 +12,3 @@ class y0_2(@JvmField val a: Data) {
     class Scale(@JvmField val b: Long)
 }
 
-typealias i_2 = app.compose.support.DisposableHandle

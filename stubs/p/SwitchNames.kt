@@ -2,7 +2,6 @@
 // indicator animates with (`b0_2.a`).
 package p
 
-
 object b0_2 {
     @JvmField val a: androidx.compose.animation.core.Easing = androidx.compose.animation.core.FastOutSlowInEasing
 }

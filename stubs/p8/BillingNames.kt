@@ -6,10 +6,6 @@ package p8
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.ProductDetails
 
-typealias l_2 = ProductDetails
-
-typealias k_2 = ProductDetails.SubscriptionOfferDetails
-
 class u4_2(unused: a.g_2?) {
     @JvmField var e: Any? = null
     @JvmField var i: Any? = null

@@ -4,7 +4,6 @@ package path
 
 import androidx.compose.ui.graphics.vector.PathNode
 
-
 /** The close node, reached through [INSTANCE] as Java callers of a Kotlin object do. */
 object CloseNode {
     @JvmField

@@ -2,5 +2,4 @@
 // of which only the reversed-direction flag [s_2.M] is read.
 package r
 
-
 class s_2(@JvmField val M: Boolean)

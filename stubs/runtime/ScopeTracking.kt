@@ -2,7 +2,6 @@
 // recompose scope and derived state.
 package runtime
 
-
 /** The runtime's DerivedState. */
 interface DerivedValue
 

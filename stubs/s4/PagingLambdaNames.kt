@@ -8,10 +8,6 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph
 
-
-
-
-
 /** The graph's start destination id. */
 val NavGraph.startNodeId: Int get() = startDestinationId
 

@@ -4,7 +4,6 @@ package s4
 
 import androidx.navigation.PopUpToBuilder
 
-
 var PopUpToBuilder.a: Boolean
     get() = inclusive
     set(value) { inclusive = value }

@@ -4,7 +4,6 @@ package scroll
 
 import androidx.compose.ui.geometry.Rect
 
-
 abstract class ScrollNode {
     /** The node's size when placed (packed IntSize), 0 before. */
     abstract val placedSize: Long

@@ -6,8 +6,6 @@ package scrolling
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.gestures.Orientation
 
-
-
 /** The scroll position of [ScrollState], in pixels. */
 fun ScrollState.position(): Int = value
 

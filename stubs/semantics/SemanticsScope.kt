@@ -4,7 +4,6 @@ package semantics
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
-
 object SemanticsProperties {
     @Suppress("UNUSED_PARAMETER")
     fun assign(scope: SemanticsPropertyReceiver, value: Int): Unit = throw UnsupportedOperationException("not identified")

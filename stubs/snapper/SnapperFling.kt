@@ -6,7 +6,6 @@ package snapper
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.AnimationScope
 
-
 internal abstract class SnapperFling {
     abstract val snapperLayout: SnapperLayout
 

@@ -4,7 +4,6 @@ package support
 
 import androidx.compose.ui.focus.FocusManager
 
-
 object FocusHelpers {
     /** Clears the focus held under [manager]. */
     @JvmStatic

@@ -6,7 +6,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.MeasurePolicy
 import l0.q_2
 
-
 object RowArrangement {
     @JvmField val start: Arrangement.Horizontal = Arrangement.Start
 }

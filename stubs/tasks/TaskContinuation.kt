@@ -5,7 +5,6 @@ package tasks
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 
-
 /** Continues a successful task with the task [completedFuture] gives. */
 interface TaskContinuation : SuccessContinuation<Any?, Any?> {
     fun completedFuture(success: Any?): Task<Any?>

@@ -4,7 +4,6 @@ package tasks
 import com.google.android.gms.tasks.TaskExecutors
 import java.util.concurrent.Executor
 
-
 /** The tasks library's executors. */
 object TaskExecutorHolder {
     /** Runs listeners on the main thread. */

@@ -5,7 +5,6 @@ package u
 import androidx.compose.foundation.lazy.LazyListLayoutInfo
 import androidx.compose.foundation.lazy.LazyListState
 
-
 /** The list's item count. */
 val LazyListLayoutInfo.j: Int get() = totalItemsCount
 

@@ -3,7 +3,5 @@
 // the library), built from the list's content block.
 package u
 
-
-
 /** The list's interval content, from its [content] block (run on the list scope). */
 class i_2(@JvmField val content: (Any?) -> Unit) : app.callbacks.j_2()

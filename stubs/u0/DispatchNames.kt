@@ -7,4 +7,3 @@ class i_2 : saveable.MapWrapper() {
     @JvmField val b: MutableMap<Any?, Any?> = registryHolders
 }
 
-typealias h_2 = saveable.EntryHolder

@@ -3,6 +3,5 @@
 // nodes.MeasureDelegate).
 package uicore
 
-
 /** The callbacks run on each child before and after its parent places it. */
 enum class NodeCallbacks { beforePlacement, afterPlacement }

@@ -3,7 +3,6 @@ package units
 
 import androidx.compose.ui.unit.DpSize
 
-
 object DpSizes {
     fun width(size: DpSize): Float = size.width.value
 

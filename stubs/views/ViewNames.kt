@@ -5,13 +5,6 @@ package views
 import android.view.View
 import androidx.core.view.ViewCompat
 
-
-
-
-
-
-
-
 object LayoutDirectionHelper {
     @JvmStatic
     fun getLayoutDirection(view: View): Int = ViewCompat.getLayoutDirection(view)

@@ -5,7 +5,6 @@ package widget
 import android.content.ClipDescription
 import android.net.Uri
 
-
 /** The input content info before API 25: the content URI, its description and a link URI. */
 class MultiHolder(
     @JvmField val contentUri: Uri,

@@ -5,9 +5,6 @@ package y1
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 
-
-
-
 object p_2 {
     @JvmField val e = SemanticsProperties.PaneTitle
 }

@@ -4,6 +4,5 @@ package app.cache
 
 import com.airbnb.lottie.value.Keyframe
 
-
 val Keyframe<*>.isDiskCache: Boolean
     get() = isStatic

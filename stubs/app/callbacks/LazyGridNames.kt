@@ -4,6 +4,5 @@
 
 package app.callbacks
 
-
 typealias DensityScale = androidx.compose.foundation.lazy.grid.LazyGridSlotsProvider
 

@@ -12,7 +12,6 @@ import androidx.compose.ui.geometry.isSpecified
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
 import androidx.compose.ui.unit.Density
 
-
 open class ViewOverlayNode : Modifier.Node(), CompositionLocalConsumerModifierNode {
     /** Where the magnifier is anchored in the root, a packed Offset; unspecified hides it. */
     var anchorOffset: Long = Offset.Unspecified.packedValue

@@ -11,4 +11,3 @@ enum class FileType(@JvmField val extension: String) {
     ZIP(FileExtension.ZIP.extension),
 }
 
-typealias CacheFileType = FileType

@@ -12,8 +12,6 @@ import androidx.compose.ui.layout.subcomposeLayoutOf
 import com.google.android.gms.internal.measurement.l4_2
 import l0.q_2
 
-
-
 fun BoxScope.a(modifier: Modifier, alignment: Alignment): Modifier = modifier.align(alignment)
 
 /** SubcomposeLayout of [state] measured by [measure]; [defaults] bit 2 masks [modifier]. */

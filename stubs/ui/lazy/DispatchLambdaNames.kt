@@ -22,9 +22,7 @@ import okhttp3.CertificatePinner
 import okhttp3.internal.tls.CertificateChainCleaner
 import java.security.cert.Certificate
 
-
 typealias ItemContent = u.i_2
-
 
 /** The list state's nearest-range tracker. */
 val LazyListState.rangeTracker: RangeTracker get() = RangeTracker(this)

@@ -35,7 +35,6 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Lambda
 
 
-import app.compose.support.v_2
 import app.compose.support.z0_2
 
 
@@ -86,6 +85,10 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.State
 import androidx.navigation.Navigator
 import kotlinx.coroutines.Job
+import com.android.billingclient.api.ProductDetails
+import app.compose.support.DisposableHandle
+import app.compose.support.StateRegistry
+import saveable.EntryHolder
 
 /**
  * Shared one-argument lambda; [kind] selects which body runs and
@@ -114,8 +117,8 @@ class DispatchLambda(
 
         1 -> {
             val list: SnapshotStateList<Any?> = this.owner as SnapshotStateList<Any?>
-            val element: v_2 = this.extra as v_2
-            o.i_2(list, this.value, element, 0)
+            val element: StateRegistry = this.extra as StateRegistry
+            DisposableHandle(list, this.value, element, 0)
         }
 
         13 -> {
@@ -126,9 +129,9 @@ class DispatchLambda(
             // goes into holder.b.
             if (!holder.b.containsKey(key)) {
                 holder.a.remove(key)
-                val entry: u0.h_2 = this.extra as u0.h_2
+                val entry: EntryHolder = this.extra as EntryHolder
                 holder.b.put(key, entry)
-                o.i_2(entry, holder, key)
+                DisposableHandle(entry, holder, key)
             } else {
                 throw IllegalArgumentException(("Key " + key + " was used multiple times ").toString())
             }
@@ -140,7 +143,7 @@ class DispatchLambda(
             val list: SnapshotStateList<Any?> = this.owner as SnapshotStateList<Any?>
             val element: NavBackStackEntry = this.value as NavBackStackEntry
             list.add(element)
-            o.i_2(this.extra as androidx.navigation.compose.n, element, list)
+            DisposableHandle(this.extra as androidx.navigation.compose.n, element, list)
         }
     }
 
@@ -589,7 +592,7 @@ class DispatchLambda(
         }
 
         21 -> {
-            val productDetails = p1 as p8.l_2
+            val productDetails = p1 as ProductDetails
             val builder = u4_2(null as g_2?)
             builder.e = productDetails
             // The token from a() is used first. A "subs" product replaces it with the first
@@ -605,13 +608,13 @@ class DispatchLambda(
                 // A subscription without an offer list, or with an empty one, throws here. An
                 // empty token throws below.
                 val offers = productDetails.j!!
-                val offerToken = (offers.get(0) as p8.k_2).a
+                val offerToken = (offers.get(0) as ProductDetails.SubscriptionOfferDetails).a
                 if (TextUtils.isEmpty(offerToken)) {
                     throw IllegalArgumentException("offerToken can not be empty")
                 }
                 builder.i = offerToken
             }
-            val details = builder.e as p8.l_2?
+            val details = builder.e as ProductDetails?
             if (details == null) {
                 throw NullPointerException("ProductDetails is required for constructing ProductDetailsParams.")
             }

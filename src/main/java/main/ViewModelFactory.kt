@@ -26,6 +26,7 @@ import se.q0_2
 import user.UserDataSource
 import dagger.hilt.internal.GeneratedComponent
 import javax.inject.Provider
+import stats.StatsTracker
 
 // caseId 0 builds the activity-scoped binding; any other value builds the view model chosen by viewModelId.
 internal class ViewModelFactory(
@@ -219,7 +220,7 @@ internal class ViewModelFactory(
       val activity = (injector as ActivityComponent).activity
       val window: Window = activity.window
       ec.g_2.K(window)
-      r4.h_2(window, com.google.firebase.messaging.l_2())
+      StatsTracker(window, com.google.firebase.messaging.l_2())
     } else {
       throw AssertionError(viewModelId)
     }

@@ -23,7 +23,6 @@ import app.network.MeasurementHost
 import app.network.NetworkResponder
 import app.network.ParagraphList
 import app.network.ResponseCallback
-import billing.ProductEntry
 import com.android.billingclient.api.ProxyBillingActivityV2
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
 import com.google.android.gms.internal.measurement.b6_2
@@ -55,6 +54,7 @@ import androidx.datastore.preferences.protobuf.AbstractMessageLite
 import androidx.datastore.preferences.protobuf.ByteString
 import androidx.appcompat.view.menu.MenuBuilder
 import kotlinx.coroutines.flow.Flow
+import com.android.billingclient.api.QueryProductDetailsParams
 
 /**
  * One class serves many roles. kind decides what target holds, and each method casts target to the
@@ -456,7 +456,7 @@ open class MultiTypeHolder : MenuHoverListener, MenuCallback, FontStyleExtractor
             throw IllegalArgumentException("Product list cannot be empty.")
         }
         val productTypes = HashSet<Any?>()
-        for (product in list as List<ProductEntry>) {
+        for (product in list as List<QueryProductDetailsParams.Product>) {
             // play_pass_subs is left out of the check, so it may appear next to one other product
             // type.
             if ("play_pass_subs" != product.productType) {

@@ -10,9 +10,6 @@ import flow.LoadStates
 import flow.RequestState
 import app.login.ViewState
 import ui.lazy.ContentLambda
-import app.callbacks.GridInterval
-import app.callbacks.GridScope
-import app.callbacks.GridScopeImpl
 import kotlin.jvm.internal.Lambda
 import java.io.File
 import androidx.savedstate.SavedStateRegistryOwner
@@ -22,6 +19,9 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph
 import androidx.paging.LoadType
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import grid.GridScopeImpl
+import grid.GridInterval
 
 /**
  * Each instance acts as one function, chosen by func; invoke and the helpers below branch on it.
@@ -158,7 +158,7 @@ class PagingLambdas(val func: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
         26 -> {
             // Adds a single grid interval that covers every item of the list.
-            val gridScope = p1 as GridScope
+            val gridScope = p1 as LazyGridScope
             val items = GridData.items
             val size = items.size
             // ignoreResultSeven returns null for any input it receives.

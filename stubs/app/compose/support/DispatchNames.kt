@@ -10,7 +10,6 @@ import androidx.compose.ui.modifier.ModifierLocal
 import androidx.compose.ui.modifier.ModifierLocalModifierNode
 import kotlinx.coroutines.CoroutineScope
 
-
 object LocalAccess {
     /** The value of [key] that [node] reads. */
     @JvmStatic

@@ -25,8 +25,6 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.runtime.State
 import l0.q_2
 
-
-
 /** Outlines of compiled layouts: MeasureScope.layout, and the closing of a layout's groups. */
 object e_2 {
     /** layout([width], [height]) placed by [placement]. */

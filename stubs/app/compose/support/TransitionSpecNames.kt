@@ -4,7 +4,6 @@ package app.compose.support
 
 import androidx.compose.animation.core.AnimationSpec
 
-
 /** An enter transition's [data]. */
 class EnterTransition(@JvmField val data: TransitionData)
 

@@ -21,13 +21,6 @@ import androidx.navigation.NavController
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.NavHostController
 
-
-
-
-
-
-
-
 /** TargetBasedAnimation from the converter, the spec and both bounds. */
 fun ResultRunnable(converter: TwoWayConverter<Any?, AnimationVector>, spec: AnimationSpec<Any?>, initial: Any?, target: Any?) =
     TargetBasedAnimation(spec, converter, initial, target)

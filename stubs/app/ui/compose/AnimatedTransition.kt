@@ -5,7 +5,6 @@ package app.ui.compose
 import androidx.compose.runtime.Composer
 import androidx.compose.animation.core.Transition
 
-
 /** Transition.isSeeking. */
 fun Transition<Any?>.isStopped(): Boolean = isSeeking
 

@@ -5,7 +5,6 @@ package app.ui.compose
 import androidx.compose.ui.MotionDurationScale
 import kotlin.coroutines.CoroutineContext
 
-
 object MotionContext {
     /** The context's MotionDurationScale factor, 1 when it has none. */
     @JvmStatic

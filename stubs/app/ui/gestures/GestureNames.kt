@@ -10,8 +10,6 @@ import androidx.compose.ui.geometry.Rect
 import app.ui.collection.MutableVector
 import kotlin.coroutines.Continuation
 
-
-
 /** A request to bring [currentBounds] into view, resumed once they are visible. */
 class ViewRequest(@JvmField val currentBounds: () -> Rect?, @JvmField val continuation: Continuation<Unit>)
 

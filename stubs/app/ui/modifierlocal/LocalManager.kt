@@ -9,7 +9,6 @@ import app.ui.node.CompatNode
 import app.ui.node.NodeTraversal
 import androidx.compose.ui.modifier.ModifierLocal
 
-
 class LocalManager {
     @JvmField var invalidated = false
 

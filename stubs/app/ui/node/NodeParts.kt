@@ -10,8 +10,6 @@ import app.ui.collection.MutableVector
 import app.ui.modifier.NodeBase
 import androidx.compose.ui.modifier.ModifierLocal
 
-typealias MeasureDelegate = nodes.MeasureDelegate
-
 /** A node that hands its work on to [delegate] and the nodes chained after it. */
 abstract class Delegating : NodeBase() {
     @JvmField var delegate: NodeBase? = null

@@ -7,7 +7,6 @@ package app.ui.runtime
 import kotlinx.coroutines.flow.StateFlow
 import kotlin.coroutines.Continuation
 
-
 abstract class Recomposer {
     @JvmField val lock = Any()
 

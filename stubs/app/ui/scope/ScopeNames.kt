@@ -4,7 +4,6 @@ package app.ui.scope
 
 import kotlinx.coroutines.CoroutineScope
 
-
 interface ScopeHolder {
     val scope: CoroutineScope
 }

@@ -4,7 +4,6 @@ package app.ui.scroll
 
 import androidx.compose.foundation.gestures.Orientation
 
-
 fun interface ScrollSource {
     fun current(): Any?
 }

@@ -14,7 +14,7 @@ class ActionModeCallback(
     onDismiss: () -> Unit,
 ) {
     val onDismiss: () -> Unit = onDismiss
-    var selectionMode: Rect = Rect.Default
+    var selectionMode: Rect = Rect.Zero
     var copyAction: (() -> Unit)? = null
     var pasteAction: (() -> Unit)? = null
     var cutAction: (() -> Unit)? = null
@@ -106,7 +106,7 @@ class ActionModeCallback(
 
         /**
          * menuItem must be 1 to 4. It becomes id and order menuItem - 1, so 3 gives id 2, titled
-         * cut. Other values throw UnknownBranchException.
+         * cut. Other values throw NoWhenBranchMatchedException.
          */
         fun addMenuItem(menu: Menu, menuItem: Int) {
             // Set up the title, based on the menu item,

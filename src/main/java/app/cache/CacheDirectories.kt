@@ -17,7 +17,7 @@ class CacheDirectories(
     )
 
     /**
-     * True only for exactly one root that is a disk cache; each entry read must be a StorageRoot.
+     * True only for exactly one root that is a disk cache; each entry read must be a Keyframe.
      */
     override val isSingleRoot: Boolean
         get() = directories.size == 1 && (directories[0] as Keyframe<*>).isDiskCache

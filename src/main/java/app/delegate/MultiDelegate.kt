@@ -220,7 +220,7 @@ class MultiDelegate : MenuCallback, WidgetCallback, GroupReader, EventHandler, V
 
     constructor(clipData: ClipData, flag: Int) {
         this.kind = 6
-        // SDK 31 and above use ContentBuilderApi31, and older levels use ContentBuilderLegacy.
+        // Both levels build through ContentInfoCompat.Builder, which picks its own implementation by SDK level.
         this.delegate = if (Build.VERSION.SDK_INT >= 31)
             ContentInfoCompat.Builder(clipData, flag)
         else

@@ -1,14 +1,15 @@
 package app.dimension
 
-import measure.ComposeRecompose
+import size.Dimension
+
 
 /**
  * Value type compared by width and height. hashCode combines both with the usual 31 multiplier, so
  * equal sizes hash equally.
  */
 internal class Size(
-    val width: ComposeRecompose,
-    val height: ComposeRecompose
+    val width: Dimension,
+    val height: Dimension
 ) {
     companion object {
         /**

@@ -195,7 +195,7 @@ open class TaskWrapper(@JvmField var type: Int, @JvmField var obj: Any?) : Parag
         }
 
         @JvmStatic
-        fun cacheFileName(str: String, toAnimationWithLayers: CacheFileType, isLandscape: Boolean): String {
+        fun cacheFileName(str: String, toAnimationWithLayers: FileType, isLandscape: Boolean): String {
             val builder = StringBuilder("lottie_cache_")
             builder.append(str.replace("\\W+".toRegex(), ""))
             val sb = StringBuilder()
@@ -255,7 +255,7 @@ open class TaskWrapper(@JvmField var type: Int, @JvmField var obj: Any?) : Parag
     }
 
     @Throws(IOException::class)
-    fun writeToCache(str: String, stream: InputStream, toAnimationWithLayers: CacheFileType): File {
+    fun writeToCache(str: String, stream: InputStream, toAnimationWithLayers: FileType): File {
         // The input stream is closed on every path, and the output stream is closed even if a read
         // or write fails.
         val fileName = cacheFileName(str, toAnimationWithLayers, true)

@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 
 /**
  * kind is set by whichever secondary constructor is used. It is 0 for three Function2 slots, and 1
- * for a BorderStroke, a FontResolver and a Function3. The primary constructor is private, so the
+ * for a BorderStroke, a PaddingValues and a Function3. The primary constructor is private, so the
  * casts in invoke always match the stored types.
  */
 class ButtonLambda private constructor(

@@ -25,7 +25,6 @@ import kotlin.jvm.internal.Lambda
 import layout.Arrangements
 import layout.ColumnPolicies
 import layout.InsetsPadding
-import layout.RowPolicies
 import layout.SpacedArrangement
 import lists.GridCellsSpec
 import lists.ListItemsLambda
@@ -35,7 +34,6 @@ import runtime.Composer
 import runtime.GroupComposer
 import androidx.compose.runtime.MutableState
 import runtime.Tracing
-import slots.SlotMarkers
 import ui.EmptyModifier
 import widgets.Alignments
 import widgets.Grids
@@ -43,6 +41,8 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Applier
 import kotlin.jvm.functions.Function3
+import t.RowMeasurePolicies
+import slots.Slots
 
 // kind 0: top bar navigation icon, kind 1: paywall content, kind 2: app content
 class ContentLambda private constructor(
@@ -276,7 +276,7 @@ class ContentLambda private constructor(
                 val nodeConstructor = NodeFactories.CONSTRUCTOR
                 val materializer = androidx.compose.ui.layout.a_2.k(modifier)
                 val hasNodeApplier = groupComposer.applier is Applier<*>
-                // Layout nodes can only be created under a NodeApplier. Any other applier throws
+                // Layout nodes can only be created under an Applier. Any other applier throws
                 // here before a node is started.
                 if (!hasNodeApplier) {
                     l4_2.N0()
@@ -455,7 +455,7 @@ class ContentLambda private constructor(
                 val onBack = onSelect as () -> Unit
                 groupComposer.startReplaceableGroup(693286680)
                 val measurePolicy =
-                    RowPolicies.rowMeasurePolicy(Arrangements.HORIZONTAL_START, Alignments.TOP, groupComposer, 0)
+                    RowMeasurePolicies.rowMeasurePolicy(Arrangements.HORIZONTAL_START, Alignments.TOP, groupComposer, 0)
                 groupComposer.startReplaceableGroup(-1323940314)
                 val keyHash = l4_2.H0(groupComposer)
                 val localMap = groupComposer.currentLocalMap()
@@ -506,7 +506,7 @@ class ContentLambda private constructor(
                 var backHandler = groupComposer.rememberedValue()
                 // A new handler is built only when appState changes or on first composition, which
                 // the empty marker signals.
-                if (appStateChanged || backHandler === SlotMarkers.EMPTY) {
+                if (appStateChanged || backHandler === Slots.EMPTY) {
                     backHandler = OnBackClickRef(appState)
                     groupComposer.updateRememberedValue(backHandler)
                 }

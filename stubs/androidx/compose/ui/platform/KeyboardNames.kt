@@ -3,8 +3,6 @@
 // stands in for a library internal.
 package androidx.compose.ui.platform
 
-
-
 class s1_2(@JvmField val a: Service) {
     /** The text input service; [a] is its platform service. */
     class Service(@JvmField val a: Any?)

@@ -29,7 +29,6 @@ import app.ui.node.CompatNode
 import app.ui.node.Coordinator
 import app.ui.node.Delegating
 import app.ui.node.LayoutDelegate
-import app.ui.node.MeasureDelegate
 import app.ui.node.NodeTraversal
 import app.ui.paging.PageCounter
 import app.ui.runtime.GroupEntries
@@ -63,6 +62,7 @@ import androidx.compose.animation.core.Transition
 import androidx.compose.animation.EnterExitState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Rect
+import nodes.MeasureDelegate
 
 /**
  * Runs one of many actions chosen by kind, casting target to the type that kind expects; a kind

@@ -8,7 +8,6 @@ import app.zalbelia.android.feature.paywallGoogle.PayWallGoogleViewModel
 import app.paywall.premiumPackageIds
 import app.profile.DebouncedInvoker
 import app.viewstate.ScreenSelector
-import billing.BillingParams
 import billing.UpdateParamsBuilder
 import billing.subscriptionUpdate
 import com.android.billingclient.api.PurchaseHistoryRecord
@@ -31,6 +30,7 @@ import textinput.ImeOptions
 import textinput.InputConnectionImpl
 import textinput.InputSession
 import textinput.InputWrapper
+import com.android.billingclient.api.BillingFlowParams
 
 /**
  * The id picks one behaviour, and arg0 to arg3 mean different things for each id. The invoke
@@ -86,7 +86,7 @@ class NavGraphBuilderAction(
                 val model = arg0 as PayWallGoogleViewModel
                 val tierId = arg1 as String
                 val activity = arg2 as Activity
-                val params = arg3 as BillingParams
+                val params = arg3 as BillingFlowParams.Builder
                 if (purchase != null) {
                     // Only the first product id is read, and an empty list throws.
                     val sku: String = purchase.products[0]

@@ -8,7 +8,6 @@ import com.google.android.gms.tasks.Tasks
 import androidx.emoji2.text.DefaultEmojiCompatConfig
 import com.google.android.gms.tasks.Task
 
-
 /** The signing signatures of [packageName]. */
 fun DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper.C(packageManager: PackageManager, packageName: String): Array<Signature> =
     getSigningSignatures(packageManager, packageName)
