@@ -8,6 +8,8 @@ import jf.b0_2
 import kotlin.jvm.internal.Lambda
 import settings.x_2
 import androidx.datastore.core.CorruptionException
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.emptyPreferences
 import kotlinx.serialization.json.JsonElement
 
 /**
@@ -16,7 +18,7 @@ import kotlinx.serialization.json.JsonElement
 class SessionsLambda(@JvmField val mode: Int) : Lambda<Any?>(1), (Any?) -> Any? {
 
     // Mode 1 handles the sessions DataStore, any other mode the settings DataStore.
-    fun onCorruption(exception: CorruptionException): f4.a_2 {
+    fun onCorruption(exception: CorruptionException): Preferences {
         val sessions = mode == 1
         val builder = StringBuilder(
             if (sessions) {
@@ -48,9 +50,8 @@ class SessionsLambda(@JvmField val mode: Int) : Lambda<Any?>(1), (Any?) -> Any? 
             builder.append(processName).append('.').toString(),
             exception
         )
-        // After logging, a new f4.a_2 built with true is returned instead of rethrowing the
-        // exception.
-        return f4.a_2(true)
+        // After logging, empty preferences are returned instead of rethrowing the exception.
+        return emptyPreferences()
     }
 
     // Mode 6 configures nothing; otherwise the JSON element kinds are added.

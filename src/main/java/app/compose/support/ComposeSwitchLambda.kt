@@ -37,6 +37,8 @@ import androidx.compose.runtime.State
 import kotlin.jvm.functions.Function3
 import kotlinx.coroutines.sync.Mutex
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.consumeWindowInsets
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.unit.Dp
 
 // Several composable lambdas share this class; kind selects which body runs.
@@ -78,13 +80,13 @@ class ComposeSwitchLambda(
                 val insetsChanged = composer.g(insets)
                 var remembered = composer.K()
                 // The value is rebuilt only when the insets report a change or nothing is stored
-                // yet. On later passes the stored t.v0_2 is reused.
+                // yet. On later passes the stored modifier is reused.
                 if (insetsChanged || remembered === emptyMarker) {
-                    remembered = t.v0_2(insets)
+                    remembered = Modifier.consumeWindowInsets(insets)
                     composer.f0(remembered)
                 }
                 composer.t(false)
-                val consumedModifier = remembered as t.v0_2
+                val consumedModifier = remembered as Modifier
                 if (l0.s_2.f()) {
                     l0.s_2.i()
                 }
@@ -247,11 +249,11 @@ class ComposeSwitchLambda(
                 if (sourceValue === emptyMarker) {
                     // The interaction source is created once and never rebuilt, so it stays the
                     // same object for the life of this call site.
-                    sourceValue = s.m_2()
+                    sourceValue = MutableInteractionSource()
                     composer.f0(sourceValue)
                 }
                 composer.t(false)
-                val interactionSource = sourceValue as s.m_2
+                val interactionSource = sourceValue as MutableInteractionSource
                 val onClick = captured as Function0<*>
                 composer.U(1157296644)
                 val onClickChanged = composer.g(onClick)

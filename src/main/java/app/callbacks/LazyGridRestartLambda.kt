@@ -1,34 +1,35 @@
-@file:Suppress("EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+@file:Suppress("EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package app.callbacks
 
 import kotlin.jvm.internal.Lambda
 import l0.Composer
-import se.ParagraphContent
+import se.LazyGridContent
 import x9.ComposeFlags
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.grid.LazyGridSlotsProvider
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.Modifier
 
 /**
- * Holds every argument of one ParagraphContent.update call so the same call can be replayed later
+ * Holds every argument of one LazyGridContent.lazyGrid call so the same call can be replayed later
  * through invoke.
  */
-class ParagraphUpdateLambda(
-    val state: Modifier,
-    val style: LazyGridState,
-    val density: DensityScale,
-    val fontResolver: PaddingValues,
-    val softWrap: Boolean,
-    val singleLine: Boolean,
-    val textStyle: FlingBehavior,
-    val enabled: Boolean,
-    val paragraphStyle: Arrangement.Vertical,
-    val spanStyle: Arrangement.Horizontal,
-    val onUpdate: (LazyGridScope) -> Unit,
+class LazyGridRestartLambda(
+    val modifier: Modifier,
+    val state: LazyGridState,
+    val slots: LazyGridSlotsProvider,
+    val contentPadding: PaddingValues,
+    val reverseLayout: Boolean,
+    val isVertical: Boolean,
+    val flingBehavior: FlingBehavior,
+    val userScrollEnabled: Boolean,
+    val verticalArrangement: Arrangement.Vertical,
+    val horizontalArrangement: Arrangement.Horizontal,
+    val content: (LazyGridScope) -> Unit,
     val changed: Int,
     val changed1: Int,
     val defaultMask: Int,
@@ -37,18 +38,18 @@ class ParagraphUpdateLambda(
     override fun invoke(composer: Composer, changedFlags: Int) {
         // Bit 0 is forced on in the first changed mask only; changed1 and defaultMask are passed
         // on as captured.
-        ParagraphContent.update(
+        LazyGridContent.lazyGrid(
+            modifier,
             state,
-            style,
-            density,
-            fontResolver,
-            softWrap,
-            singleLine,
-            textStyle,
-            enabled,
-            paragraphStyle,
-            spanStyle,
-            onUpdate,
+            slots,
+            contentPadding,
+            reverseLayout,
+            isVertical,
+            flingBehavior,
+            userScrollEnabled,
+            verticalArrangement,
+            horizontalArrangement,
+            content,
             composer,
             ComposeFlags.updateChangedFlags(changed or 1),
             ComposeFlags.updateChangedFlags(changed1),

@@ -1,5 +1,5 @@
-// Compose foundation's LazyGrid (internal to the library) under a renamed holder, as its restart
-// lambda (app.callbacks.ParagraphUpdateLambda) calls it with an explicit composer; it hands on to the
+// Compose foundation's LazyGrid (internal to the library) as its restart lambda
+// (app.callbacks.LazyGridRestartLambda) calls it with an explicit composer; it hands on to the
 // real library. The overscroll effect, which this form of the call does not pass, is the default one.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PARAMETER_TYPE")
 
@@ -15,11 +15,11 @@ import androidx.compose.foundation.rememberOverscrollEffect
 import androidx.compose.ui.Modifier
 import l0.q_2
 
-object ParagraphContent {
+object LazyGridContent {
     /** LazyGrid of [slots] with the given layout, scrolling and [content]; the flags are the composer's. */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
-    fun update(
+    fun lazyGrid(
         modifier: Modifier, state: LazyGridState, slots: LazyGridSlotsProvider, contentPadding: PaddingValues,
         reverseLayout: Boolean, isVertical: Boolean, flingBehavior: FlingBehavior, userScrollEnabled: Boolean,
         verticalArrangement: Arrangement.Vertical, horizontalArrangement: Arrangement.Horizontal,
