@@ -20,17 +20,17 @@ import androidx.compose.ui.Modifier
 // Re-runs the list composable with the arguments it captured.
 class ComposeRestartLambda(
     @JvmField val modifier: Modifier,
-    @JvmField val owner: LazyListState,
-    @JvmField val scrollState: PaddingValues,
+    @JvmField val state: LazyListState,
+    @JvmField val contentPadding: PaddingValues,
     @JvmField val reverseLayout: Boolean,
-    @JvmField val enabled: Boolean,
+    @JvmField val isVertical: Boolean,
     @JvmField val flingBehavior: FlingBehavior,
-    @JvmField val reverseDirection: Boolean,
-    @JvmField val itemCount: Int,
-    @JvmField val alignment: Alignment.Horizontal,
-    @JvmField val layoutInfo: Arrangement.Vertical,
-    @JvmField val verticalArrangement: Alignment.Vertical,
-    @JvmField val arrangement: Arrangement.Horizontal,
+    @JvmField val userScrollEnabled: Boolean,
+    @JvmField val beyondBoundsItemCount: Int,
+    @JvmField val horizontalAlignment: Alignment.Horizontal,
+    @JvmField val verticalArrangement: Arrangement.Vertical,
+    @JvmField val verticalAlignment: Alignment.Vertical,
+    @JvmField val horizontalArrangement: Arrangement.Horizontal,
     @JvmField val content: Function1<*, *>,
     @JvmField val changed: Int,
     @JvmField val changed1: Int,
@@ -47,8 +47,8 @@ class ComposeRestartLambda(
         // Every captured argument is passed back unchanged. Only changed gets its lowest bit
         // forced on before refreshFlags; changed1 does not.
         ListComposables.ScrollableList(
-            modifier, owner, scrollState, reverseLayout, enabled, flingBehavior, reverseDirection, itemCount,
-            alignment, layoutInfo, verticalArrangement, arrangement, content, composer,
+            modifier, state, contentPadding, reverseLayout, isVertical, flingBehavior, userScrollEnabled, beyondBoundsItemCount,
+            horizontalAlignment, verticalArrangement, verticalAlignment, horizontalArrangement, content, composer,
             ListComposables.refreshFlags(changed or 1), ListComposables.refreshFlags(changed1), defaultFlags
         )
         return Unit

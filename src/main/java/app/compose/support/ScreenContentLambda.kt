@@ -417,11 +417,11 @@ class ScreenContentLambda(
                 if ((userLoadInfoState.value as UserLoadInfo).forceMessage != null) {
                     val forceMsgOrNull: ForceMessage? = (userLoadInfoState.value as UserLoadInfo).forceMessage
                     if (forceMsgOrNull != null) {
-                        // A forced message is neither dismissible nor offered a cancel button; the
-                        // cancel text and cancel callback below are null in that case.
-                        val showCancel = !forceMsgOrNull.isForce
-                        val dismissible = !forceMsgOrNull.isForce
-                        val buttons = DialogProperties(dismissible, showCancel)
+                        // A forced message is dismissed neither by back nor by a tap outside, and has no
+                        // cancel button; the cancel text and cancel callback below are null in that case.
+                        val dismissOnClickOutside = !forceMsgOrNull.isForce
+                        val dismissOnBackPress = !forceMsgOrNull.isForce
+                        val properties = DialogProperties(dismissOnBackPress, dismissOnClickOutside)
                         val title = forceMsgOrNull.title
                         val description = forceMsgOrNull.message
 
@@ -472,7 +472,7 @@ class ScreenContentLambda(
                         // The primary button runs DispatchLambda 5 with the message, the activity and the
                         // flag; the back button runs openUrlCallback, which hides the dialog.
                         Dialogs.messageDialog(
-                            buttons,
+                            properties,
                             title,
                             null,
                             description,

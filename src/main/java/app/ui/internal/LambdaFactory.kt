@@ -63,11 +63,12 @@ class LambdaFactory(@JvmField val id: Int) : (Any?) -> Any? {
         @JvmField val fallbackFactory = LambdaFactory(29)
     }
 
-    // Offset between the current index and the boundary chosen by id.
-    fun offsetFor(request: MeasureRequest): DeleteSurroundingTextCommand? {
-        // Backward boundaries put the distance in the first component and forward ones in the
-        // second. For example, cursor 10 with boundary 4 gives IntOffset(6, 0), and cursor 10 with
-        // boundary 15 gives IntOffset(0, 5). The result is null when there is no target.
+    // Deletes the text between the cursor and the boundary chosen by id.
+    fun deleteCommandFor(request: MeasureRequest): DeleteSurroundingTextCommand? {
+        // Backward boundaries put the distance in the length before the cursor and forward ones in
+        // the length after it. For example, cursor 10 with boundary 4 gives
+        // DeleteSurroundingTextCommand(6, 0), and cursor 10 with boundary 15 gives
+        // DeleteSurroundingTextCommand(0, 5). The result is null when there is no target.
         return when (id) {
             0 -> {
                 val current = TextIndexUtils.position(request.selection)
@@ -142,7 +143,7 @@ class LambdaFactory(@JvmField val id: Int) : (Any?) -> Any? {
 
     override fun invoke(p1: Any?): Any? {
         return when (id) {
-            0, 1, 2, 3, 4, 5 -> offsetFor(p1 as MeasureRequest)
+            0, 1, 2, 3, 4, 5 -> deleteCommandFor(p1 as MeasureRequest)
             6 -> {
                 val values = p1 as List<*>
                 val forward = values[1] as Boolean
