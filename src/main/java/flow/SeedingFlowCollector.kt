@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * 첫 값은 그대로 내보내고, 이후 값은 `operation(accumulator, element)`로 누적해 [downstream]에 내보낸다.
+ * The first value goes out as it is; each later one is folded in with `operation(accumulator, element)` and the result goes to [downstream].
  */
 class SeedingFlowCollector(
     @JvmField val accumulator: Ref.ObjectRef<Any?>,

@@ -33,7 +33,7 @@ import java.util.Set;
         public volatile ActivityComponentManager componentManager;
         public final Object componentLock = new Object();
 
-        // ✅ 중복 주입 방지
+        // Injects only once
         public boolean injected = false;
 
         /** The activity's jank tracker, built on first use; the injector sets it. */

@@ -18,7 +18,7 @@ public abstract class BaseApplication extends Application
         public final ApplicationComponentManager componentManager =
             new ApplicationComponentManager(new SingletonComponentCreator(13, this));
 
-        // ✅ 중복 주입 방지
+        // Injects only once
         public boolean injected = false;
 
         @Override

@@ -25,7 +25,7 @@ public abstract class BaseMessagingService
         public volatile ServiceComponentManager componentManager;
         public final Object componentLock = new Object();
 
-        // ✅ 중복 주입 방지
+        // Injects only once
         public boolean injected = false;
 
         @Override

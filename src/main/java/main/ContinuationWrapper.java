@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-// 플로우 상태 업데이트
+// Updates the flow's state
 public final class ContinuationWrapper extends ContinuationImpl {
     /**
      * These fields keep emit's locals across a suspension so it can continue where it stopped.

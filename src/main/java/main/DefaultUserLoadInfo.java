@@ -5,7 +5,7 @@ import app.zalbelia.android.core.data.model.zalbelia.UserLoadInfo;
 
 import java.util.Collections;
 
-// 사용자 정보 로드 기본값
+// The user load info's default values
 public abstract class DefaultUserLoadInfo {
     /**
      * Shared fallback value: empty strings, 0, false and null throughout, plus a FreeCoin holding

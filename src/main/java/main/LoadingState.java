@@ -1,6 +1,6 @@
 package main;
 
-//진행 중 표시
+// Shown while loading
 public final class LoadingState implements UiState {
     /**
      * Single shared instance. Any LoadingState counts as equal and hashes to one constant, so

@@ -19,7 +19,7 @@ class ComposeContentLambda(
             // seed or 1 forces the lowest bit on; for example, seed 4 passes 5.
             0 -> (m as l0.q_2).compose { RandomScaleGrid() }
             else -> {
-                // 바뀐 것이 없고 건너뛸 수 있으면 그룹 끝으로 건너뛴다.
+                // When nothing changed and skipping is allowed, skip to the end of the group.
                 if ((i and 11) != 2 || !(m as l0.q_2).B()) {
                     // The trace section opens only while tracing is on and is closed by the
                     // matching check after the content.

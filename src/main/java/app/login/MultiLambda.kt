@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 import kotlinx.serialization.descriptors.SerialDescriptor
 import androidx.compose.runtime.MutableState
 
-// kind 0, 1: 콜백에 이벤트를 넘기고 대상을 갱신한다. kind 2: 멤버마다 디스크립터를 만들어 배열로 돌려준다.
+// kind 0, 1: hands the event to the callback and updates the target. kind 2: builds one descriptor per member and returns them as an array.
 class MultiLambda private constructor(
     private val kind: Int,
     private val callback: Any,

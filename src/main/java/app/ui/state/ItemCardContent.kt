@@ -57,7 +57,7 @@ class ItemCardContent(
                 Row(
                     modifier = Modifier.fillMaxWidth(),
                     horizontalArrangement = Arrangement.SpaceBetween,
-                    verticalAlignment = Alignment.CenterVertically, // 垂直居中
+                    verticalAlignment = Alignment.CenterVertically,
                 ) {
                     // Logo, symbol and full name are grouped so that SpaceBetween in the outer row
                     // treats them as one block against the chip.
@@ -134,7 +134,7 @@ class ItemCardContent(
                 Row(
                     modifier = Modifier.fillMaxWidth(),
                     horizontalArrangement = Arrangement.SpaceBetween,
-                    verticalAlignment = Alignment.CenterVertically, // 垂直居中
+                    verticalAlignment = Alignment.CenterVertically,
                 ) {
                     LabelChip(
                         Modifier,
@@ -152,7 +152,7 @@ class ItemCardContent(
                         AppIcons.open
                     }
                     Image(painter = painterResource(icon),
-                        contentDescription = if (info.isLock) "lock" else "open", // 可访问性描述
+                        contentDescription = if (info.isLock) "lock" else "open",
                         modifier = Modifier.size(24.dp)
                     )
                 }
@@ -194,7 +194,7 @@ class ItemCardContent(
                 Row(
                     modifier = Modifier.fillMaxWidth(),
                     horizontalArrangement = Arrangement.SpaceBetween,
-                    verticalAlignment = Alignment.CenterVertically, // 垂直居中
+                    verticalAlignment = Alignment.CenterVertically,
                 ) {
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         AsyncImage(
@@ -226,7 +226,7 @@ class ItemCardContent(
                         if (info.isLock) {
                             val icon = AppIcons.lock
                             Image(painter = painterResource(icon),
-                                contentDescription = "lock", // 可访问性描述
+                                contentDescription = "lock",
                                 modifier = Modifier.size(24.dp)
                             )
                         } else {
@@ -248,7 +248,7 @@ class ItemCardContent(
                         if (info.isLock) {
                             val icon = AppIcons.lock
                             Image(painter = painterResource(icon),
-                                contentDescription = "lock", // 可访问性描述
+                                contentDescription = "lock",
                                 modifier = Modifier.size(24.dp)
                             )
                         } else {
@@ -266,7 +266,7 @@ class ItemCardContent(
                 if (info.isLock) {
                     val icon = AppIcons.lock
                     Image(painter = painterResource(icon),
-                        contentDescription = "lock", // 可访问性描述
+                        contentDescription = "lock",
                         modifier = Modifier.size(24.dp)
                     )
                 } else {
@@ -282,7 +282,7 @@ class ItemCardContent(
                 Row(
                     modifier = Modifier.fillMaxWidth(),
                     horizontalArrangement = Arrangement.SpaceBetween,
-                    verticalAlignment = Alignment.CenterVertically, // 垂直居中
+                    verticalAlignment = Alignment.CenterVertically,
                 ) {
                     // Chip colours follow the light or dark colour scheme
                     LabelChip(
@@ -298,7 +298,7 @@ class ItemCardContent(
                     if (!info.isLock) {
                         val icon = AppIcons.open
                         Image(painter = painterResource(icon),
-                            contentDescription = "open", // 可访问性描述
+                            contentDescription = "open",
                             modifier = Modifier.size(24.dp)
                         )
                     }
