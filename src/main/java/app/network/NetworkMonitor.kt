@@ -13,7 +13,7 @@ class NetworkMonitor(
   /**
    * Declared before init, so the callback already exists when it is registered.
    */
-  private val networkCallback = ConnectivityCallback(this )
+  private val networkCallback = ConnectivityCallback(this)
 
   init {
     val request = NetworkRequest.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build()

@@ -10,7 +10,7 @@ public final class FaqDestination implements ProfileDestination {
     @Override 
     public final boolean equals(final Object obj) {
         if (this != obj) {
-            return obj instanceof FaqDestination && true;
+            return obj instanceof FaqDestination;
         }
         return true;
     }

@@ -10,7 +10,7 @@ public final class FaqItem implements ProfileItem {
     @Override 
     public final boolean equals(final Object obj) {
         if (this != obj) {
-            return obj instanceof FaqItem && true;
+            return obj instanceof FaqItem;
         }
         return true;
     }

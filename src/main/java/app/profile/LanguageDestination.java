@@ -10,7 +10,7 @@ public final class LanguageDestination implements ProfileDestination {
     @Override 
     public final boolean equals(final Object obj) {
         if (this != obj) {
-            return obj instanceof LanguageDestination && true;
+            return obj instanceof LanguageDestination;
         }
         return true;
     }

@@ -10,7 +10,7 @@ public final class LanguageItem implements ProfileItem {
     @Override 
     public final boolean equals(final Object obj) {
         if (this != obj) {
-            return obj instanceof LanguageItem && true;
+            return obj instanceof LanguageItem;
         }
         return true;
     }

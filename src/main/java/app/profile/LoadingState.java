@@ -10,7 +10,7 @@ public final class LoadingState implements ProfileState {
     @Override 
     public final boolean equals(final Object obj) {
         if (this != obj) {
-            return obj instanceof LoadingState && true;
+            return obj instanceof LoadingState;
         }
         return true;
     }

@@ -10,7 +10,7 @@ public final class NewsDestination implements ProfileDestination {
     @Override 
     public final boolean equals(final Object obj) {
         if (this != obj) {
-            return obj instanceof NewsDestination && true;
+            return obj instanceof NewsDestination;
         }
         return true;
     }

@@ -10,7 +10,7 @@ public final class NewsItem implements ProfileItem {
     @Override 
     public final boolean equals(final Object obj) {
         if (this != obj) {
-            return obj instanceof NewsItem && true;
+            return obj instanceof NewsItem;
         }
         return true;
     }

@@ -10,7 +10,7 @@ public final class PurchaseHistoryDestination implements ProfileDestination {
     @Override 
     public final boolean equals(final Object obj) {
         if (this != obj) {
-            return obj instanceof PurchaseHistoryDestination && true;
+            return obj instanceof PurchaseHistoryDestination;
         }
         return true;
     }

@@ -10,7 +10,7 @@ public final class PurchaseHistoryItem implements ProfileItem {
     @Override 
     public final boolean equals(final Object obj) {
         if (this != obj) {
-            return obj instanceof PurchaseHistoryItem && true;
+            return obj instanceof PurchaseHistoryItem;
         }
         return true;
     }

@@ -10,7 +10,7 @@ public final class SettingsDestination implements ProfileDestination {
     @Override 
     public final boolean equals(final Object obj) {
         if (this != obj) {
-            return obj instanceof SettingsDestination && true;
+            return obj instanceof SettingsDestination;
         }
         return true;
     }

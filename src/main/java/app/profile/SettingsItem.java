@@ -10,7 +10,7 @@ public final class SettingsItem implements ProfileItem {
     @Override 
     public final boolean equals(final Object obj) {
         if (this != obj) {
-            return obj instanceof SettingsItem && true;
+            return obj instanceof SettingsItem;
         }
         return true;
     }
