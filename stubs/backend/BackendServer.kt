@@ -1,4 +1,4 @@
-// The app's REST backend replacement for local runs and tests: an HTTP server for f6.ZalbeLiaApi.
+// The app's REST backend replacement for local runs and tests: an HTTP server for network.ZalbeLiaApi.
 package backend
 
 import com.sun.net.httpserver.HttpExchange

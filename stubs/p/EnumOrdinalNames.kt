@@ -1,5 +1,5 @@
 // The ordinal of an enum R8 keeps as an Int (its ordinal + 1, so that 0 stands for null), under the
-// obfuscated name the tree's copies of lottie-compose's bodies (d8) switch on.
+// obfuscated name the tree's copies of lottie-compose's bodies (app.lottie) switch on.
 package p
 
 object j_2 {

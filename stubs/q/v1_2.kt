@@ -1,5 +1,5 @@
 // Compose foundation's MutatorMutex.mutate (served) under its obfuscated name in the tree's copy of
-// lottie-compose's animation effect (d8.ChartAnimationJob).
+// lottie-compose's animation effect (app.lottie.LottieAnimationJob).
 package q
 
 import androidx.compose.foundation.MutatorMutex

@@ -25,8 +25,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.zalbelia.android.R
 import app.zalbelia.android.feature.tutorials.TutorialsViewModel
 import app.zalbelia.android.feature.webview.WebViewViewModel
-import e7.g_2
-import f7.DotsIndicator
+import tutorials.g_2
+import tutorials.DotsIndicator
 import kotlinx.coroutines.launch
 import l0.q_2
 import routes.RouteTopBar

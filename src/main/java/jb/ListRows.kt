@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.zalbelia.android.core.data.model.zalbelia.FAQItem
 import faq.FAQItemComposable
-import y5.AccountMenuItem
+import profile.AccountMenuItem
 
 /**
  * A FAQ entry, open when [isExpanded]: a tap hands it to [onTopSubjectClick] (null to close it),

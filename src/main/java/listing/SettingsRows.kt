@@ -1,6 +1,6 @@
 package listing
 
-import y5.SettingsItem
+import profile.SettingsItem
 
 /** The rows of the settings screen, in order. */
 object ListedOptions {

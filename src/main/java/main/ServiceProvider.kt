@@ -1,9 +1,9 @@
 package main
 
 import com.google.android.gms.internal.measurement.l4_2
-import d6.AuthInterceptor
-import f6.ZalbeLiaApi
-import g6.HeaderInterceptor
+import network.AuthInterceptor
+import network.ZalbeLiaApi
+import network.HeaderInterceptor
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

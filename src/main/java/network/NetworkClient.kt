@@ -1,6 +1,5 @@
 package network
 
-import f6.ZalbeLiaApi
 
 /**
  * The one holder of the backend's Retrofit service that repositories and paging sources share.

@@ -3,7 +3,7 @@ package pickers
 import androidx.compose.foundation.lazy.LazyItemScope
 import app.ui.compose.LazyItemContent
 import kotlin.jvm.internal.Lambda
-import y5.LanguageOption
+import profile.LanguageOption
 
 /** The languages the language dialog offers. */
 object LabeledOptions {

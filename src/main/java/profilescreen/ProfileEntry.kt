@@ -17,7 +17,7 @@ import androidx.compose.ui.platform.LocalContext
 import app.callbacks.ActionLambda
 import app.profile.ProfileItem
 import events.ui.SettingsItem
-import y5.AccountMenuItem
+import profile.AccountMenuItem
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -31,7 +31,7 @@ import androidx.compose.runtime.remember
 import app.profile.ProfileCollector
 import app.ui.compose.LanguageDialogContent
 import java.util.Locale
-import y5.LanguageOption
+import profile.LanguageOption
 import app.profile.ProfileSuccess
 import app.zalbelia.android.feature.profile.ProfileViewModel
 import kotlin.jvm.internal.Lambda

@@ -19,7 +19,7 @@ class ScreenEntry(
         when (kind) {
             0 -> composer.compose { fullscreenChartRoute(onBackClick = navigate) }
             1 -> jb.b_2.j0(null, navigate, composer, 0, 1)
-            2 -> t6.o_2.a(null, navigate, composer, 0, 1)
+            2 -> login.o_2.a(null, navigate, composer, 0, 1)
             3 -> ec.g_2.k(null, navigate, composer, 0, 1)
             else -> ec.g_2.n(null, navigate, composer, 0, 1)
         }

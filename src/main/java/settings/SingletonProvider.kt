@@ -9,7 +9,7 @@ import kotlinx.serialization.json.JsonLiteralSerializer
 import kotlinx.serialization.json.JsonNullSerializer
 import kotlinx.serialization.json.JsonObjectSerializer
 import kotlinx.serialization.json.JsonPrimitiveSerializer
-import d7.ClearEffect
+import technicaldetail.ClearEffect
 import listing.ListingEffect
 import detail.DetailEffect
 import registry.Registry

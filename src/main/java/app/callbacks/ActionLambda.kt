@@ -224,14 +224,14 @@ class ActionLambda(val kind: Int, val target: Any?, val payload: Any?) : Lambda<
                 val extras = (this.target as Function0<*>?)?.invoke() as androidx.lifecycle.viewmodel.CreationExtras?
                 return extras ?: (this.payload as androidx.activity.ComponentActivity).defaultViewModelCreationExtras
             }
-            19 -> (this.target as (y5.a_2) -> Any?).invoke(
-                this.payload as y5.a_2
+            19 -> (this.target as (profile.a_2) -> Any?).invoke(
+                this.payload as profile.a_2
             )
-            20 -> (this.target as (y5.b_2) -> Any?).invoke(
-                this.payload as y5.b_2
+            20 -> (this.target as (profile.b_2) -> Any?).invoke(
+                this.payload as profile.b_2
             )
             21 -> (this.target as (Any?) -> Any?).invoke(
-                (this.payload as y5.e_2).e
+                (this.payload as profile.e_2).e
             )
             22 -> (this.target as (String) -> Any?).invoke(
                 this.payload as String

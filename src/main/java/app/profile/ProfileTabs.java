@@ -2,7 +2,7 @@ package app.profile;
 
 import kotlin.enums.EnumEntries;
 
-import y5.AccountMenuItem;
+import profile.AccountMenuItem;
 
 import kotlin.enums.EnumEntriesKt;
 

@@ -99,7 +99,7 @@ class ContentRenderLambda(
                 x9.a_2.m0(index or 1),
                 changedFlags,
             )
-            7 -> t6.o_2.a(
+            7 -> login.o_2.a(
                 receiver as LoginViewModel,
                 content as () -> Unit,
                 composer,

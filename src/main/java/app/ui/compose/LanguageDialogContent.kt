@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import events.ui.AppUtils
-import y5.LanguageOption
+import profile.LanguageOption
 
 /**
  * The public constructors differ only in argument order. Language first gives kind 1, the full

@@ -21,10 +21,10 @@ import jb.AccountMenuRow
 import jb.FaqListItem
 import jb.clickable
 import app.profile.ProfileSuccess
-import y5.AccountMenuItem
+import profile.AccountMenuItem
 import theme.Theme
-import y5.LanguageOption
-import y5.SettingsItem
+import profile.LanguageOption
+import profile.SettingsItem
 import settings.Success
 
 /**

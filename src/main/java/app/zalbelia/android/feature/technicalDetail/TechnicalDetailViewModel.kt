@@ -4,14 +4,14 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.viewstate.StatefulViewModel
 import app.viewstate.ViewState
-import d7.BackEvent
-import d7.ClearEffect
-import d7.LoadTechnicalDetailAction
-import d7.TechnicalDetailEffect
-import d7.TechnicalDetailEvent
-import d7.TechnicalDetailInitial
-import d7.ToFullChartEvent
-import d7.ToFullChartResult
+import technicaldetail.BackEvent
+import technicaldetail.ClearEffect
+import technicaldetail.LoadTechnicalDetailAction
+import technicaldetail.TechnicalDetailEffect
+import technicaldetail.TechnicalDetailEvent
+import technicaldetail.TechnicalDetailInitial
+import technicaldetail.ToFullChartEvent
+import technicaldetail.ToFullChartResult
 import kotlinx.coroutines.launch
 import repository.ChartRepository
 

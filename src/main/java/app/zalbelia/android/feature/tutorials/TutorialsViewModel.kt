@@ -3,8 +3,8 @@ package app.zalbelia.android.feature.tutorials
 import androidx.lifecycle.ViewModel
 import app.zalbelia.android.R
 import com.google.android.gms.internal.measurement.u4_2
-import e7.f_2
-import e7.g_2
+import tutorials.f_2
+import tutorials.g_2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import tutorials.TutorialsState

@@ -25,11 +25,11 @@ import app.zalbelia.android.core.data.model.zalbelia.ChartPatternDetailInfo
 import app.zalbelia.android.feature.signalDetail.SignalDetailViewModel
 import app.zalbelia.android.feature.technicalDetail.TechnicalDetailViewModel
 import coil.compose.AsyncImage
-import d7.TechnicalDetailEffectLauncher
-import d7.TechnicalDetailEventHandlerRef
-import d7.TechnicalDetailFailure
-import d7.TechnicalDetailSuccess
-import d7.ToFullChartEvent
+import technicaldetail.TechnicalDetailEffectLauncher
+import technicaldetail.TechnicalDetailEventHandlerRef
+import technicaldetail.TechnicalDetailFailure
+import technicaldetail.TechnicalDetailSuccess
+import technicaldetail.ToFullChartEvent
 import detail.BackEvent
 import detail.DetailEffect
 import detail.DetailErrorState
@@ -89,7 +89,7 @@ fun TechnicalDetailRoute(
     val uiState by viewModel.uiState.collectAsState()
     val state = uiState
     Column(Modifier.fillMaxSize()) {
-        RouteTopBar((state as? TechnicalDetailSuccess)?.item?.fullName ?: "") { onEvent(d7.BackEvent) }
+        RouteTopBar((state as? TechnicalDetailSuccess)?.item?.fullName ?: "") { onEvent(technicaldetail.BackEvent) }
         when (state) {
             is TechnicalDetailSuccess -> ChartDetail(state.item) { onEvent(ToFullChartEvent(state.item.analysisImageLink)) }
             is TechnicalDetailFailure -> Text(state.msg, Modifier.padding(16.dp))

@@ -30,7 +30,7 @@ import settings.Logout
 import settings.PrivacyPolicyClick
 import settings.SetTheme
 import settings.TermsOfUseClick
-import y5.SettingsItem
+import profile.SettingsItem
 
 /**
  * The settings of [viewModel] under a bar whose back arrow goes through the view model and then

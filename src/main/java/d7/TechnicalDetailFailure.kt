@@ -1,8 +1,0 @@
-package d7
-
-internal data class TechnicalDetailFailure(val msg: String) : TechnicalDetailResult {
-    /**
-     * Printed without the TechnicalDetail prefix; msg appears verbatim, even when empty.
-     */
-    override fun toString() = "Failure(msg=$msg)"
-}

@@ -1,8 +1,0 @@
-package d7
-
-import app.zalbelia.android.core.data.model.zalbelia.ChartPatternDetailInfo
-
-/**
- * Keeps the generated data class toString, unlike the other results and effects here.
- */
-internal data class TechnicalDetailSuccess(val item: ChartPatternDetailInfo) : TechnicalDetailResult
