@@ -8,7 +8,6 @@ import app.zalbelia.android.R
 import app.zalbelia.android.core.data.model.UserData
 import app.zalbelia.android.core.data.model.zalbelia.WebViewArgsModel
 import app.zalbelia.android.feature.settings.SettingsViewModel
-import com.google.android.gms.internal.measurement.SettingsRoute
 import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking

@@ -14,7 +14,7 @@ import backend.int
 import backend.str
 import com.android.billingclient.api.BillingTestHooks
 import com.android.billingclient.api.Purchase
-import com.google.android.gms.internal.measurement.ZalbeliaNavHost
+import app.ui.navigation.ZalbeliaNavHost
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.runBlocking
 import org.junit.After

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
-import com.google.android.gms.internal.measurement.PayWallRoute
+import paywall.PayWallRoute
 import paywall.PayWallSuccessState
 import paywall.TabSelected
 import repository.BillingService

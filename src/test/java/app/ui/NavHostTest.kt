@@ -16,7 +16,7 @@ import app.zalbelia.android.R
 import app.zalbelia.android.core.data.model.zalbelia.WebViewArgsModel
 import app.zalbelia.android.feature.tutorials.TutorialsViewModel
 import app.zalbelia.android.feature.webview.WebViewViewModel
-import com.google.android.gms.internal.measurement.ZalbeliaNavHost
+import app.ui.navigation.ZalbeliaNavHost
 import navactions.NavAction
 import org.junit.Assert.assertEquals
 import org.junit.After

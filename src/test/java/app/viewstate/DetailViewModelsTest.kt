@@ -9,7 +9,7 @@ import app.zalbelia.android.MainActivity
 import app.zalbelia.android.core.data.model.zalbelia.MarketStateType
 import app.zalbelia.android.feature.signalDetail.SignalDetailViewModel
 import app.zalbelia.android.feature.technicalDetail.TechnicalDetailViewModel
-import com.google.android.gms.internal.measurement.ZalbeliaNavHost
+import app.ui.navigation.ZalbeliaNavHost
 import technicaldetail.BackEvent
 import technicaldetail.ClearEffect
 import technicaldetail.TechnicalDetailFailure

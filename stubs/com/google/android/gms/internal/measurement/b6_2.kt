@@ -11,6 +11,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import coil.compose.AsyncImage
 import l0.q_2
+import app.ui.navigation.ZalbeliaNavHost
+import settings.SettingsRoute
+import paywall.PayWallRoute
+import detail.SignalDetailRoute
+import detail.TechnicalDetailRoute
 
 object b6_2 {
     /** Coil's AsyncImage with the [modifier] and [contentScale] given unless [defaults] masks them. */

@@ -1,5 +1,4 @@
-package com.google.android.gms.internal.measurement
-
+package app.ui.navigation
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier

@@ -1,5 +1,4 @@
-package com.google.android.gms.internal.measurement
-
+package detail
 import android.widget.Toast
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -30,11 +29,6 @@ import technicaldetail.TechnicalDetailEventHandlerRef
 import technicaldetail.TechnicalDetailFailure
 import technicaldetail.TechnicalDetailSuccess
 import technicaldetail.ToFullChartEvent
-import detail.BackEvent
-import detail.DetailEffect
-import detail.DetailErrorState
-import detail.DetailSuccessState
-import detail.RetryEvent
 import routes.RouteTopBar
 
 /**

@@ -1,5 +1,4 @@
-package com.google.android.gms.internal.measurement
-
+package settings
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
@@ -19,17 +18,6 @@ import app.zalbelia.android.feature.settings.SettingsViewModel
 import common.ComposeUtils
 import events.ui.AppUtils
 import routes.RouteTopBar
-import settings.CollectResultCoroutine
-import settings.ConfirmClick
-import settings.DarkModeToggled
-import settings.DeleteAccount
-import settings.DismissDialog
-import settings.Feedback
-import settings.Success
-import settings.Logout
-import settings.PrivacyPolicyClick
-import settings.SetTheme
-import settings.TermsOfUseClick
 import profile.SettingsItem
 
 /**

@@ -1,5 +1,4 @@
-package com.google.android.gms.internal.measurement
-
+package paywall
 import android.app.Activity
 import android.widget.Toast
 import androidx.compose.foundation.layout.Arrangement
@@ -48,11 +47,6 @@ import composables.singletons.DialogContentLambda
 import events.ui.PaymentTypeDialog
 import events.ui.SuccessfulPurchaseDialog
 import kotlinx.coroutines.flow.Flow
-import paywall.CloseClicked
-import paywall.PayWallSuccessState
-import paywall.Reload
-import paywall.RestorePurchases
-import paywall.TabSelected
 import routes.RouteTopBar
 
 /**
