@@ -2,7 +2,7 @@ package main
 
 import app.zalbelia.android.MainActivityViewModel
 import com.appsflyer.AppsFlyerLib
-import com.google.android.gms.internal.measurement.u4_2
+import repository.UserDataRepository
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
@@ -15,11 +15,11 @@ internal class AppsFlyerCustomerIdSetter(
 
   override suspend fun invoke(scope: CoroutineScope) {
     val appsFlyerLib = AppsFlyerLib.getInstance()
-    // The repository must be a u4_2 backed by ZalbeliaPreferencesStore. The result must be a
+    // The repository must be a UserDataRepository backed by ZalbeliaPreferencesStore. The result must be a
     // String, else a cast throws before the id is set.
     val customerId = runBlocking(
       EmptyCoroutineContext,
-      AwaitConfigFetch((model.userDataRepository as u4_2).e as ZalbeliaPreferencesStore, null)
+      AwaitConfigFetch((model.userDataRepository as UserDataRepository).e as ZalbeliaPreferencesStore, null)
     ) as String
 
     appsFlyerLib.setCustomerUserId(customerId)

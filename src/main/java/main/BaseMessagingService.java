@@ -4,7 +4,7 @@ import app.zalbelia.android.PushNotificationService;
 
 import dagger.internal.Preconditions;
 
-import com.google.android.gms.internal.measurement.u4_2;
+import repository.UserDataRepository;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -57,11 +57,11 @@ public abstract class BaseMessagingService
             // The same NetworkClient instance that BillingService receives, shared through
             // seventhProvider.
             NetworkClient networkClient = (NetworkClient) singletonComponent.seventhProvider.get();
-            u4_2 measurementService = singletonComponent.userDataRepository();
-            RemoteDataSource remoteDataSource = new RemoteDataSource(io, networkClient, measurementService, 1);
+            UserDataRepository userDataRepository = singletonComponent.userDataRepository();
+            RemoteDataSource remoteDataSource = new RemoteDataSource(io, networkClient, userDataRepository, 1);
             service.firebaseUseCase = remoteDataSource;
             // A second call, so preferencesRepository and the data source behind firebaseUseCase
-            // hold separate u4_2 instances. Both sit over one DataStore.
+            // hold separate UserDataRepository instances. Both sit over one DataStore.
             service.preferencesRepository = singletonComponent.userDataRepository();
         }
             super.onCreate();

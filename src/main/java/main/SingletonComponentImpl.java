@@ -2,8 +2,7 @@ package main;
 
 import dagger.internal.Preconditions;
 
-import com.google.android.gms.internal.measurement.u4_2;
-
+import repository.UserDataRepository;
 import dagger.hilt.internal.GeneratedComponent;
 
 import context.ApplicationContextModule;
@@ -117,10 +116,10 @@ public final class SingletonComponentImpl implements LazyItemScope,
     }
 
     /**
-     * Also new on every call, so two calls give two u4_2 instances, each with its own store over
+     * Also new on every call, so two calls give two UserDataRepository instances, each with its own store over
      * the same DataStore.
      */
-    public final u4_2 userDataRepository() {
-        return new u4_2(createHttpClientWrapper());
+    public final UserDataRepository userDataRepository() {
+        return new UserDataRepository(createHttpClientWrapper());
     }
 }

@@ -3,14 +3,14 @@ package main
 import app.zalbelia.android.MainActivityViewModel
 import app.zalbelia.android.core.data.model.UserData
 import com.google.android.gms.auth.api.signin.GoogleSignIn
-import com.google.android.gms.internal.measurement.u4_2
+import repository.UserDataRepository
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import preferences.PreferenceFieldFlow
 import app.preferences.ZalbeliaPreferencesStore
 
 /**
- * Forwards each UserData as a LoginSuccess. The casts require the repository to be a u4_2 wrapping
+ * Forwards each UserData as a LoginSuccess. The casts require the repository to be a UserDataRepository wrapping
  * ZalbeliaPreferencesStore.
  */
 internal class UserDataCollector(
@@ -24,7 +24,7 @@ internal class UserDataCollector(
         userData = value as UserData,
         isLogin = (
             PreferenceFieldFlow(
-                ((model.userDataRepository as u4_2).e as ZalbeliaPreferencesStore).userPreferences.a(),
+                ((model.userDataRepository as UserDataRepository).e as ZalbeliaPreferencesStore).userPreferences.a(),
                 11
             ).first()
         ) as Boolean,

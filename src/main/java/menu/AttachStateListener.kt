@@ -8,7 +8,7 @@ import accessibility.ComposeAccessibilityDelegate
 import app.zalbelia.android.R
 import capture.ContentCaptureApi29
 import capture.ContentCaptureApi30
-import com.google.android.gms.internal.measurement.u4_2
+import repository.UserDataRepository
 import sequences.SequenceFactory
 import textfield.EndIconLayout
 import viewcompat.ParentStep

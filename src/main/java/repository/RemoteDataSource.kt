@@ -2,7 +2,6 @@ package repository
 
 import account.AccountRepository
 import app.zalbelia.android.core.network.retrofit.model.zalbelia.asExternalModel
-import com.google.android.gms.internal.measurement.u4_2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -16,7 +15,7 @@ import network.NetworkClient
 class RemoteDataSource(
     ioDispatcher: CoroutineDispatcher,
     network: NetworkClient,
-    userDataRepository: u4_2,
+    userDataRepository: UserDataRepository,
     val kind: Int,
 ) {
     val ioDispatcher: CoroutineDispatcher

@@ -2,7 +2,6 @@ package repository
 
 import app.zalbelia.android.core.data.model.zalbelia.InboxItem
 import app.zalbelia.android.core.network.retrofit.model.zalbelia.asExternalModel
-import com.google.android.gms.internal.measurement.u4_2
 import app.preferences.ZalbeliaPreferencesStore
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -18,7 +17,7 @@ class SyncInboxItems(
         // A null conversion becomes an empty list, which is still merged and emitted.
         val inboxItems = networkResponse.asExternalModel() ?: emptyList()
         val favoriteIds = inboxItems.map(InboxItem::id)
-        ((source.userDataRepository as u4_2).e as ZalbeliaPreferencesStore).mergeFavorites(favoriteIds)
+        ((source.userDataRepository as UserDataRepository).e as ZalbeliaPreferencesStore).mergeFavorites(favoriteIds)
         collector.emit(inboxItems)
     }
 }

@@ -2,7 +2,6 @@ package repository
 
 import app.zalbelia.android.core.network.retrofit.model.zalbelia.NetworkUpdatePushTokenRequest
 import com.google.android.gms.internal.measurement.l4_2
-import com.google.android.gms.internal.measurement.u4_2
 import app.preferences.ZalbeliaPreferencesStore
 import kotlinx.coroutines.flow.FlowCollector
 import preferences.PreferenceFieldFlow
@@ -13,7 +12,7 @@ class UpdatePushToken(
     private val language: String,
 ) {
     suspend operator fun invoke(collector: FlowCollector<Any?>) {
-        val prefs = (source.userDataRepository as u4_2).e as ZalbeliaPreferencesStore
+        val prefs = (source.userDataRepository as UserDataRepository).e as ZalbeliaPreferencesStore
 
         // The index selects which stored preference field the flow exposes.
         val cachedToken = l4_2.B0(

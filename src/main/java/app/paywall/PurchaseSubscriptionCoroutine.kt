@@ -5,7 +5,7 @@ import app.zalbelia.android.feature.paywallGoogle.PayWallGoogleViewModel
 import app.ui.internal.NavGraphBuilderAction
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.ProductDetails
-import com.google.android.gms.internal.measurement.u4_2
+import repository.UserDataRepository
 import app.preferences.ZalbeliaPreferencesStore
 import datastore.ReadAccountIdTask
 import kotlin.coroutines.EmptyCoroutineContext
@@ -23,7 +23,7 @@ class PurchaseSubscriptionCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         val params = BillingFlowParams.newBuilder().setProductDetailsParamsList(packageList)
         // Both casts must hold, or this throws ClassCastException before any billing call is made.
-        val preferences = (viewModel.userDataRepository as u4_2).e as ZalbeliaPreferencesStore
+        val preferences = (viewModel.userDataRepository as UserDataRepository).e as ZalbeliaPreferencesStore
         val save = withContext(EmptyCoroutineContext, ReadAccountIdTask(preferences))
         // When no account id is stored, the empty string is sent in its place.
         params.setObfuscatedAccountId(save ?: "")

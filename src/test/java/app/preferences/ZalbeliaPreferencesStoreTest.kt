@@ -8,7 +8,7 @@ import app.settings.UserSettings
 import app.zalbelia.android.core.data.model.DarkThemeConfig
 import app.zalbelia.android.core.data.model.UserData
 import app.zalbelia.android.core.data.model.zalbelia.Login
-import com.google.android.gms.internal.measurement.u4_2
+import repository.UserDataRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -35,7 +35,7 @@ class ZalbeliaPreferencesStoreTest {
     private val store = ZalbeliaPreferencesStore(
         c4.h0_2(p_2(context, 1), SettingsSerializer(), listOf(c4.d_2(emptyList(), null)), NoOpCorruptionHandler<UserSettings>(), scope)
     )
-    private val repository = u4_2(store)
+    private val repository = UserDataRepository(store)
 
     @After
     fun close() = scope.cancel()

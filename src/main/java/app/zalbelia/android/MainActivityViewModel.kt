@@ -4,7 +4,7 @@ import account.AccountRepository
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.android.gms.internal.measurement.u4_2
+import repository.UserDataRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -22,7 +22,7 @@ import user.UserDataSource
 
 class MainActivityViewModel(
     application: Application,
-    userDataRepository: u4_2,
+    userDataRepository: UserDataRepository,
     firebaseUseCase: RemoteDataSource,
     getUserLoadUseCase: UserDataSource
 ) : AndroidViewModel(application) {

@@ -56,8 +56,7 @@ import com.android.billingclient.api.PendingPurchasesParams
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.QueryPurchaseHistoryParams
-import com.google.android.gms.internal.measurement.u4_2
-
+import repository.UserDataRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -69,7 +68,7 @@ class PayWallGoogleViewModel(
     val context: Context,
     val paymentVerifyUseCase: PaymentRepository,
     val paymentLinkUseCase: PaymentRepository,
-    userDataRepository: u4_2,
+    userDataRepository: UserDataRepository,
     val savedStateHandle: SavedStateHandle,
     val getUserLoadUseCase: UserDataSource
 ) :

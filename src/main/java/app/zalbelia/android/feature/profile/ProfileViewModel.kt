@@ -1,7 +1,7 @@
 package app.zalbelia.android.feature.profile
 
 import android.app.Application
-import com.google.android.gms.internal.measurement.u4_2
+import repository.UserDataRepository
 import effects.ActionEffect
 import app.profile.FaqItem
 import app.profile.LanguageItem
@@ -25,7 +25,7 @@ import user.UserDataSource
  */
 class ProfileViewModel(
     val application: Application,
-    val userDataRepository: u4_2,
+    val userDataRepository: UserDataRepository,
     val getUserLoadUseCase: UserDataSource,
 ) : StatefulViewModel<ViewState, ProfileItem, Any>() {
 

@@ -1,7 +1,7 @@
 package app.zalbelia.android.feature.settings
 
 import androidx.lifecycle.viewModelScope
-import com.google.android.gms.internal.measurement.u4_2
+import repository.UserDataRepository
 import app.zalbelia.android.core.data.model.UserData
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
@@ -29,7 +29,7 @@ import app.viewstate.ViewState
 import repository.BillingService
 
 class SettingsViewModel(
-    val userDataRepository: u4_2,
+    val userDataRepository: UserDataRepository,
     val deleteUserUseCase: BillingService,
 ) : StatefulViewModel<ViewState, SettingsEvent, Any>() {
 

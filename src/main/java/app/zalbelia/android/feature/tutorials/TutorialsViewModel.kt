@@ -2,7 +2,7 @@ package app.zalbelia.android.feature.tutorials
 
 import androidx.lifecycle.ViewModel
 import app.zalbelia.android.R
-import com.google.android.gms.internal.measurement.u4_2
+import repository.UserDataRepository
 import tutorials.f_2
 import tutorials.g_2
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -12,7 +12,7 @@ import tutorials.TutorialsStatus
 
 /** The first-run tutorial; its pages lead to the sign-in. */
 class TutorialsViewModel(
-    val userDataRepository: u4_2,
+    val userDataRepository: UserDataRepository,
 ) : ViewModel() {
     val uiState: StateFlow<TutorialsState> = MutableStateFlow(TutorialsState(TutorialsStatus.idle))
 

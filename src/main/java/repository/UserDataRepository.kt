@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.measurement
+package repository
 
 import account.AccountRepository
 import app.preferences.ZalbeliaPreferencesStore
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.map
  * The user-data repository over the stored preferences: [e] is the store and [i] the stored
  * [app.zalbelia.android.core.data.model.UserData].
  */
-class u4_2(@JvmField val e: ZalbeliaPreferencesStore) : AccountRepository {
+class UserDataRepository(@JvmField val e: ZalbeliaPreferencesStore) : AccountRepository {
     @JvmField val i: Flow<Any?> = e.dataFlow
 
     override fun fetchAccessToken(): Flow<String> = e.userPreferences.a().map { it.login.token }
