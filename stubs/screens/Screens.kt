@@ -4,7 +4,7 @@
 package screens
 
 import androidx.compose.ui.Modifier
-import androidx.navigation.compose.FaqRoute
+import routes.FaqRoute
 import app.zalbelia.android.feature.faq.FAQViewModel
 import builders.ContentBuilder
 import l0.q_2

@@ -55,7 +55,7 @@ class ServiceProvider(
                 val serializer = SettingsSerializer()
                 // The store's coroutine scope runs its work on Dispatchers.IO.
                 val scope = l4_2.k(ioDispatcher + SupervisorJob())
-                val produceFile = androidx.navigation.compose.p_2(context, 1)
+                val produceFile = app.preferences.DataStoreFileProvider(context, 1)
                 val initTasks = listOf(c4.d_2(emptyList<Any>(), null))
                 // Unit stands for no corruption handler: a damaged file fails the read.
                 c4.h0_2(produceFile, serializer, initTasks, Unit, scope)

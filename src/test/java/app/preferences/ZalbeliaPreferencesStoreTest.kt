@@ -2,7 +2,7 @@ package app.preferences
 
 import android.content.Context
 import androidx.datastore.core.handlers.NoOpCorruptionHandler
-import androidx.navigation.compose.p_2
+import app.preferences.DataStoreFileProvider
 import org.robolectric.RuntimeEnvironment
 import app.settings.UserSettings
 import app.zalbelia.android.core.data.model.DarkThemeConfig
@@ -33,7 +33,7 @@ class ZalbeliaPreferencesStoreTest {
     private val context = RuntimeEnvironment.getApplication()
     // Built as the DI builds the DataStore.
     private val store = ZalbeliaPreferencesStore(
-        c4.h0_2(p_2(context, 1), SettingsSerializer(), listOf(c4.d_2(emptyList(), null)), NoOpCorruptionHandler<UserSettings>(), scope)
+        c4.h0_2(DataStoreFileProvider(context, 1), SettingsSerializer(), listOf(c4.d_2(emptyList(), null)), NoOpCorruptionHandler<UserSettings>(), scope)
     )
     private val repository = UserDataRepository(store)
 

@@ -3,7 +3,7 @@ package app.ui
 import androidx.compose.material3.Text
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.q_2
+import navactions.NoArgumentNavAction
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.viewstate.TestBackend
@@ -59,7 +59,7 @@ class ShellNavigationTest {
                     .forEach { route -> composable(route) { Text(route) } }
             }
         }
-        q_2(navController, 3)()
+        NoArgumentNavAction(navController, 3)()
         tree.idle()
         NavAction(navController, 5)("BTC")
         tree.idle()

@@ -2,8 +2,8 @@ package app.ui.internal
 
 import app.navigation.ScreenLambda
 import android.app.Activity
-import androidx.navigation.compose.q_2
-import androidx.navigation.compose.r_2
+import navactions.NoArgumentNavAction
+import routes.TwoActionRouteContent
 import app.zalbelia.android.feature.paywallGoogle.PayWallGoogleViewModel
 import app.paywall.premiumPackageIds
 import app.profile.DebouncedInvoker
@@ -147,7 +147,7 @@ class NavGraphBuilderAction(
                 // back. Login goes to navigateToHome and tutorials to navigateToLogin instead.
                 val builder = purchase as NavGraphBuilder
                 val navController = arg3 as NavController
-                val navigateToHome = q_2(navController, 4)
+                val navigateToHome = NoArgumentNavAction(navController, 4)
                 ComposeUpdater.composable(builder, "login", ComposableContent(-1640322494, ScreenEntry(navigateToHome, 2), true))
                 val onBackClick = arg0 as () -> Unit
                 val navigateToWebview = NavAction(navController, 3)
@@ -163,10 +163,10 @@ class NavGraphBuilderAction(
                 ComposeUpdater.composable(builder, "signalDetailRoute", ComposableContent(-1941499405, RouteEntry(onBackClick, signalFullScreen, 3), true))
                 val technicalFullScreen = NavAction(navController, 8)
                 ComposeUpdater.composable(builder, "technicalDetailRoute", ComposableContent(-2108993878, RouteEntry(onBackClick, technicalFullScreen, 4), true))
-                val navigateToFaq = q_2(navController, 5)
+                val navigateToFaq = NoArgumentNavAction(navController, 5)
                 val profilePaywall = NavAction(navController, 0)
-                val navigateToInbox = q_2(navController, 1)
-                val navigateToSettings = q_2(navController, 2)
+                val navigateToInbox = NoArgumentNavAction(navController, 1)
+                val navigateToSettings = NoArgumentNavAction(navController, 2)
                 val changeLocale = arg1 as (String) -> Unit
                 // Profile gets no back action. Its navigation goes to FAQ, paywall, inbox and
                 // settings, and changeLocale is passed through from arg1.
@@ -175,8 +175,8 @@ class NavGraphBuilderAction(
                 ComposeUpdater.composable(builder, "settingsRoute", ComposableContent(-965856195, RouteEntry(onBackClick, settingsWebView, 2), true))
                 val onSupportClicked = arg2 as () -> Unit
                 // FAQ receives both the support callback from arg2 and onBackClick.
-                ComposeUpdater.composable(builder, "faq", ComposableContent(-390038559, r_2(1, onSupportClicked, onBackClick), true))
-                val navigateToLogin = q_2(navController, 3)
+                ComposeUpdater.composable(builder, "faq", ComposableContent(-390038559, TwoActionRouteContent(1, onSupportClicked, onBackClick), true))
+                val navigateToLogin = NoArgumentNavAction(navController, 3)
                 ComposeUpdater.composable(builder, "tutorials", ComposableContent(549138390, ScreenEntry(navigateToLogin, 3), true))
                 ComposeUpdater.composable(builder, "webview", ComposableContent(-1467003502, ScreenEntry(onBackClick, 4), true))
                 val paywallWebView = NavAction(navController, 2)

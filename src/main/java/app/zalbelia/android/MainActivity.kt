@@ -175,7 +175,7 @@ class MainActivity : BaseActivity() {
             BarStyles.adaptive(androidx.activity.q_2.a, androidx.activity.q_2.b, androidx.activity.k0_2.e)
         )
 
-        val content = androidx.compose.foundation.layout.c_2(13, this, uiState)
+        val content = MainContent(13, this, uiState)
         val composable = ComposableBlock(-1600802004, content, true)
 
         // A compose view left by an earlier setContent is reused; otherwise a new one becomes the

@@ -1,4 +1,4 @@
-package androidx.compose.foundation.layout
+package app.zalbelia.android
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -7,8 +7,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.compose.support.ScreenContentLambda
-import app.zalbelia.android.MainActivity
-import app.zalbelia.android.MainActivityViewModel
 import app.zalbelia.android.core.data.model.DarkThemeConfig
 import events.ui.AppUtils
 import l0.q_2
@@ -22,7 +20,7 @@ import main.LoginSuccess
  * content ([ScreenContentLambda] kind 1): the app's navigation and the force-message dialog of the
  * user's load info, until that dialog is dismissed.
  */
-class c_2(private val kind: Int, private val activity: Any?, private val state: Any?) : (Any?, Any?) -> Any? {
+class MainContent(private val kind: Int, private val activity: Any?, private val state: Any?) : (Any?, Any?) -> Any? {
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
         (composer as q_2).compose { Content() }

@@ -1,4 +1,4 @@
-package androidx.navigation.compose
+package routes
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.Column
@@ -15,13 +15,11 @@ import app.zalbelia.android.feature.faq.FAQViewModel
 import events.ui.FAQContentList
 import faqui.BackEvent
 import kotlin.jvm.internal.Lambda
-import routes.RouteTopBar
-
 /**
  * The content of a nav-graph route whose screen takes two actions, [kind] naming the route: 1 the
  * FAQ, which reaches support through [first] and goes back through [second].
  */
-class r_2(
+class TwoActionRouteContent(
     @JvmField val kind: Int,
     @JvmField val first: () -> Unit,
     @JvmField val second: () -> Unit,

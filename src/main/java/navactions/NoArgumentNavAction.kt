@@ -1,4 +1,4 @@
-package androidx.navigation.compose
+package navactions
 
 import androidx.navigation.NavController
 
@@ -8,7 +8,7 @@ import androidx.navigation.NavController
  * FAQ. The tutorials and the login leave the back stack as they are left, so back does not
  * return to them.
  */
-class q_2(
+class NoArgumentNavAction(
     private val navController: NavController,
     private val kind: Int,
 ) : () -> Unit {
