@@ -1,7 +1,7 @@
 // Names that ui/lazy/ContentRenderLambda calls, as extensions in its package: Scaffold's content
 // padding (foundation-layout PaddingValues and the measure scope's toDp, served), the fullscreen
 // chart route (the app's fullscreenChartRoute), and two composables that are not served under
-// their names (`jb.b_2.T`, `l1_2.t`).
+// their names (`jb.InboxEntries.T`, `l1_2.t`).
 package ui.lazy
 
 import androidx.compose.foundation.layout.PaddingValues
@@ -30,5 +30,5 @@ fun l1_2.t(modifier: Modifier, value: s6.i_2, composer: q_2, changed: Int, defau
     throw UnsupportedOperationException("not served")
 
 @Suppress("UNUSED_PARAMETER")
-fun jb.b_2.T(modifier: Modifier, content: (Any?, Any?, Any?) -> Unit, composer: q_2, changed: Int, defaults: Int): Unit =
+fun jb.InboxEntries.T(modifier: Modifier, content: (Any?, Any?, Any?) -> Unit, composer: q_2, changed: Int, defaults: Int): Unit =
     throw UnsupportedOperationException("not served")

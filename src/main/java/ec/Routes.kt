@@ -25,7 +25,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.zalbelia.android.R
 import app.zalbelia.android.feature.tutorials.TutorialsViewModel
 import app.zalbelia.android.feature.webview.WebViewViewModel
-import tutorials.g_2
+import tutorials.TutorialPages
 import tutorials.DotsIndicator
 import kotlinx.coroutines.launch
 import l0.q_2
@@ -45,8 +45,8 @@ fun TutorialsRoute(viewModel: TutorialsViewModel = hiltViewModel(), navigateToLo
  * the page and a next button that turns to the next page, or on the last page calls [onNextClick].
  */
 @Composable
-fun TutorialsScreen(uiState: TutorialsState, pages: g_2, onNextClick: () -> Unit) {
-    val pagerState = rememberPagerState { pages.a.size }
+fun TutorialsScreen(uiState: TutorialsState, pages: TutorialPages, onNextClick: () -> Unit) {
+    val pagerState = rememberPagerState { pages.pages.size }
     val scope = rememberCoroutineScope()
     val page = remember(pages) { ContentLambda(3, pages) }
     Column(
@@ -55,12 +55,12 @@ fun TutorialsScreen(uiState: TutorialsState, pages: g_2, onNextClick: () -> Unit
     ) {
         HorizontalPager(pagerState, Modifier.weight(1f)) { index -> page(this, index, q_2(currentComposer), 0) }
         DotsIndicator(
-            pages.a.size, pagerState.currentPage, MaterialTheme.colorScheme.primary,
+            pages.pages.size, pagerState.currentPage, MaterialTheme.colorScheme.primary,
             MaterialTheme.colorScheme.outlineVariant, Modifier.padding(vertical = 16.dp),
         )
         Button(
             onClick = {
-                if (pagerState.currentPage < pages.a.size - 1) {
+                if (pagerState.currentPage < pages.pages.size - 1) {
                     scope.launch { pagerState.animateScrollToPage(pagerState.currentPage + 1) }
                 } else {
                     onNextClick()

@@ -18,8 +18,8 @@ class ScreenEntry(
     fun render(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: l0.q_2, changed: Int) {
         when (kind) {
             0 -> composer.compose { fullscreenChartRoute(onBackClick = navigate) }
-            1 -> jb.b_2.j0(null, navigate, composer, 0, 1)
-            2 -> login.o_2.a(null, navigate, composer, 0, 1)
+            1 -> jb.InboxEntries.inboxRoute(null, navigate, composer, 0, 1)
+            2 -> login.LoginEntries.loginRoute(null, navigate, composer, 0, 1)
             3 -> ec.g_2.k(null, navigate, composer, 0, 1)
             else -> ec.g_2.n(null, navigate, composer, 0, 1)
         }

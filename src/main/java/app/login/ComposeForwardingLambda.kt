@@ -14,7 +14,7 @@ class ComposeForwardingLambda(
     fun render(m: l0.m_2, i: Int) {
         when (kind) {
             // second or 1 forces the lowest bit on, so second 6 passes 7.
-            0 -> login.o_2.d(first, m, x9.a_2.m0(second or 1))
+            0 -> login.LoginEntries.randomScaleItem(first, m, x9.a_2.m0(second or 1))
             else -> ec.g_2.t(first, m, x9.a_2.m0(second or 1))
         }
     }

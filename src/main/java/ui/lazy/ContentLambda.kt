@@ -113,7 +113,7 @@ class ContentLambda(
                     }
                     // `target` must be a list of Numbers. An index outside it throws
                     // IndexOutOfBoundsException.
-                    login.o_2.d(((target as List<*>)[index] as Number).toInt(), composer, ((dirty and 0xe) shr 3) and 0xe)
+                    login.LoginEntries.randomScaleItem(((target as List<*>)[index] as Number).toInt(), composer, ((dirty and 0xe) shr 3) and 0xe)
                     if (l0.s_2.f()) {
                         l0.s_2.i()
                     }
@@ -143,7 +143,7 @@ class ContentLambda(
                             "app.zalbelia.android.feature.tutorials.TutorialsScreen.<anonymous>.<anonymous> (TutorialsScreen.kt:115)",
                         )
                     }
-                    val pages = target as tutorials.h_2
+                    val pages = target as tutorials.TutorialContent
                     val impl = composer as l0.q_2
                     impl.U(-483455358)
                     val modifier = y0.j_2.b
@@ -185,10 +185,10 @@ class ContentLambda(
                     val columnScope = t.x_2.a
                     androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.f(modifier, 32f), impl, 6)
                     val imageModifier = columnScope.a(modifier, 8.0f, true)
-                    val pageList = pages as tutorials.g_2
-                    // `index` must be valid for pageList.a. The same entry supplies the text
+                    val pageList = pages as tutorials.TutorialPages
+                    // `index` must be valid for pageList.pages. The same entry supplies the text
                     // further down.
-                    l1_2.y(imageModifier, (pageList.a[index] as tutorials.f_2).a, Int.MAX_VALUE, null, impl, 384, 8)
+                    l1_2.y(imageModifier, (pageList.pages[index] as tutorials.TutorialPage).animation, Int.MAX_VALUE, null, impl, 384, 8)
                     val textModifier = columnScope.a(modifier, 2.0f, true)
                     val textArrangement = t.m_2.e
                     impl.U(-483455358)
@@ -213,7 +213,7 @@ class ContentLambda(
                         com.google.android.material.datepicker.g_2.y(textKeyHash, impl, textKeyHash, setKeyHash)
                     }
                     com.google.android.material.datepicker.g_2.B(impl, textContent, impl, 0, 2058660585)
-                    val text = z9.g_2.I0((pageList.a[index] as tutorials.f_2).b, impl, 0)
+                    val text = z9.g_2.I0((pageList.pages[index] as tutorials.TutorialPage).title, impl, 0)
                     val textStyle = b6_2.d0(impl, 0).g
                     val fontWeight = FontWeight.E
                     val color = b6_2.Z(impl, 0).f()

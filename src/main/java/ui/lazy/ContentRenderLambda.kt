@@ -71,7 +71,7 @@ class ContentRenderLambda(
                     l0.s_2.i()
                 }
             }
-            3 -> jb.b_2.T(
+            3 -> jb.InboxEntries.T(
                 receiver as Modifier,
                 content as (Any?, Any?, Any?) -> Unit,
                 composer,
@@ -85,7 +85,7 @@ class ContentRenderLambda(
                 x9.a_2.m0(index or 1),
                 changedFlags,
             )
-            5 -> jb.b_2.j0(
+            5 -> jb.InboxEntries.inboxRoute(
                 receiver as InboxViewModel,
                 content as () -> Unit,
                 composer,
@@ -99,7 +99,7 @@ class ContentRenderLambda(
                 x9.a_2.m0(index or 1),
                 changedFlags,
             )
-            7 -> login.o_2.a(
+            7 -> login.LoginEntries.loginRoute(
                 receiver as LoginViewModel,
                 content as () -> Unit,
                 composer,

@@ -12,11 +12,11 @@ import events.ui.AppUtils
 import l0.q_2
 import routes.RouteTopBar
 
-/** App composables under this shrunk name: the inbox route. */
-object b_2 {
+/** The inbox route's entry point, as compiled callers reach it. */
+object InboxEntries {
     /** [InboxRoute] as compiled callers reach it; a null [viewModel] is the back stack entry's. */
     @JvmStatic
-    fun j0(viewModel: InboxViewModel?, onBackClick: () -> Unit, composer: q_2, changed: Int, defaults: Int) {
+    fun inboxRoute(viewModel: InboxViewModel?, onBackClick: () -> Unit, composer: q_2, changed: Int, defaults: Int) {
         composer.compose { InboxRoute(viewModel ?: hiltViewModel(), onBackClick) }
     }
 }

@@ -6,17 +6,17 @@ import app.login.RandomScaleItem
 import app.zalbelia.android.feature.login.LoginViewModel
 import l0.q_2
 
-/** App composables under this shrunk name: the login route and its background grid's items. */
-object o_2 {
+/** Entry points of the login route and its background grid's items, as compiled callers reach them. */
+object LoginEntries {
     /** [LoginRoute] as compiled callers reach it; a null [viewModel] is the back stack entry's. */
     @JvmStatic
-    fun a(viewModel: LoginViewModel?, navigateToHome: () -> Unit, composer: q_2, changed: Int, defaults: Int) {
+    fun loginRoute(viewModel: LoginViewModel?, navigateToHome: () -> Unit, composer: q_2, changed: Int, defaults: Int) {
         composer.compose { LoginRoute(viewModel ?: hiltViewModel(), navigateToHome) }
     }
 
     /** [RandomScaleItem] as compiled callers reach it. */
     @JvmStatic
-    fun d(itemIndex: Int, composer: q_2, changed: Int) {
+    fun randomScaleItem(itemIndex: Int, composer: q_2, changed: Int) {
         composer.compose { RandomScaleItem(itemIndex) }
     }
 }
