@@ -16,7 +16,7 @@ class ChartPatternPagingSource(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
         return try {
             // Page keys are one-based, and the first load has no key, so it starts at page 1.
-            val page = params.key ?: 0x00000001
+            val page = params.key ?: 1
             val search = network.api.getChartPatterns(
                 coinId,
                 patternType,

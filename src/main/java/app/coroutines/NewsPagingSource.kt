@@ -13,7 +13,7 @@ class NewsPagingSource(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
         return try {
             // Keys are one-based. A missing key means the first load, which starts at page 1.
-            val page = params.key ?: 0x00000001
+            val page = params.key ?: 1
             val search = network.api.getGeneralNews(
                 page,
                 params.loadSize,

@@ -16,7 +16,7 @@ class TechnicalAnalysesPagingSource(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
         return try {
             // One-based page keys. A null key on the first load starts at 1.
-            val page = params.key ?: 0x00000001
+            val page = params.key ?: 1
             // The market state is sent by its value, or null when no state is given.
             val search = network.api.getTechnicalAnalyses(
                 marketState?.value,
